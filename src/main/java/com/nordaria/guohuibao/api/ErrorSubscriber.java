@@ -1,0 +1,64 @@
+package com.nordaria.guohuibao.api;
+
+import android.content.Context;
+
+import com.nordaria.guohuibao.R;
+import com.nordaria.guohuibao.common.base.BaseActivity;
+import com.nordaria.guohuibao.common.base.BaseKotlinActivity;
+import com.nordaria.guohuibao.util.ToastUtils;
+
+import g.l;
+
+/**
+ * Handles errors only: ApiException shows a toast, HTTP 401 goes to login, 418 schedules the
+ * update dialog, and any other HTTP error shows a generic toast. Other throwables are ignored.
+ */
+public class ErrorSubscriber<T> extends l<T> {
+
+    private Context context;
+
+    public ErrorSubscriber(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void a(Throwable e) {
+        if (e instanceof ApiException) {
+            ToastUtils.showToastWithDuration(context, ((ApiException) e).getErrorMessage(), 0);
+        } else if (e instanceof f.h_2) {
+            f.h_2 exception = (f.h_2) e;
+            if (exception.a() == 401) {
+                // An exact class match, so subclasses of BaseActivity do not match here.
+                if (context.getClass() == BaseActivity.class) {
+                    ((BaseActivity) context).redirectToLogin();
+                }
+                if (context.getClass() == BaseKotlinActivity.class) {
+                    ((BaseKotlinActivity) context).checkLogin();
+                }
+            } else if (exception.a() == 418) {
+                // The cast below runs whatever the check says, so a context that is not a
+                // BaseActivity throws ClassCastException on a 418.
+                if (context.getClass() == BaseActivity.class) {
+                    ((BaseActivity) context).scheduleUpdateDialog();
+                }
+                ((BaseActivity) context).scheduleUpdateDialog();
+            } else {
+                ToastUtils.showToastWithDuration(context, context.getString(R.string.http_post_error), 0);
+            }
+        }
+    }
+
+    /**
+     * Successful values are ignored; subclasses override this to use them.
+     */
+    @Override
+    public void a_(T value) {
+
+    }
+
+    @Override
+    public void p_() {
+
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.nordaria.guohuibao.api;
+
+import com.nordaria.guohuibao.event.RxBus;
+import com.nordaria.guohuibao.model.eventModel.FileLoadingBean;
+
+import f.m;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.ad;
+
+/**
+ * Writes a response body to destDir/fileName and reports progress from the FileLoadingBean events
+ * that ProgressResponseBody posts on RxBus.
+ */
+public abstract class FileDownloadCallback implements f.d_2<ad> {
+
+    private String destDir;
+    private String fileName;
+    private g.i.b_2 subscription;
+
+    public FileDownloadCallback(String destDir, String fileName) {
+        this.subscription = new g.i.b_2();
+        this.destDir = destDir;
+        this.fileName = fileName;
+        // Subscribing in the constructor means progress is received only for downloads that start
+        // after this callback exists.
+        subscribeProgress();
+    }
+
+    /**
+     * Every FileLoadingBean on the bus reaches onProgress, including events from other downloads
+     * running at the same time.
+     */
+    private void subscribeProgress() {
+        subscription.a(RxBus.getInstance()
+                .toObservable(FileLoadingBean.class)
+                .e()
+                .b(g.g.a_2.b())
+                .a(g.a.b.a_2.a())
+                .a(new g.c.b_2<FileLoadingBean>() {
+                    @Override
+                    public void a(FileLoadingBean fileLoadingBean) {
+                        onProgress(fileLoadingBean.getProgress(), fileLoadingBean.getTotal());
+                    }
+                }));
+    }
+
+    /**
+     * Only called after a successful save; if the save throws, the subscription stays active.
+     */
+    private void unsubscribe() {
+        if (!subscription.b()) {
+            subscription.k_();
+        }
+    }
+
+    public File saveFile(m<ad> response) throws IOException {
+
+        InputStream is = null;
+        // Copies in 2048-byte chunks, so a large file is never held in memory all at once.
+        byte[] buf = new byte[2048];
+        int len;
+        FileOutputStream fos = null;
+
+        try {
+            File dir = new File(destDir);
+            // if the directory doesn't exist, create it
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+
+            is = response.d().byteStream();
+            // An existing file with the same name is overwritten, not appended to.
+            final File file = new File(dir, fileName);
+            fos = new FileOutputStream(file);
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            // onFileSaved runs before the streams are closed in finally, so the file may not be
+            // fully flushed when it is called.
+            onFileSaved(file);
+            unsubscribe();
+            return file;
+
+        } finally {
+            // If an exception occurs before both streams are opened, one of them is still null
+            // here.
+            is.close();
+            fos.close();
+        }
+    }
+
+    @Override
+    public void a(f.b_2<ad> call, m<ad> response) {
+        try {
+            // Errors are only printed, so onFileSaved is simply never called when a save fails.
+            saveFile(response);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public abstract void onProgress(long fileSizeDownloaded, long fileSize);
+
+    public abstract void onFileSaved(File file);
+}

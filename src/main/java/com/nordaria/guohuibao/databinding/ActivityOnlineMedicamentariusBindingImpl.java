@@ -1,0 +1,183 @@
+package com.nordaria.guohuibao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.nordaria.guohuibao.R;
+import com.nordaria.guohuibao.home.function.online.OnlineMedicamentariusViewModel;
+import com.youth.banner.Banner;
+
+/**
+ * Only the included layouts carry bindings here. Each pass runs the toolbar's and the
+ * no-permission layout's pending bindings.
+ */
+public class ActivityOnlineMedicamentariusBindingImpl extends ActivityOnlineMedicamentariusBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Dirty bits: 0x1 view model, 0x2 no-permission layout, 0x4 toolbar, 0x8 full rebind. Starting
+     * at -1 keeps every bit set until invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    static {
+        // Slots 4 to 6 of the 7-entry bindings array hold views found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // The toolbar sits in the root (slot 0) and its binding takes slot 2. The no-permission
+        // layout sits in the frame layout (slot 1) and takes slot 3.
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(1, new String[] {"layout_no_permission"}, new int[] {3}, new int[] {R.layout.layout_no_permission});
+    }
+
+    public ActivityOnlineMedicamentariusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityOnlineMedicamentariusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // localFieldCount 3 gives slot 0 to the view model, slot 1 to the no-permission layout and
+        // slot 2 to the toolbar. onFieldChange and the dirty bits follow the same order.
+        super(bindingComponent, root, 3, (Banner) bindings[4], (FrameLayout) bindings[1]
+                , (LayoutNoPermissionBinding) bindings[3], (RecyclerView) bindings[6]
+                , (SwipeRefreshLayout) bindings[5], (ToolbarBinding) bindings[2]);
+        // frameLayout is assigned by the superclass constructor, so its tag can only be cleared
+        // after super returns.
+        frameLayout.setTag(null);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8;
+        }
+        // Both includes are invalidated, so a full rebind reaches them as well.
+        toolbar.invalidateAll();
+        noPermissionLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending work here.
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (noPermissionLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setViewModel((OnlineMedicamentariusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable OnlineMedicamentariusViewModel ViewModel) {
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These cases must stay in step with the slot order given to the superclass.
+        switch (localFieldId) {
+            case 0 :
+                return onViewModelChanged((OnlineMedicamentariusViewModel) object, fieldId);
+            case 1 :
+                return onNoPermissionLayoutChanged((LayoutNoPermissionBinding) object, fieldId);
+            case 2 :
+                return onToolbarChanged((ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onViewModelChanged(OnlineMedicamentariusViewModel object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onNoPermissionLayoutChanged(LayoutNoPermissionBinding object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onToolbarChanged(ToolbarBinding object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // The includes are bound on every pass, whether or not a local bit was set.
+        executeBindingsOn(toolbar);
+        executeBindingsOn(noPermissionLayout);
+    }
+
+    /**
+     * Sets the lifecycle owner on this binding and on the included layouts.
+     *
+     * @param lifecycleOwner The LifecycleOwner to which this Binding should be bound.
+     */
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.noPermissionLayout.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,48 @@
+package com.nordaria.guohuibao.event;
+
+import g.f_2;
+
+//使用RxJava实现RxBus，RxBus跟EventBus的作用一样，就是在不同的模块间进行通讯。
+public class RxBus {
+
+    private final g.h.c_2<Object, Object> subject;
+
+    private RxBus() {
+        subject = new g.h.b_2<>(g.h.a_2.g());
+    }
+
+    /**
+     * volatile makes the double-checked locking in getInstance publish a fully built instance to
+     * other threads.
+     */
+    private static volatile RxBus instance;
+
+    public static RxBus getInstance() {
+        // The first check skips locking once the instance exists; the second, taken under the
+        // lock, stops two threads from each creating one.
+        if (instance == null) {
+            synchronized (RxBus.class) {
+                if (instance == null) {
+                    instance = new RxBus();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 根据传递的 eventType 类型返回特定类型(eventType)的 被观察者
+     */
+    public <T> f_2<T> toObservable(Class<T> eventType) {
+        return subject.b(eventType);
+    }
+
+    /**
+     * 提供了一个新的事件
+     */
+    public void post(Object o) {
+        //使用onNext来传递一个事件。
+        subject.a_(o);
+    }
+
+}

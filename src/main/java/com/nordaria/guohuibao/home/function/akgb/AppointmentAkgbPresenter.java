@@ -1,0 +1,478 @@
+package com.nordaria.guohuibao.home.function.akgb;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.JavascriptInterface;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+
+import c.d.b.g_2;
+
+import com.google.gson.Gson;
+import com.nordaria.guohuibao.App;
+import com.nordaria.guohuibao.R;
+import com.nordaria.guohuibao.api.ErrorSubscriber;
+import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.RequestHelper;
+import com.nordaria.guohuibao.common.base.BaseKotlinPresenter;
+import com.nordaria.guohuibao.databinding.ActivityAppointmentAkgbBinding;
+import com.nordaria.guohuibao.databinding.DialogAkgbPayBinding;
+import com.nordaria.guohuibao.databinding.ToolbarBinding;
+import com.nordaria.guohuibao.event.RxBus;
+import com.nordaria.guohuibao.model.CreateAKGBOrderInfo;
+import com.nordaria.guohuibao.model.ErrorResponse;
+import com.nordaria.guohuibao.model.UserAddressListInfo;
+import com.nordaria.guohuibao.model.UserInfo;
+import com.nordaria.guohuibao.model.eventModel.ActionBean;
+import com.nordaria.guohuibao.pay.DialogAKGBPayViewModel;
+import com.nordaria.guohuibao.personal.address.AddressActivity;
+import com.nordaria.guohuibao.util.PhoneAndMapHelper;
+import com.nordaria.guohuibao.util.ToastUtils;
+
+import g.f_2;
+import g.m;
+
+import java.io.Serializable;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
+
+  private final AppointmentAKGBActivity activity5;
+  private final ActivityAppointmentAkgbBinding binding5;
+  private final GuohuibaoApi apiService;
+  private int fileChooserCode;
+  private ValueCallback<Uri[]> fileCallback;
+  private String name;
+  private String url;
+  private CreateAKGBOrderInfo orderInfo;
+  private m actionSubscription;
+  private UserAddressListInfo.AddressListBean selectedAddress;
+
+  public AppointmentAkgbPresenter(
+      AppointmentAKGBActivity context, ActivityAppointmentAkgbBinding binding) {
+    super(context, binding);
+    g_2.b(context, "context");
+    g_2.b(binding, "binding");
+    activity5 = context;
+    binding5 = binding;
+    apiService = RequestHelper.getRxRequest((Context) getActivity());
+  }
+
+  // Hands the address to the page as JSON; an address without id is sent as "{}".
+  private final void injectAddress(UserAddressListInfo.AddressListBean addressListBean) {
+    Gson gson = new Gson();
+    String address;
+    if (addressListBean.getUaId() == 0) {
+      address = "{}";
+    } else {
+      address = gson.toJson(addressListBean);
+    }
+    String arg = "userAddress('" + address + "')";
+    if (Build.VERSION.SDK_INT > 18) {
+      getBinding().wvDrugStore.evaluateJavascript(arg, EmptyValueCallback.INSTANCE);
+    } else {
+      getBinding().wvDrugStore.loadUrl("javascript:userAddress('" + address + "')");
+    }
+  }
+
+  private final void submitPayment() {
+    getActivity().dismissPayDialog();
+    getActivity().showProgress(getActivity().getString(R.string.progressing));
+    DialogAKGBPayViewModel payViewModel = getActivity().getPayViewModel();
+    DialogAkgbPayBinding payBinding;
+    EditText inputField;
+    Editable text;
+    if (payViewModel != null
+        && (payBinding = payViewModel.getBinding()) != null
+        && (inputField = payBinding.inputField) != null) {
+      text = inputField.getText();
+    } else {
+      text = null;
+    }
+    apiService.payAkgbOrder(String.valueOf(text), orderInfo.getOrderId())
+        .b(g.g.a_2.b())
+        .a(g.a.b.a_2.a())
+        .b(new PayResultObserver(getActivity()));
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+
+    if (resultCode == 16) {
+      final Serializable bean = data != null ? data.getSerializableExtra("addressBean") : null;
+      if (bean instanceof UserAddressListInfo) {
+        UserAddressListInfo info = (UserAddressListInfo) bean;
+        if (info.getAddressList() == null) {
+          selectedAddress = null;
+          injectAddress(new UserAddressListInfo.AddressListBean());
+        } else {
+          for (UserAddressListInfo.AddressListBean address : info.getAddressList()) {
+            g_2.a(address, "address");
+            if (selectedAddress != null && address.getUaId() == selectedAddress.getUaId()) {
+              return;
+            }
+          }
+          injectAddress(new UserAddressListInfo.AddressListBean());
+        }
+      } else if (bean instanceof UserAddressListInfo.AddressListBean) {
+        selectedAddress = (UserAddressListInfo.AddressListBean) bean;
+        injectAddress(selectedAddress);
+      }
+    }
+  }
+
+  @Override
+  public void initData(Bundle arguments) {
+    actionSubscription =
+        RxBus.getInstance()
+            .toObservable(ActionBean.class)
+            .b(g.g.a_2.b())
+            .a(g.a.b.a_2.a())
+            .a(new ActionEventSubscriber());
+    Intent intent = getActivity().getIntent();
+    name = intent.getStringExtra("name");
+    url = intent.getStringExtra("Url");
+    ToolbarBinding toolbarBinding = getBinding().toolbarBinding;
+    if (toolbarBinding != null) {
+      toolbarBinding.setTitle(name);
+    }
+    ToolbarBinding toolbarBinding2 = getBinding().toolbarBinding;
+    if (toolbarBinding2 != null) {
+      Toolbar toolbar = toolbarBinding2.toolbar;
+      if (toolbar != null) {
+        toolbar.setTitle((CharSequence) "");
+      }
+    }
+  }
+
+  @Override
+  public void onResume() {
+    if (!actionSubscription.b()) {
+      actionSubscription.k_();
+    }
+    getActivity().dismissPayDialog();
+    getActivity().dismissProgress();
+    super.onResume();
+  }
+
+  @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
+  @Override
+  public void initViews() {
+    ToolbarBinding toolbarBinding = getBinding().toolbarBinding;
+    getActivity().setSupportActionBar(toolbarBinding != null ? toolbarBinding.toolbar : null);
+    ToolbarBinding toolbarBinding2 = getBinding().toolbarBinding;
+    if (toolbarBinding2 != null) {
+      Toolbar toolbar = toolbarBinding2.toolbar;
+      if (toolbar != null) {
+        toolbar.setNavigationOnClickListener(
+            new View.OnClickListener() {
+              @Override
+              public final void onClick(View it1) {
+                getActivity().goBack();
+              }
+            });
+      }
+    }
+    CookieSyncManager.createInstance(getActivity());
+    WebView webView1 = getBinding().wvDrugStore;
+    webView1.getSettings().getAllowFileAccess();
+    WebView webView2 = getBinding().wvDrugStore;
+    webView2.getSettings().setJavaScriptEnabled(true);
+    WebView webView3 = getBinding().wvDrugStore;
+    webView3.getSettings().setDomStorageEnabled(true);
+    WebView webView6 = getBinding().wvDrugStore;
+    webView6.setWebViewClient(
+        (WebViewClient)
+            (new WebViewClient() {
+              @Override
+              public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                GuohuibaoApi request = AppointmentAkgbPresenter.this.apiService;
+                g_2.a(request, "request");
+                request
+                    .getUserAddress()
+                    .b(g.g.a_2.b())
+                    .a(g.a.b.a_2.a())
+                    .b(new AddressListObserver(getActivity()));
+              }
+
+              @Override
+              public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                g_2.b(view, "view");
+                g_2.b(url, "url");
+                view.loadUrl(url);
+                return true;
+              }
+            }));
+    WebView webView7 = getBinding().wvDrugStore;
+    webView7.setWebChromeClient(
+        (WebChromeClient)
+            (new WebChromeClient() {
+              @Override
+              public boolean onJsAlert(
+                  WebView view,
+                  String url,
+                  String message,
+                  JsResult result) {
+                g_2.b(view, "view");
+                g_2.b(url, "url");
+                g_2.b(message, "message");
+                g_2.b(result, "result");
+                getActivity().showConfirmDialog(message, result);
+                return true;
+              }
+
+              @Override
+              public boolean onJsConfirm(
+                  WebView view,
+                  String url,
+                  String message,
+                  JsResult result) {
+                g_2.b(view, "view");
+                g_2.b(url, "url");
+                g_2.b(message, "message");
+                g_2.b(result, "result");
+                getActivity().showAlertDialog(message, result);
+                return true;
+              }
+
+              @Override
+              public boolean onJsPrompt(
+                  WebView view,
+                  String url,
+                  String message,
+                  String defaultValue,
+                  JsPromptResult result) {
+                g_2.b(view, "view");
+                g_2.b(url, "url");
+                g_2.b(message, "message");
+                g_2.b(defaultValue, "defaultValue");
+                g_2.b(result, "result");
+                getActivity().showPromptDialog(message, result);
+                return true;
+              }
+
+              @Override
+              public void onProgressChanged(WebView view, int newProgress) {
+                g_2.b(view, "view");
+                ProgressBar it = getBinding().pbProgress;
+                g_2.a(it, "binding.pbProgress");
+                it.setVisibility(View.VISIBLE);
+                if (newProgress == 100) {
+                  ProgressBar it1 = getBinding().pbProgress;
+                  g_2.a(it1, "binding.pbProgress");
+                  it1.setVisibility(View.GONE);
+                }
+
+                super.onProgressChanged(view, newProgress);
+              }
+
+              @Override
+              public boolean onShowFileChooser(
+                  WebView webView,
+                  ValueCallback<Uri[]> filePathCallback,
+                  WebChromeClient.FileChooserParams fileChooserParams) {
+                g_2.b(webView, "webView");
+                g_2.b(filePathCallback, "filePathCallback");
+                g_2.b(fileChooserParams, "fileChooserParams");
+                fileCallback = filePathCallback;
+                PhoneAndMapHelper.pickImageWithCamera(
+                    (Activity) getActivity(),
+                    fileChooserCode,
+                    true);
+                return true;
+              }
+            }));
+    CookieManager.getInstance().setAcceptCookie(true);
+    CookieSyncManager.getInstance().sync();
+    WebView webView8 = getBinding().wvDrugStore;
+    webView8.loadUrl(url);
+    WebView webView9 = getBinding().wvDrugStore;
+    webView9.addJavascriptInterface(new PukangJsBridge(), "pukangbao");
+    WebView webView10 = getBinding().wvDrugStore;
+    webView10.addJavascriptInterface(new AikangJsBridge(), "jsCallClient");
+  }
+
+  public AppointmentAKGBActivity getActivity() {
+    return activity5;
+  }
+
+  public ActivityAppointmentAkgbBinding getBinding() {
+    return binding5;
+  }
+
+  public final class ActionEventSubscriber implements g.c.b_2<ActionBean> {
+
+    @Override
+    public void a(ActionBean actionBean) {
+      g_2.b(actionBean, "actionBean");
+      String action = actionBean.getAction();
+      if (action != null) {
+        cancelPay:
+        {
+          switch (action.hashCode()) {
+            case 476561358:
+              if (action.equals("cancelPay")) {
+                break cancelPay;
+              }
+              break;
+            case 617208335:
+              if (action.equals("payAKGBOder")) {
+                submitPayment();
+              }
+          }
+
+          return;
+        }
+
+        getActivity().dismissPayDialog();
+      }
+    }
+  }
+
+  private final class AikangJsBridge {
+
+    public AikangJsBridge() {}
+
+    @JavascriptInterface
+    public final void aikang_go_to_adress(String string) {
+      g_2.b(string, "string");
+      Intent intent = new Intent(getActivity(), AddressActivity.class);
+      getActivity().startActivityForResult(intent, 1);
+    }
+
+    @JavascriptInterface
+    public final void aikang_submitOrder(String json) {
+      g_2.b(json, "json");
+      UserInfo userInfo = App.getUserInfo();
+      if (userInfo != null
+          && userInfo.getMobile() != null
+          && !g_2.a("", (Object) userInfo.getMobile())) {
+        f_2.b(Integer.valueOf(1))
+            .a(g.a.b.a_2.a())
+            .a(
+                new g.c.b_2<Integer>() {
+                  @Override
+                  public final void a(Integer integer) {
+                    getActivity().showProgress(getActivity().getString(R.string.progressing));
+                  }
+                });
+        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), json);
+        apiService
+            .createAkgbOrder(body)
+            .b(g.g.a_2.b())
+            .a(g.a.b.a_2.a())
+            .b(new OrderSubmitObserver(getActivity()));
+      } else {
+        getActivity().showBindPhoneDialog();
+      }
+    }
+  }
+
+  public final class OrderSubmitObserver extends ErrorSubscriber {
+
+    public OrderSubmitObserver(Context context) {
+      super(context);
+      g_2.b(context, "context");
+    }
+
+    public void onOrderCreated(CreateAKGBOrderInfo orderInfo) {
+      g_2.b(orderInfo, "o");
+      super.a_(orderInfo);
+      getActivity().dismissProgress();
+      getActivity().showPayDialog();
+      AppointmentAkgbPresenter.this.orderInfo = orderInfo;
+    }
+
+    @Override
+    public void a(Throwable e) {
+      g_2.b(e, "e");
+      super.a(e);
+      getActivity().dismissProgress();
+    }
+
+    @Override
+    public void a_(Object o) {
+      onOrderCreated((CreateAKGBOrderInfo) o);
+    }
+  }
+
+  public final class PayResultObserver extends ErrorSubscriber {
+
+    public PayResultObserver(Context context) {
+      super(context);
+      g_2.b(context, "context");
+    }
+
+    public void onPayError(ErrorResponse errorResponse) {
+      g_2.b(errorResponse, "o");
+      super.a_(errorResponse);
+      getActivity().dismissProgress();
+      ToastUtils.showToastWithDuration(getActivity(), errorResponse.getErrorMessage(), 0);
+      getActivity().finish();
+    }
+
+    @Override
+    public void a(Throwable e) {
+      g_2.b(e, "e");
+      super.a(e);
+      getActivity().dismissProgress();
+      getActivity().showPayDialog();
+    }
+
+    @Override
+    public void a_(Object o) {
+      onPayError((ErrorResponse) o);
+    }
+  }
+
+  private final class AddressListObserver extends ErrorSubscriber {
+
+    public AddressListObserver(Context context) {
+      super(context);
+      g_2.b(context, "context");
+    }
+
+    public void onAddressList(UserAddressListInfo info) {
+      g_2.b(info, "info");
+      super.a_(info);
+      List<UserAddressListInfo.AddressListBean> listBeans = info.getAddressList();
+
+      for (UserAddressListInfo.AddressListBean address : listBeans) {
+        g_2.a(address, "address");
+        Integer it = address.getUaPriority();
+        if (it != null && it.intValue() == 1) {
+          selectedAddress = address;
+          injectAddress(address);
+          break;
+        }
+      }
+    }
+
+    @Override
+    public void a_(Object o) {
+      onAddressList((UserAddressListInfo) o);
+    }
+  }
+}

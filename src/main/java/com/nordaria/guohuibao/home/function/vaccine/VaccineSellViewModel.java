@@ -1,0 +1,164 @@
+package com.nordaria.guohuibao.home.function.vaccine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.RetrofitFactory;
+import com.nordaria.guohuibao.api.UrlConfig;
+import com.nordaria.guohuibao.common.base.BaseViewModel;
+import com.nordaria.guohuibao.databinding.ActivityVaccineSellBinding;
+import com.nordaria.guohuibao.model.UserPermissionInfo;
+import com.nordaria.guohuibao.model.VaccineProducts;
+
+import g.c.e_2;
+import g.f_2;
+import g.l;
+
+/**
+ * <pre>
+ * 疫苗接种主界面的viewModel
+ * </pre>
+ */
+public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, ActivityVaccineSellBinding> {
+
+
+    private VaccineSellAdapter adapter;
+    private GuohuibaoApi repository;
+    private VaccineProducts products;
+    private UserPermissionInfo permissionInfo;
+
+    public VaccineSellViewModel(VaccineSellActivity context, ActivityVaccineSellBinding binding) {
+        super(context, binding);
+
+    }
+
+    /**
+     * Called both for the first load and from pull-to-refresh, so the API instance is created once
+     * and reused.
+     */
+    @Override
+    public void loadData2() {
+        if (repository == null) {
+            repository = RetrofitFactory.createApi(context);
+        }
+
+        // 同时请求功能权限和疫苗列表，两者都返回后再处理
+        f_2.a(repository.confirmIsFunctionOpen(), repository.getVaccineProducts(), new e_2<UserPermissionInfo, VaccineProducts, Boolean>() {
+            // Runs only after both requests have emitted; a null from either leaves the previous
+            // permissionInfo and products in place.
+            @Override
+            public Boolean a(UserPermissionInfo userPermissionInfo, VaccineProducts vaccineProducts) {
+                boolean success = true;
+                if (userPermissionInfo == null || vaccineProducts == null) {
+                    success = false;
+                } else {
+                    permissionInfo = userPermissionInfo;
+                    products = vaccineProducts;
+                }
+                return success;
+            }
+        })
+                .b(g.g.a_2.b())
+                .a(g.a.b.a_2.a())
+                .b(new l<Boolean>() {
+                    // Completion and error both stop the refresh spinner and hide the loading
+                    // view, so neither path leaves the list stuck loading.
+                    @Override
+                    public void p_() {
+                        if (binding.swipeRefreshLayout.isRefreshing()) {
+                            binding.swipeRefreshLayout.setRefreshing(false);
+                        }
+                        binding.loadingView.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void a_(Boolean getVaccineProducts) {
+                        if (permissionInfo.getOpenList() == null) {
+                            return;
+                        }
+                        for (UserPermissionInfo.OpenListBean bean : permissionInfo.getOpenList()) {
+                            // Only the entry named "YMSM" controls this screen; if several entries
+                            // share that name, the last one decides what stays visible.
+                            if ("YMSM".equals(bean.getFunctionName())) {
+                                if (!bean.isOpen()) {
+                                    binding.includeNoPermission.setIsShow(true);
+                                    binding.includeNoPermission.setHint("客官，您的保单暂未提供疫苗售卖的功能哦");
+                                } else {
+                                    binding.includeNoPermission.setIsShow(false);
+                                    // The list is only filled when the function is open, so a
+                                    // closed policy keeps showing whatever rows were set before.
+                                    adapter.a(products.getList());
+                                }
+                            }
+                        }
+
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        if (binding.swipeRefreshLayout.isRefreshing()) {
+                            binding.swipeRefreshLayout.setRefreshing(false);
+                        }
+                        binding.loadingView.setVisibility(View.GONE);
+                    }
+                });
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        binding.includeToolbar.setTitle("疫苗接种");
+        binding.includeToolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.includeToolbar.toolbar);
+        binding.includeToolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        //设置下拉刷新的小球颜色
+        binding.swipeRefreshLayout.setColorSchemeColors(0xff3f83c3);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        if (adapter == null) {
+            adapter = new VaccineSellAdapter(context);
+        }
+        binding.recyclerView.setAdapter(adapter);
+        // Adapter settings apply before any data arrives, since data is only set from loadData2.
+        adapter.d(5);
+        adapter.c(false);
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadData2();
+            }
+        });
+        adapter.a(new BaseQuickAdapter.b_2() {
+            @Override
+            public void a(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(context, VaccineSellDetailActivity.class);
+                // A tap before the first successful load still opens the detail screen, just with
+                // no extras.
+                if (products != null) {
+                    // Position indexes the same list handed to the adapter, so both must come from
+                    // the same products instance.
+                    VaccineProducts.GetVaccineProducts getVaccineProducts = products.getList().get(position);
+                    if (getVaccineProducts != null) {
+                        String vaccineLink = getVaccineProducts.getVaccineLink();
+                        // The item link is relative and is joined to the API base URL here.
+                        intent.putExtra("vaccineLink", UrlConfig.DEFAULT_URL + vaccineLink);//疫苗详情网页链接
+                        intent.putExtra("vaccinePrice", getVaccineProducts.getVaccinePrice().toString());//疫苗价格
+                        intent.putExtra("vaccineCode", getVaccineProducts.getVaccineCode());//疫苗代码
+                        String name = getVaccineProducts.getVaccineName();
+                        intent.putExtra("vaccineId", getVaccineProducts.getVaccineId());//疫苗Id
+                        intent.putExtra("vaccineName", name);
+                    }
+                }
+                ((VaccineSellActivity) context).startActivity(intent);
+            }
+        });
+        // Shows the loading view until loadData2 finishes; the completion or error callback hides
+        // it.
+        binding.loadingView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,120 @@
+package com.nordaria.guohuibao.insure.fastrecord;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.nordaria.guohuibao.R;
+import com.nordaria.guohuibao.api.ErrorSubscriber;
+import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.RetrofitFactory;
+import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
+import com.nordaria.guohuibao.databinding.FragmentCheckApplyClauseBinding;
+import com.nordaria.guohuibao.model.FastRecordClauseInfo;
+import com.nordaria.guohuibao.model.UserPermissionInfo;
+
+import g.c.e_2;
+import g.f_2;
+
+public class CheckClauseFragmentViewModel extends BaseFragmentViewModel<CheckClauseFragment, FragmentCheckApplyClauseBinding> {
+
+    public ObservableField<FastRecordClauseInfo> clauseField = new ObservableField<>();
+    public ObservableField<Boolean> showError = new ObservableField<>(false);
+    public ObservableField<Boolean> showContent = new ObservableField<>(false);
+    /**
+     * Starts out enabled and stays enabled if the permission list has no KSLP entry.
+     */
+    private boolean clauseEnabled = true;
+    private UserPermissionInfo permissionInfo;
+    private FastRecordClauseInfo clauseInfo;
+
+    public CheckClauseFragmentViewModel(CheckClauseFragment fragment, FragmentCheckApplyClauseBinding binding) {
+        super(fragment, binding);
+    }
+
+    @Override
+    public void initData() {
+        GuohuibaoApi apiService = RetrofitFactory.createApi(context);
+        f_2 clause = apiService.getClaimRules("3");
+        // combine the permission list with the clause info; true only when the permission list is present
+        f_2 permission = f_2.a(apiService.confirmIsFunctionOpen(), clause, new e_2<UserPermissionInfo, FastRecordClauseInfo, Boolean>() {
+            @Override
+            public Boolean a(UserPermissionInfo userPermissionInfo, FastRecordClauseInfo t1) {
+                // Both results are kept in fields for PermissionObserver to read. They are stored
+                // only when the result is true.
+                if (userPermissionInfo != null && userPermissionInfo.getOpenList() != null) {
+                    permissionInfo = userPermissionInfo;
+                    clauseInfo = t1;
+                    return true;
+                }
+                return false;
+            }
+        });
+        permission.a(g.g.a_2.b()).b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new PermissionObserver(context));
+    }
+
+    @Override
+    public void handleArguments(Bundle bundle) {
+        binding.titleBar.setTitle(getString(R.string.home_fast_record));
+        binding.titleBar.toolbar.setTitle("");
+        binding.titleBar.toolbar.setNavigationOnClickListener(new FinishClickListener());
+    }
+
+    public void onUploadClick(View view) {
+        fragment.start(InsuranceClaimsInformationUploadFragment.newInstance(null));
+    }
+
+    private class PermissionObserver extends ErrorSubscriber {
+
+        PermissionObserver(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void a_(Object o) {
+            Boolean hasPermission = (Boolean) o;
+            // the KSLP entry of the permission list switches this function on or off
+            for (UserPermissionInfo.OpenListBean info : permissionInfo.getOpenList()) {
+                if ("KSLP".equals(info.getFunctionName())) {
+                    clauseEnabled = info.isOpen();
+                    break;
+                }
+            }
+            // A disabled function overrides the permission result, so the clause is never shown.
+            if (!clauseEnabled) {
+                showError.set(true);
+                showContent.set(false);
+                binding.errorLayout.setShowError(true);
+                binding.errorLayout.setErrorMessage(getString(R.string.l));
+                return;
+            }
+            // False means the permission list was missing. The error view and a toast replace the
+            // content.
+            if (!hasPermission) {
+                showContent.set(false);
+                fragment.showToastResId(R.string.http_post_error);
+                showError.set(true);
+                setUserVisible(true);
+            } else {
+                clauseField.set(clauseInfo);
+                showContent.set(true);
+                showError.set(false);
+            }
+
+        }
+
+        @Override
+        public void a(Throwable t) {
+            // The base error handling runs first, then the error view replaces the content.
+            super.a(t);
+            showContent.set(false);
+            showError.set(true);
+        }
+
+        @Override
+        public void p_() {
+        }
+    }
+}

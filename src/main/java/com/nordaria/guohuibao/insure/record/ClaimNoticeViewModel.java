@@ -1,0 +1,72 @@
+package com.nordaria.guohuibao.insure.record;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.RetrofitFactory;
+import com.nordaria.guohuibao.common.base.BaseViewModel;
+import com.nordaria.guohuibao.databinding.ActivityClaimNoticeBinding;
+import com.nordaria.guohuibao.model.ClaimNoticeInfo;
+
+import g.l;
+
+public class ClaimNoticeViewModel extends BaseViewModel<ClaimNoticeActivity, ActivityClaimNoticeBinding> {
+
+    private GuohuibaoApi apiService;
+    private String claimNotice;
+
+    public ClaimNoticeViewModel(ClaimNoticeActivity context, ActivityClaimNoticeBinding binding) {
+        super(context, binding);
+    }
+
+    @Override
+    public void loadData2() {
+        if (apiService == null) {
+            apiService = RetrofitFactory.createApi(context);
+        }
+
+        // Uses the claimNotice value read from the intent in initData; if that extra was absent it
+        // is passed as null.
+        apiService.getClaimFile(claimNotice).b(g.g.a_2.b())
+                .a(g.a.b.a_2.a())
+                .b(new l() {
+                    public void showNotice(ClaimNoticeInfo result) {
+                        Log.e("TAG", "onNext: ");
+                        // The HTML is loaded as a string with no base URL, so relative links or
+                        // images in it will not resolve against a server.
+                        binding.webView.loadData(result.getInformHtmlStr(), "text/html", "UTF-8");
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        Log.e("TAG", "onNext: ");
+                    }
+
+                    @Override
+                    public void a_(Object o) {
+                        showNotice((ClaimNoticeInfo) o);
+                    }
+
+                    @Override
+                    public void p_() {
+                        Log.e("TAG", "onNext: ");
+                    }
+                });
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        binding.toolbarLayout.setTitle("理赔通知书");
+        binding.toolbarLayout.toolbar.setTitle("");
+
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        // Must run before loadData2, which sends this value as the request argument.
+        claimNotice = context.getIntent().getStringExtra("ClaimNotice");
+
+        // Set here so it is already on when loadData2 loads the HTML.
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+    }
+}

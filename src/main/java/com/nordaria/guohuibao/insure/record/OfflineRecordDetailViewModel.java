@@ -1,0 +1,39 @@
+package com.nordaria.guohuibao.insure.record;
+
+import android.os.Bundle;
+
+import com.nordaria.guohuibao.common.base.BaseViewModel;
+import com.nordaria.guohuibao.databinding.ActivityOfflineRecordDetailBinding;
+import com.nordaria.guohuibao.model.RecordListInfo;
+
+public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRecordDetailActivity,ActivityOfflineRecordDetailBinding> {
+    public OfflineRecordDetailViewModel(OfflineRecordDetailActivity context, ActivityOfflineRecordDetailBinding binding) {
+        super(context, binding);
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        binding.toolbarLayout.setTitle("线下理赔记录");
+        binding.toolbarLayout.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbarLayout.toolbar);
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        // Expects a serializable ClaimListBean under "rowBean"; a missing bean or a null
+        // noCompensateReason throws before any text is set.
+        RecordListInfo.ClaimListBean bean = (RecordListInfo.ClaimListBean) context.getIntent().getSerializableExtra("rowBean");
+        // Binds the bean to the layout by its generated variable id 14.
+        binding.setVariable(14, bean);
+        String noCompensateReason = bean.getNoCompensateReason();
+        // Turns the literal two-character sequence backslash-n into a real line break, so
+        // multi-line reasons wrap.
+        noCompensateReason = noCompensateReason.replace("\\n", "\n");
+        binding.tvApplyMoney.setText(bean.getApplyMoney() + "元");
+        binding.tvBillCount.setText(bean.getBillCount() + "");
+        //不赔原因处理
+        binding.tvNoCompensateReason.setText(noCompensateReason);
+    }
+}

@@ -1,0 +1,607 @@
+package com.nordaria.guohuibao.login;
+
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.telephony.SmsMessage;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.ObservableField;
+
+import com.nordaria.guohuibao.App;
+import com.nordaria.guohuibao.R;
+import com.nordaria.guohuibao.api.ApiException;
+import com.nordaria.guohuibao.api.ErrorSubscriber;
+import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.RetrofitFactory;
+import com.nordaria.guohuibao.common.base.BaseViewModel;
+import com.nordaria.guohuibao.databinding.ActivityLoginBinding;
+import com.nordaria.guohuibao.home.HomeActivity;
+import com.nordaria.guohuibao.login.activate.ActivationActivity;
+import com.nordaria.guohuibao.login.pwd.ResetPwdActivity;
+import com.nordaria.guohuibao.model.ErrorResponse;
+import com.nordaria.guohuibao.model.LoginFamilyFirst;
+import com.nordaria.guohuibao.model.User;
+import com.nordaria.guohuibao.util.CipherUtils;
+import com.nordaria.guohuibao.util.DataHolder;
+import com.nordaria.guohuibao.util.PackageUtils;
+import com.nordaria.guohuibao.util.SharedPrefsUtils;
+import com.nordaria.guohuibao.util.ToastUtils;
+import com.nordaria.guohuibao.util.ValidationUtils;
+import com.nordaria.guohuibao.widget.ConfirmDialog;
+import com.trycatch.mysnackbar.TSnackbar;
+import com.trycatch.mysnackbar.b_2;
+
+import f.h_2;
+
+import g.f_2;
+import g.l;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * 登录页逻辑
+ */
+public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBinding> {
+
+    private static final String EXTRA_URI = "http://m.app.so.com/detail/index?pname=com.nordaria.guohuibao&id=3502587";
+    public ObservableField<String> versionText = new ObservableField<>();
+    private boolean isAccountMode = true;
+    private String account;
+    private IntentFilter smsFilter;
+    private BroadcastReceiver smsReceiver;
+    private GuohuibaoApi apiService;
+    private TSnackbar snackbar;
+
+    public LoginViewModel(LoginActivity activity, ActivityLoginBinding database) {
+        super(activity, database);
+    }
+
+    private String getCurrentProcessName(Context context) {
+
+        int pid = android.os.Process.myPid();
+        for (ActivityManager.RunningAppProcessInfo processInfo : ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses()) {
+            if (processInfo.pid == pid) {
+                return processInfo.processName;
+            }
+        }
+        return "";
+    }
+
+    private void requestFamilyLogin(String cardCode, LoginFamilyFirst loginFamilyFirst) {
+        Map<String, String> params = CipherUtils.buildCardCodeParams(cardCode);
+        params.put("terminal", "Android");
+        String cid = (String) SharedPrefsUtils.getSharedPreference(context, "clientId", "");
+        params.put("cid", cid);
+        try {
+            params.put("version", PackageUtils.getVersionName(context));
+        } catch (PackageManager.NameNotFoundException e) {
+            params.put("version", context.getString(R.string.version_name));
+        }
+
+        if (apiService == null) {
+            apiService = RetrofitFactory.createApi(context);
+        }
+        apiService.loginFamilySecond(params)
+                .b(g.g.a_2.b())
+                .a(g.a.b.a_2.a())
+                .b(new UserObserver(context, loginFamilyFirst));
+    }
+
+    private void openUpgradePage(String currentProcessName, String packageName) {
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        Uri content_url = Uri.parse(EXTRA_URI);
+        intent.setData(content_url);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void loadData2() {
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        binding.b.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                doLogin();
+                return true;
+            }
+        });
+        binding.c.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (ValidationUtils.isEmpty(String.valueOf(s)) && isAccountMode) {
+                    binding.h.setVisibility(View.VISIBLE);
+                } else {
+                    binding.h.setVisibility(View.GONE);
+                    binding.i.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        //获取验证码监听
+        smsFilter = new IntentFilter();
+        smsFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
+        smsFilter.setPriority(Integer.MAX_VALUE);
+        smsReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                Bundle bundle = intent.getExtras();
+                Object messages[] = (Object[]) bundle.get("pdus");
+                //返回对象是一个pdu数组
+                //首先进行循环，我们一条短信可能被截取多次发送过来
+                for (Object message : messages) {
+                    //对每条短信进行一个还原操作，转为SmsMessage对象
+                    SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) message);
+                    String str = smsMessage.getMessageBody();
+                    //正则表达式截取短信中的数字
+                    Pattern p = Pattern.compile("[^0-9]");
+
+                    Matcher m = p.matcher(str.toString());
+                    String s = m.replaceAll("").trim();
+                    binding.b.setText(s);
+                    doLogin();
+                }
+            }
+        };
+        context.registerReceiver(smsReceiver, smsFilter);
+        try {
+            versionText.set("version：" + context.getVersionName());
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onLoginClick(View v) {
+        doLogin();
+    }
+
+    private boolean isEmpty(String str) {
+        return null == str || str.length() == 0;
+    }
+
+    private void doLogin() {
+        account = binding.c.getText().toString().trim();
+        String pwd = binding.b.getText().toString().trim();
+
+        if (isAccountMode) {//卡号/手机号登录时判断
+            if (isEmpty(account) && isEmpty(pwd)) {
+                TSnackbar.a(binding.c, "请您输入卡号/手机号与密码/验证码后再进行登录", -1, 0)
+                        .a(b_2.WARNING).a();
+                return;
+            } else if (isEmpty(account)) {
+                TSnackbar.a(binding.c, "请您输入卡号/手机号后再进行登录", -1, 0)
+                        .a(b_2.WARNING).a();
+                return;
+            } else if (isEmpty(pwd)) {
+                TSnackbar.a(binding.c, "请您输入密码/验证码后再进行登录", -1, 0)
+                        .a(b_2.WARNING).a();
+                return;
+            }
+        } else {//身份证登录时判断
+            if (isEmpty(account) && isEmpty(pwd)) {
+                TSnackbar.a(binding.c, "请您输入身份证号与密码后再进行登录", -1, 0)
+                        .a(b_2.WARNING).a();
+                return;
+            } else if (isEmpty(account)) {
+                TSnackbar.a(binding.c, "请您输入身份证号后再进行登录", -1, 0)
+                        .a(b_2.WARNING).a();
+                return;
+            } else if (isEmpty(pwd)) {
+                TSnackbar.a(binding.c, "请您输入密码后再进行登录", -1, 0)
+                        .a(b_2.WARNING).a();
+                return;
+            }
+        }
+
+        Map<String, String> params = CipherUtils.buildLoginParams(account, pwd);
+        params.put("terminal", "Android");
+        try {
+            params.put("version", PackageUtils.getVersionName(context));
+        } catch (PackageManager.NameNotFoundException e) {
+            params.put("version", context.getString(R.string.version_name));
+        }
+        if (apiService == null) {
+            apiService = RetrofitFactory.createApi(context);
+        }
+        snackbar = TSnackbar.a(binding.a, "正在登录,请稍后...", -2, 0);
+        snackbar.a(0, true, false)
+                        .b(context.getResources().getColor(R.color.colorPrimaryDark)).a();
+        if (!isAccountMode) {
+            apiService.loginByPerc(params)
+                    .b(g.g.a_2.b())
+                    .a(g.a.b.a_2.a())
+                    .b(new LoginObserver(context));
+        } else {
+            apiService.loginFamilyFirst(params)
+                    .b(g.g.a_2.b())
+                    .a(g.a.b.a_2.a())
+                    .b(new LoginObserver(context));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        context.unregisterReceiver(smsReceiver);
+        super.onResume();
+    }
+
+    public void onSendSmsClick(View v) {
+        //点击获取验证码触发输入框获得焦点
+        binding.b.requestFocus();
+        account = binding.c.getText().toString();
+        context.showProgressDialog(getString2(R.string.progressing));
+        if (apiService == null) {
+            apiService = RetrofitFactory.createApi(context);
+        }
+        apiService.sendCaptchaAfterValidate(account)
+                .b(g.g.a_2.b())
+                .a(g.a.b.a_2.a())
+                .b(new SendCodeObserver(context));
+        String str = "收不到短信,试试语音验证码";
+        int indexForeground = str.indexOf('语');
+        SpannableString spannableString = new SpannableString(str);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimaryDark)), indexForeground, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(30), 0, indexForeground, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(40), indexForeground, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                apiService.sendVoiceCaptcha(account)
+                        .b(g.g.a_2.b())
+                        .a(g.a.b.a_2.a())
+                        .b(new l() {
+                            public void onResponse(ErrorResponse errorResponse) {
+                                Toast.makeText(context, errorResponse.getErrorMessage().equals("请求成功") ? "语音验证码，将发送至您的手机，稍后注意接听！" : errorResponse.getErrorMessage(), Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void a(Throwable e) {
+                                Toast.makeText(context, "该用户请求过于频繁，请30秒后重试", Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void a_(Object value) {
+                                onResponse((ErrorResponse) value);
+                            }
+
+                            @Override
+                            public void p_() {
+
+                            }
+                        });
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                ds.setUnderlineText(false);
+            }
+        }, indexForeground, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.i.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.i.setText(spannableString);
+        binding.i.setVisibility(View.VISIBLE);
+    }
+
+    public void onLoginFailed() {
+        TSnackbar.a(binding.a, "登录失败", -1, 0)
+                .a(b_2.ERROR).c(-1).a();
+        App.setCurrentTab(ValidationUtils.isEmpty(binding.c.getText().toString().trim()) ? 2 : 1);
+        context.navigateTo(ActivationActivity.class);
+    }
+
+    public void onResetPwdClick(View view) {
+        Intent intent = new Intent(context, ResetPwdActivity.class);
+        context.startActivity(intent);
+    }
+
+    public void onSwitchLoginMode(View view) {
+        if (isAccountMode) {
+            binding.c.requestFocus();
+            binding.c.setText("");
+            binding.b.setText("");
+            binding.g.setText("切换到卡号(手机号)登录");
+            binding.c.setHint("您的身份证号码");
+            binding.b.setHint("请输入密码");
+            isAccountMode = false;
+            TSnackbar.a(binding.c, "身份证登录", -1, 0).a();
+        } else {
+            binding.c.requestFocus();
+            binding.c.setText("");
+            binding.b.setText("");
+            binding.g.setText("切换到身份证登录");
+            binding.c.setHint("您的卡号/手机号");
+            binding.b.setHint("请输入密码/验证码");
+            isAccountMode = true;
+            TSnackbar.a(binding.c, "卡号/手机号登录", -1, 0).a();
+        }
+    }
+
+    //用户信息
+    private class UserObserver extends ErrorSubscriber {
+
+        LoginFamilyFirst loginInfo;
+
+        public UserObserver(Context context, LoginFamilyFirst
+                loginFamilyFirst) {
+            super(context);
+            this.loginInfo = loginFamilyFirst;
+        }
+
+        public void onUserLoaded(User info) {
+            super.a_(info);
+            if (null == info) {
+                ((LoginActivity) context).showToastResId(R.string.login_net_error);
+                return;
+            }
+            SharedPrefsUtils.putSharedPreference(context, "userId", info.getId());
+            SharedPrefsUtils.putSharedPreference(context, "userCardCode", info.getCardCode());
+            SharedPrefsUtils.putSharedPreference(context, "userName", info.getUserName());
+            SharedPrefsUtils.putSharedPreference(context, "userCityId", info.getCityId());
+            SharedPrefsUtils.putSharedPreference(context, "userCityName", info.getCityName());
+            SharedPrefsUtils.putSharedPreference(context, "cardType", info.getCardType());
+            SharedPrefsUtils.putSharedPreference(context, "cardState", info.getCardState());
+            SharedPrefsUtils.putSharedPreference(context, "userLocation", info.getCityName());
+            SharedPrefsUtils.putSharedPreference(context, "needRequestUser", true);
+            SharedPrefsUtils.putSharedPreference(context, "corpName", info.getPerson().getPersonCorp().getCorpName());
+            SharedPrefsUtils.putSharedPreference(context, "userMobile", info.getPerson().getPersonMobile1());
+            if (null != loginInfo) {
+                if (loginInfo.getCardState() == 1 && loginInfo.getUserSign() == 1) {
+                    SharedPrefsUtils.putSharedPreference(context, "isInvoke", false);
+                    boolean isLogin = true;
+                    SharedPrefsUtils.putSharedPreference(context, "isLogin", isLogin);
+                    Intent intent = new Intent(context, HomeActivity.class);
+                    context.startActivity(intent);
+                    ((LoginActivity) context).finish();
+                }
+            } else {
+                ToastUtils.showToastWithDuration(context, "获取数据失败！", Toast.LENGTH_SHORT);
+            }
+        }
+
+
+        @Override
+        public void a(Throwable e) {
+            super.a(e);
+            TSnackbar.a(binding.a, "登录失败", -1, 0)
+                    .a(b_2.ERROR).c(-1).a();
+        }
+
+        @Override
+        public void a_(Object value) {
+            onUserLoaded((User) value);
+        }
+
+        @Override
+        public void p_() {
+            super.p_();
+            TSnackbar.a(binding.a, "登录成功", -1, 0)
+                    .a(b_2.SUCCESS).c(-1).a();
+        }
+    }
+
+    //登录
+    private class LoginObserver extends ErrorSubscriber {
+
+        public LoginObserver(Context context) {
+            super(context);
+        }
+
+        public void onLoginSuccess(LoginFamilyFirst loginResp) {
+            if (null == loginResp) {
+                ((LoginActivity) context).showToastResId(R.string.login_net_error);
+                return;
+            }
+            //交换数据
+            DataHolder.getInstance().put("user", loginResp);
+            //将手机号保存
+            SharedPrefsUtils.putSharedPreference(context, "userMobile", loginResp.getCardMobile());
+            if (loginResp.getCardList().get(0).getAccountList() == null) {
+                SharedPrefsUtils.putSharedPreference(context, "corpName", "");
+            } else {
+                SharedPrefsUtils.putSharedPreference(context, "corpName", loginResp.getCardList().get(0).getAccountList().get(0).getAccountCorpName());
+            }
+            SharedPrefsUtils.putSharedPreference(context, "cardListSize", loginResp.getCardList().size());
+            SharedPrefsUtils.putSharedPreference(context, "isUploadCertID", loginResp.getIsUploadCertID());
+            SharedPrefsUtils.putSharedPreference(context, "isUpdatePassword", loginResp.getIsUpdatePassword());
+            //保存cardCode
+            SharedPrefsUtils.putSharedPreference(context, "userCardCode", loginResp.getCardList().get(0).getCardCode());
+            SharedPrefsUtils.putSharedPreference(context, "personName", loginResp.getCardList().get(0).getPersonName());
+            SharedPrefsUtils.putSharedPreference(context, "personCertId", loginResp.getCardList().get(0).getPersonCertId());
+            if (ValidationUtils.isEmpty(binding.c.getText().toString().trim())) {
+                if (loginResp.getCardList().size() > 1 && loginResp.getCardState() != 0 &&
+                        loginResp.getUserSign() == 1) {
+                    Intent intent = new Intent(context, MultipleAccountsActivity.class);
+                    context.startActivity(intent);
+                } else if (loginResp.getCardList().size() == 1 && loginResp.getCardState() == 1 &&
+                        loginResp.getUserSign() == 1) {
+                    String cardCode = loginResp.getCardList().get(0).getCardCode();
+                    requestFamilyLogin(cardCode, loginResp);
+                } else if (loginResp.getCardList().size() == 1 && loginResp.getCardState() != 0 &&
+                        loginResp.getCardState() != 1) {
+                    ToastUtils.showToastWithDuration(context, "卡状态异常", Toast.LENGTH_SHORT);
+                } else if (loginResp.getCardState() == 1 && loginResp.getUserSign() == 0) {
+                    if (loginResp.getCardList().size() == 1) {
+                        SharedPrefsUtils.putSharedPreference(context, "agreement", 0);
+                    } else if (loginResp.getCardList().size() > 1) {
+                        SharedPrefsUtils.putSharedPreference(context, "agreement", 1);
+                    }
+                    snackbar.b();
+                    ((LoginActivity) context).showInvokeDialog();
+                } else if (loginResp.getCardState() == 0) {
+                    if (loginResp.getCardList().size() == 1) {
+                        SharedPrefsUtils.putSharedPreference(context, "agreement", 0);
+                    } else if (loginResp.getCardList().size() > 1) {
+                        SharedPrefsUtils.putSharedPreference(context, "agreement", 1);
+                    }
+                    snackbar.b();
+                    ((LoginActivity) context).showInvokeDialog();
+                }
+            } else {
+                if (loginResp.getCardState() == 1 && loginResp.getUserSign() == 1) {
+                    snackbar.b();
+                    String cardCode = loginResp.getCardList().get(0).getCardCode();
+                    requestFamilyLogin(cardCode, loginResp);
+                } else if (loginResp.getCardState() != 0 && loginResp.getCardState() != 1 && loginResp.getUserSign() == 1) {
+                    ToastUtils.showToastWithDuration(context, "卡状态异常", Toast.LENGTH_SHORT);
+                } else if (loginResp.getCardState() == 1 && loginResp.getUserSign() == 0) {
+                    if (loginResp.getCardList().size() == 1) {
+                        SharedPrefsUtils.putSharedPreference(context, "agreement", 0);
+                    } else if (loginResp.getCardList().size() > 1) {
+                        SharedPrefsUtils.putSharedPreference(context, "agreement", 1);
+                    }
+                    snackbar.b();
+                    ((LoginActivity) context).showInvokeDialog();
+                } else if (loginResp.getCardState() == 0) {
+                    if (loginResp.getCardList().size() == 1) {
+                        SharedPrefsUtils.putSharedPreference(context, "agreement", 0);
+                    } else if (loginResp.getCardList().size() > 1) {
+                        SharedPrefsUtils.putSharedPreference(context, "agreement", 1);
+                    }
+                    snackbar.b();
+                    ((LoginActivity) context).showInvokeDialog();
+                }
+            }
+        }
+
+        @Override
+        public void a(Throwable e) {
+            TSnackbar errorSnackbar = TSnackbar.a(binding.a, "登录失败", -1, 0);
+            errorSnackbar.a(b_2.ERROR).c(-1).a();
+            if (e instanceof ApiException) {
+                ConfirmDialog confirmDialog = new ConfirmDialog(context);
+                confirmDialog.setTitle("提示").
+                        setCancelable(true).
+                        setMessage(((ApiException) e).getErrorMessage()).
+                        setListener(new ConfirmDialog.ConfirmListener() {
+                            @Override
+                            public void onConfirm() {
+                                errorSnackbar.b();
+                                confirmDialog.dismiss();
+                            }
+
+                            @Override
+                            public void onCancel() {
+                                errorSnackbar.b();
+                                confirmDialog.dismiss();
+                            }
+                        }).show();
+            }
+            if (e instanceof h_2) {
+                h_2 httpException = (h_2) e;
+                if (httpException.b().a() == 418) {
+                    showUpgradeDialog();
+                }
+            }
+        }
+
+        @Override
+        public void a_(Object value) {
+            onLoginSuccess((LoginFamilyFirst) value);
+        }
+
+        @Override
+        public void p_() {
+            super.p_();
+
+        }
+    }
+
+    private void showUpgradeDialog() {
+
+        AlertDialog dialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom)
+                .setTitle("您的国惠宝需升级方可正常使用")
+                .setPositiveButton("立即升级", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        openUpgradePage(getCurrentProcessName(context), "");
+                    }
+                })
+                .setNegativeButton("", null)
+                .setCancelable(true)
+                .create();
+        dialog.show();
+    }
+
+    //  发送短信
+    private class SendCodeObserver extends ErrorSubscriber {
+        public SendCodeObserver(Context context) {
+            super(context);
+        }
+
+        public void onSmsSent(ErrorResponse response) {
+            super.a_(response);
+            ((LoginActivity) context).dismissProgressDialog();
+            if (response == null) {
+                ((LoginActivity) context).showToastResId(R.string.send_msg_fail);
+                return;
+            }
+            ((LoginActivity) context).showToastResId(R.string.send_msg_success);
+            //倒计时
+            f_2.a(1L, TimeUnit.SECONDS)
+                    .b(g.g.a_2.b())
+                    .a(g.a.b.a_2.a())
+                    .a(new g.c.b_2<Long>() {
+
+                        @Override
+                        public void a(Long times) {
+                            if (times > 60)
+                                return;
+
+                            ((LoginActivity) context).updateCountdown((int) (60 - times));
+                            binding.h.setClickable(times == 60);
+                        }
+                    });
+        }
+
+        @Override
+        public void a(Throwable e) {
+            super.a(e);
+            ((LoginActivity) context).dismissProgressDialog();
+        }
+
+        @Override
+        public void a_(Object value) {
+            onSmsSent((ErrorResponse) value);
+        }
+
+        @Override
+        public void p_() {
+            super.p_();
+
+        }
+    }
+}

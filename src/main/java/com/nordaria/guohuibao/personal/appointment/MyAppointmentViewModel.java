@@ -1,0 +1,111 @@
+package com.nordaria.guohuibao.personal.appointment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.nordaria.guohuibao.R;
+import com.nordaria.guohuibao.api.ErrorSubscriber;
+import com.nordaria.guohuibao.api.RetrofitFactory;
+import com.nordaria.guohuibao.common.base.BaseViewModel;
+import com.nordaria.guohuibao.databinding.ActivityMyAppointmentBinding;
+import com.nordaria.guohuibao.model.UserPermissionInfo;
+
+import g.c.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Activity view model that checks the "WDYY" feature switch and builds the three status tabs.
+ */
+public class MyAppointmentViewModel extends BaseViewModel<MyAppointmentActivity, ActivityMyAppointmentBinding> {
+    /**
+     * Defaults to open, so the tabs stay visible if the switch is missing from the response.
+     */
+    private boolean permissionOpen = true;
+
+    public MyAppointmentViewModel(MyAppointmentActivity context, ActivityMyAppointmentBinding binding) {
+        super(context, binding);
+    }
+
+    @Override
+    public void loadData2() {
+        RetrofitFactory.createApi(context).confirmIsFunctionOpen()
+                .d(new d_2<UserPermissionInfo, Boolean>() {
+                    @Override
+                    public Boolean a(UserPermissionInfo permissionInfo) {
+                        // Returns false for a missing list, but the UI reads only permissionOpen,
+                        // so that case keeps the default.
+                        if(permissionInfo == null || permissionInfo.getMyInfoList() == null) {
+                            return false;
+                        } else {
+                            for(UserPermissionInfo.MyInfoListBean bean : permissionInfo.getMyInfoList()) {
+                                if("WDYY".equals(bean.getFunctionName())) {
+                                    permissionOpen = bean.isOpen();
+                                    break;
+                                }
+                            }
+                            return true;
+                        }
+                    }
+                })
+                .b(g.g.a_2.b())
+                .a(g.a.b.a_2.a())
+                .b(new ErrorSubscriber(context){
+                    @Override
+                    public void p_() {
+                        super.p_();
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        super.a(e);
+                    }
+
+                    @Override
+                    public void a_(Object o) {
+                        Boolean is = (Boolean) o;
+                        onPermissionLoaded(is);
+
+                    }
+
+                    // When the feature is closed the tabs are hidden and a no-permission message
+                    // shown instead.
+                    public void onPermissionLoaded(Boolean and) {
+                        super.a_(and);
+                        if(!permissionOpen) {
+                            binding.tabLayout.setVisibility(View.GONE);
+                            binding.layoutNoPermission.setShow(true);
+                            binding.layoutNoPermission.setMessage("客官，您的保单暂未提供预约查询的功能哦");
+                        } else {
+                            binding.tabLayout.setVisibility(View.VISIBLE);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        binding.toolbar.setTitle(getString2(R.string.mine_my_appointment));
+        binding.toolbar.toolbarView.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbarView);
+        binding.toolbar.toolbarView.setNavigationOnClickListener(new ContextClickListener());
+        List<MyAppointmentFragment> fragments = new ArrayList<>();
+        // Tab order must match the titles in AppointmentPagerAdapter: status 0, 10, then 30.
+        Bundle bundle1 = new Bundle();
+        bundle1.putInt("orderStatus", 0);
+        fragments.add(MyAppointmentFragment.newInstance(bundle1));
+        Bundle bundle2 = new Bundle();
+        bundle2.putInt("orderStatus", 10);
+        fragments.add(MyAppointmentFragment.newInstance(bundle2));
+        Bundle bundle3 = new Bundle();
+        bundle3.putInt("orderStatus", 30);
+        fragments.add(MyAppointmentFragment.newInstance(bundle3));
+        AppointmentPagerAdapter adapter = new AppointmentPagerAdapter(context.getSupportFragmentManager(), fragments);
+        // A limit of 2 keeps all three tabs alive, so each loads once and keeps its list when
+        // switching tabs.
+        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+    }
+}

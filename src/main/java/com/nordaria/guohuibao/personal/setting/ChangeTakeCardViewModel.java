@@ -1,0 +1,172 @@
+package com.nordaria.guohuibao.personal.setting;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordaria.guohuibao.R;
+import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.RetrofitFactory;
+import com.nordaria.guohuibao.common.base.BaseViewModel;
+import com.nordaria.guohuibao.databinding.ActivityChangeCardBinding;
+import com.nordaria.guohuibao.model.MyFamilyCardList;
+
+import g.l;
+
+/**
+ * Loads the family cards, tracks which row is picked, and sends the chosen card code to be the new
+ * default.
+ */
+public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivity, ActivityChangeCardBinding> implements View.OnClickListener {
+
+    private GuohuibaoApi apiService;
+    private MyFamilyCardList cardList;
+    private ChangeCardAdapter adapter;
+    private String defaultLabel = "hahaha";
+
+    private Boolean hasSelected = false;
+    /**
+     * Starts at 0, the row shown as the current default, so confirming without tapping a row
+     * submits that card.
+     */
+    private int selectedIndex = 0; //默认是0,当前默认卡
+
+
+
+    public ChangeTakeCardViewModel(ChangeTakeCardActivity context, ActivityChangeCardBinding binding) {
+        super(context, binding);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+        binding.toolbarLayout.setTitle("选择默认消费卡");
+
+        binding.toolbarLayout.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbarLayout.toolbar);
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        binding.btCan.setOnClickListener(this);
+        binding.btEnt.setOnClickListener(this);
+    }
+
+    private void setDefaultCard() {
+
+        if (apiService == null) {
+            apiService = RetrofitFactory.createApi(context);
+        }
+        // Requests run on a background scheduler and deliver results on the main-thread scheduler;
+        // errors are ignored without notice.
+        apiService.changeDefaultCard(getSelectedCardCode()).b(g.g.a_2.b())
+                .a(g.a.b.a_2.a())
+                .b(new l<MyFamilyCardList>() {
+                    @Override
+                    public void p_() {
+                    }
+
+                    @Override
+                    public void a_(MyFamilyCardList result) {
+                        // After a successful change, the list is cleared and then reloaded so the
+                        // new default appears in row 0.
+                        adapter.j().clear();
+                        adapter.notifyDataSetChanged();
+                        loadData2();
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                    }
+                });
+    }
+
+    private String getSelectedCardCode() {
+        // Needs cardList loaded and selectedIndex inside its list; pressing confirm before the
+        // first load finishes would throw.
+        return cardList.getCardList().get(selectedIndex).getCardCode();
+    }
+
+    @Override
+    public void loadData2() {
+
+        if (apiService == null) {
+            apiService = RetrofitFactory.createApi(context);
+        }
+        apiService.getFamilyCardList().b(g.g.a_2.b())
+                .a(g.a.b.a_2.a())
+                .b(new l<MyFamilyCardList>() {
+                    @Override
+                    public void p_() {}
+
+                    @Override
+                    public void a_(MyFamilyCardList result) {
+                        if (result != null) {
+                            // cardList is only replaced on a non-null result, but the next lines
+                            // dereference result regardless.
+                            cardList = result;
+                        }
+
+                        // A new adapter is created on every load, so the click listener must be
+                        // set on each new instance.
+                        adapter = new ChangeCardAdapter(R.layout.item_multiple_accounts, result.getCardList());
+
+                        binding.recyclerView.setAdapter(adapter);
+                        adapter.a(result.getCardList());
+
+                        adapter.setOnCardClickListener(new ChangeCardAdapter.OnCardClickListener() {
+                            @Override
+                            public void onItemClick(View view, int position) {
+                                selectedIndex = position;
+                                adapter.selectPosition(position);
+                                hasSelected = true;
+                            }
+                        });
+
+
+                        // The decoration is only added while nothing has been picked, so reloads
+                        // without a selection add another one each time.
+                        if (!hasSelected) {
+                            binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                                @Override
+                                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                                    super.getItemOffsets(outRect, view, parent, state);
+                                    // Every row gets 80 px on the sides and 40 px on top; only the
+                                    // last row also gets 40 px at the bottom.
+                                    if (parent.getLayoutManager().getPosition(view) != 0) {
+                                        if (parent.getLayoutManager().getPosition(view) == result.getCardList().size() - 1) {
+                                            outRect.set(80, 40, 80, 40);
+                                        } else {
+                                            outRect.set(80, 40, 80, 0);
+                                        }
+                                    } else {
+                                        outRect.set(80, 40, 80, 0);
+                                    }
+                                }
+                            });
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onClick(View v) {
+        int i = v.getId();
+        if (i == R.id.bt_can) {
+            context.finish();
+
+        } else if (i == R.id.bt_ent) {
+            setDefaultCard();
+
+        }
+    }
+
+}
