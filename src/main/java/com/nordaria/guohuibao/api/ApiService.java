@@ -95,6 +95,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Streaming;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -894,5 +895,16 @@ public interface ApiService {
                                                @Header("API_TIME") long apiTime,
                                                @Header("API_HASH") String apiHash,
                                                @Body RequestBody requestBody);
+
+    /**
+     * 带会话请求头提交请求，下载返回的文件
+     */
+    @Streaming
+    @POST("download")
+    Observable<ResponseBody> postRawWithHeaders(@Header("sessionId") String sessionId,
+                                                @Header("token") String token,
+                                                @Header("timeStamp") long timeStamp,
+                                                @Header("deviceId") String deviceId,
+                                                @Body RequestBody requestBody);
 
 }

@@ -7,13 +7,13 @@ import com.nordaria.guohuibao.common.base.BaseActivity;
 import com.nordaria.guohuibao.common.base.BaseKotlinActivity;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.l;
+import rx.Subscriber;
 
 /**
  * Handles errors only: ApiException shows a toast, HTTP 401 goes to login, 418 schedules the
  * update dialog, and any other HTTP error shows a generic toast. Other throwables are ignored.
  */
-public class ErrorSubscriber<T> extends l<T> {
+public class ErrorSubscriber<T> extends Subscriber<T> {
 
     private Context context;
 
@@ -22,12 +22,12 @@ public class ErrorSubscriber<T> extends l<T> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (e instanceof ApiException) {
             ToastUtils.showToastWithDuration(context, ((ApiException) e).getErrorMessage(), 0);
-        } else if (e instanceof f.h_2) {
-            f.h_2 exception = (f.h_2) e;
-            if (exception.a() == 401) {
+        } else if (e instanceof retrofit2.HttpException) {
+            retrofit2.HttpException exception = (retrofit2.HttpException) e;
+            if (exception.code() == 401) {
                 // An exact class match, so subclasses of BaseActivity do not match here.
                 if (context.getClass() == BaseActivity.class) {
                     ((BaseActivity) context).redirectToLogin();
@@ -35,7 +35,7 @@ public class ErrorSubscriber<T> extends l<T> {
                 if (context.getClass() == BaseKotlinActivity.class) {
                     ((BaseKotlinActivity) context).checkLogin();
                 }
-            } else if (exception.a() == 418) {
+            } else if (exception.code() == 418) {
                 // The cast below runs whatever the check says, so a context that is not a
                 // BaseActivity throws ClassCastException on a 418.
                 if (context.getClass() == BaseActivity.class) {
@@ -52,12 +52,12 @@ public class ErrorSubscriber<T> extends l<T> {
      * Successful values are ignored; subclasses override this to use them.
      */
     @Override
-    public void a_(T value) {
+    public void onNext(T value) {
 
     }
 
     @Override
-    public void p_() {
+    public void onCompleted() {
 
     }
 

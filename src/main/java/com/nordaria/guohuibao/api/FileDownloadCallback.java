@@ -3,27 +3,27 @@ package com.nordaria.guohuibao.api;
 import com.nordaria.guohuibao.event.RxBus;
 import com.nordaria.guohuibao.model.eventModel.FileLoadingBean;
 
-import f.m;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Writes a response body to destDir/fileName and reports progress from the FileLoadingBean events
  * that ProgressResponseBody posts on RxBus.
  */
-public abstract class FileDownloadCallback implements f.d_2<ad> {
+public abstract class FileDownloadCallback implements retrofit2.Callback<ResponseBody> {
 
     private String destDir;
     private String fileName;
-    private g.i.b_2 subscription;
+    private rx.subscriptions.CompositeSubscription subscription;
 
     public FileDownloadCallback(String destDir, String fileName) {
-        this.subscription = new g.i.b_2();
+        this.subscription = new rx.subscriptions.CompositeSubscription();
         this.destDir = destDir;
         this.fileName = fileName;
         // Subscribing in the constructor means progress is received only for downloads that start
@@ -36,14 +36,14 @@ public abstract class FileDownloadCallback implements f.d_2<ad> {
      * running at the same time.
      */
     private void subscribeProgress() {
-        subscription.a(RxBus.getInstance()
+        subscription.add(RxBus.getInstance()
                 .toObservable(FileLoadingBean.class)
-                .e()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .a(new g.c.b_2<FileLoadingBean>() {
+                .onBackpressureBuffer()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<FileLoadingBean>() {
                     @Override
-                    public void a(FileLoadingBean fileLoadingBean) {
+                    public void call(FileLoadingBean fileLoadingBean) {
                         onProgress(fileLoadingBean.getProgress(), fileLoadingBean.getTotal());
                     }
                 }));
@@ -53,12 +53,12 @@ public abstract class FileDownloadCallback implements f.d_2<ad> {
      * Only called after a successful save; if the save throws, the subscription stays active.
      */
     private void unsubscribe() {
-        if (!subscription.b()) {
-            subscription.k_();
+        if (!subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 
-    public File saveFile(m<ad> response) throws IOException {
+    public File saveFile(Response<ResponseBody> response) throws IOException {
 
         InputStream is = null;
         // Copies in 2048-byte chunks, so a large file is never held in memory all at once.
@@ -73,7 +73,7 @@ public abstract class FileDownloadCallback implements f.d_2<ad> {
                 dir.mkdirs();
             }
 
-            is = response.d().byteStream();
+            is = response.body().byteStream();
             // An existing file with the same name is overwritten, not appended to.
             final File file = new File(dir, fileName);
             fos = new FileOutputStream(file);
@@ -95,7 +95,7 @@ public abstract class FileDownloadCallback implements f.d_2<ad> {
     }
 
     @Override
-    public void a(f.b_2<ad> call, m<ad> response) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             // Errors are only printed, so onFileSaved is simply never called when a save fails.
             saveFile(response);

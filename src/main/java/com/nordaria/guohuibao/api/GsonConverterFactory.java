@@ -4,18 +4,18 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import f.n;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp3.ab;
-import okhttp3.ad;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Uses one Gson instance for both request and response bodies for any type.
  */
-public class GsonConverterFactory extends f.e_2.a_2 {
+public class GsonConverterFactory extends retrofit2.Converter.Factory {
 
     public static GsonConverterFactory create() {
         // A default Gson with no custom type adapters.
@@ -38,8 +38,8 @@ public class GsonConverterFactory extends f.e_2.a_2 {
      * type.
      */
     @Override
-    public f.e_2<ad, ?> a(
-            final Type type, Annotation[] annotations, n retrofit) {
+    public retrofit2.Converter<ResponseBody, ?> responseBodyConverter(
+            final Type type, Annotation[] annotations, Retrofit retrofit) {
 
         final TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
@@ -49,9 +49,9 @@ public class GsonConverterFactory extends f.e_2.a_2 {
      * Request side: values are serialized to JSON in UTF-8.
      */
     @Override
-    public f.e_2<?, ab> a(
+    public retrofit2.Converter<?, RequestBody> requestBodyConverter(
             Type type, Annotation[] parameterAnnotations,
-            Annotation[] methodAnnotations, n retrofit) {
+            Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }

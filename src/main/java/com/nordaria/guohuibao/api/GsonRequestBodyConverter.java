@@ -9,14 +9,14 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import okhttp3.ab;
-import okhttp3.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Serializes a value to a JSON request body.
  */
-class GsonRequestBodyConverter<T> implements f.e_2 {
-    private static final v JSON_MEDIA_TYPE = v.b("application/json; charset=UTF-8");
+class GsonRequestBodyConverter<T> implements retrofit2.Converter<T, RequestBody> {
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -27,20 +27,15 @@ class GsonRequestBodyConverter<T> implements f.e_2 {
         this.adapter = adapter;
     }
 
-    public ab convert(T value) throws IOException {
-        e.c_2 buffer = new e.c_2();
+    public RequestBody convert(T value) throws IOException {
+        okio.Buffer buffer = new okio.Buffer();
         // The writer has to be UTF-8 to match the charset declared in JSON_MEDIA_TYPE.
-        Writer writer = new OutputStreamWriter(buffer.c(), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the writer into the buffer; reading the buffer before this could give an
         // incomplete body.
         jsonWriter.close();
-        return ab.create(JSON_MEDIA_TYPE, buffer.n());
-    }
-
-    @Override
-    public Object b(Object value) throws IOException {
-        return convert((T) value);
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -14,13 +14,13 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
-import okhttp3.ad;
-import okhttp3.v;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 /**
  * Rejects any response whose JSON has a non-zero error code, and only otherwise decodes it as T.
  */
-class GsonResponseBodyConverter<T> implements f.e_2 {
+class GsonResponseBodyConverter<T> implements retrofit2.Converter {
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
@@ -29,7 +29,7 @@ class GsonResponseBodyConverter<T> implements f.e_2 {
         this.adapter = adapter;
     }
 
-    public T convert(@NonNull ad value) throws IOException {
+    public T convert(@NonNull ResponseBody value) throws IOException {
         // The body can be read only once, so it is kept as a String and parsed twice: first as an
         // ErrorResponse, then as T.
         String response = value.string();
@@ -42,8 +42,8 @@ class GsonResponseBodyConverter<T> implements f.e_2 {
             throw new ApiException(errorResponse.getErrorMessage());
         }
 
-        v contentType = value.contentType();
-        Charset charset = contentType != null ? contentType.a(okhttp3.internal.c_2.e_4) : okhttp3.internal.c_2.e_4;
+        MediaType contentType = value.contentType();
+        Charset charset = contentType != null ? contentType.charset(okhttp3.internal.Util.UTF_8) : okhttp3.internal.Util.UTF_8;
         // getBytes() uses the platform default charset while the reader uses the declared charset,
         // so the two must agree for non-ASCII text to survive.
         InputStream inputStream = new ByteArrayInputStream(response.getBytes());
@@ -57,8 +57,8 @@ class GsonResponseBodyConverter<T> implements f.e_2 {
     }
 
     @Override
-    public Object b(@NonNull Object value) throws IOException {
-        return convert((ad) value);
+    public Object convert(@NonNull Object value) throws IOException {
+        return convert((ResponseBody) value);
     }
 
 }

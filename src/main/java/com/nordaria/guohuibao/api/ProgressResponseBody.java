@@ -3,35 +3,35 @@ package com.nordaria.guohuibao.api;
 import com.nordaria.guohuibao.event.RxBus;
 import com.nordaria.guohuibao.model.eventModel.FileLoadingBean;
 
-import e.l;
-import e.s;
+import okio.Okio;
+import okio.Source;
 
-import okhttp3.ad;
-import okhttp3.v;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 /**
  * Wraps a response body so that every read reports cumulative progress to the optional listener
  * and posts it on RxBus.
  */
-public class ProgressResponseBody extends ad {
+public class ProgressResponseBody extends ResponseBody {
 
     /**
      * Never assigned in this class, so only the RxBus event is delivered.
      */
     private DownloadProgressListener progressListener = null;
-    private final ad responseBody;
-    private e.e_2 bufferedSource;
+    private final ResponseBody responseBody;
+    private okio.BufferedSource bufferedSource;
 
-    public ProgressResponseBody(ad responseBody) {
+    public ProgressResponseBody(ResponseBody responseBody) {
         this.responseBody = responseBody;
     }
 
-    private s wrap(s source) {
-        return new e.h_2(source) {
+    private Source wrap(Source source) {
+        return new okio.ForwardingSource(source) {
             long totalRead = 0;
 
             @Override
-            public long read(e.c_2 sink, long byteCount) {
+            public long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
                 final long bytesRead = super.read(sink, byteCount);
                 // End-of-stream (-1) adds nothing, so totalRead stays at the real byte count.
                 totalRead += (bytesRead != -1) ? bytesRead : 0;
@@ -55,16 +55,16 @@ public class ProgressResponseBody extends ad {
     }
 
     @Override
-    public v contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
     @Override
-    public e.e_2 source() {
+    public okio.BufferedSource source() {
         // Created lazily and cached, so repeated source() calls share a single wrapper and a
         // single running total.
         if (bufferedSource == null) {
-            bufferedSource = l.a(wrap(responseBody.source()));
+            bufferedSource = Okio.buffer(wrap(responseBody.source()));
         }
 
         return bufferedSource;

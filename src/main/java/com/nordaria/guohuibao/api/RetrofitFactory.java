@@ -16,26 +16,26 @@ import com.nordaria.guohuibao.login.LoginActivity;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
 import com.nordaria.guohuibao.widget.ConfirmDialog;
 
-import f.n;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ac;
-import okhttp3.l;
-import okhttp3.t;
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Response;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the API clients. Each create call replaces the shared okHttpClient and retrofit fields,
  * except the short-timeout Retrofit, which is built only once.
  */
 public class RetrofitFactory {
-    private static x okHttpClient;
-    private static n retrofit;
-    private static n shortTimeoutRetrofit;
+    private static OkHttpClient okHttpClient;
+    private static Retrofit retrofit;
+    private static Retrofit shortTimeoutRetrofit;
     /**
      * Shared by all cookie-aware clients so that login cookies persist across clients and
      * restarts.
@@ -45,43 +45,43 @@ public class RetrofitFactory {
     /**
      * No cookies or auth headers, and 30-second timeouts.
      */
-    public static GuohuibaoApi createDefaultApi() {
-        okHttpClient = new x.a_2()
-                .a(30, TimeUnit.SECONDS)
-                .b(30, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .a();
-        retrofit = new n.a_2()
-                .a("http://test.api.example/")
-                .a(GsonConverterFactory.create())
-                .a(f.a.a.i.a())
-                .a(okHttpClient)
-                .a();
-        return retrofit.a(GuohuibaoApi.class);
+    public static ApiService createDefaultApi() {
+        okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl("http://test.api.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
+        return retrofit.create(ApiService.class);
     }
 
     /**
      * Authenticated client with cookies, header injection and logging, and 30-second timeouts.
      */
-    public static GuohuibaoApi createApi(Context context) {
+    public static ApiService createApi(Context context) {
         if (cookieJar == null) {
             cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
         }
-        okHttpClient = new x.a_2()
-                .a(cookieJar)
-                .a(new AuthInterceptor(context))
-                .a(createLoggingInterceptor())
-                .a(30, TimeUnit.SECONDS)
-                .b(30, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .a();
-        retrofit = new n.a_2()
-                .a(UrlConfig.pkecUserUrl)
-                .a(GsonConverterFactory.create())
-                .a(f.a.a.i.a())
-                .a(okHttpClient)
-                .a();
-        return retrofit.a(GuohuibaoApi.class);
+        okHttpClient = new OkHttpClient.Builder()
+                .cookieJar(cookieJar)
+                .addInterceptor(new AuthInterceptor(context))
+                .addInterceptor(createLoggingInterceptor())
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(UrlConfig.pkecUserUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
+        return retrofit.create(ApiService.class);
     }
 
     /**
@@ -94,11 +94,11 @@ public class RetrofitFactory {
             return result;
         }
         SharedPrefsCookiePersistor persistor = new SharedPrefsCookiePersistor(context);
-        List<l> cookies = persistor.a();
+        List<Cookie> cookies = persistor.a();
         for (int i = 0; i < cookies.size(); i++) {
-            l cookie = cookies.get(i);
-            if (cookie != null && key.equals(cookie.a())) {
-                result = cookie.b();
+            Cookie cookie = cookies.get(i);
+            if (cookie != null && key.equals(cookie.name())) {
+                result = cookie.value();
                 break;
             }
         }
@@ -108,96 +108,96 @@ public class RetrofitFactory {
     /**
      * Like createApi but with a different converter and no logging interceptor.
      */
-    public static GuohuibaoApi createStringApi(Context context) {
+    public static ApiService createStringApi(Context context) {
         if (cookieJar == null) {
             cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
         }
-        okHttpClient = new x.a_2()
-                .a(cookieJar)
-                .a(new AuthInterceptor(context))
-                .a(30, TimeUnit.SECONDS)
-                .b(30, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .a();
-        retrofit = new n.a_2()
-                .a(UrlConfig.pkecUserUrl)
-                .a(f.b.a.a_2.a())
-                .a(f.a.a.i.a())
-                .a(okHttpClient)
-                .a();
-        return retrofit.a(GuohuibaoApi.class);
+        okHttpClient = new OkHttpClient.Builder()
+                .cookieJar(cookieJar)
+                .addInterceptor(new AuthInterceptor(context))
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(UrlConfig.pkecUserUrl)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
+        return retrofit.create(ApiService.class);
     }
 
-    private static okhttp3.a.a_2 createLoggingInterceptor() {
-        okhttp3.a.a_2.b_2 logger = new okhttp3.a.a_2.b_2() {
+    private static okhttp3.logging.HttpLoggingInterceptor createLoggingInterceptor() {
+        okhttp3.logging.HttpLoggingInterceptor.Logger logger = new okhttp3.logging.HttpLoggingInterceptor.Logger() {
             @Override
-            public void a(String message) {
+            public void log(String message) {
                 Log.i("pukb", message);
             }
         };
-        okhttp3.a.a_2 loggingInterceptor = new okhttp3.a.a_2(logger);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(logger);
         // The level is NONE, so the logger receives nothing unless this is changed.
-        loggingInterceptor.a(okhttp3.a.a_2.a_3.NONE);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
     /**
      * 3-second timeouts.
      */
-    public static GuohuibaoApi createShortTimeoutApi(Context context) {
+    public static ApiService createShortTimeoutApi(Context context) {
         if (cookieJar == null) {
             cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
         }
         // A new client is built on every call but used only by the first call, because the
         // Retrofit below is cached.
-        x shortTimeoutClient = new x.a_2()
-                .a(cookieJar)
-                .a(new AuthInterceptor(context))
-                .a(createLoggingInterceptor())
-                .a(3, TimeUnit.SECONDS)
-                .b(3, TimeUnit.SECONDS)
-                .c(3, TimeUnit.SECONDS)
-                .a();
+        OkHttpClient shortTimeoutClient = new OkHttpClient.Builder()
+                .cookieJar(cookieJar)
+                .addInterceptor(new AuthInterceptor(context))
+                .addInterceptor(createLoggingInterceptor())
+                .connectTimeout(3, TimeUnit.SECONDS)
+                .readTimeout(3, TimeUnit.SECONDS)
+                .writeTimeout(3, TimeUnit.SECONDS)
+                .build();
         if (shortTimeoutRetrofit == null) {
-            shortTimeoutRetrofit = new n.a_2()
-                    .a(UrlConfig.pkecUserUrl)
-                    .a(GsonConverterFactory.create())
-                    .a(f.a.a.i.a())
-                    .a(shortTimeoutClient)
-                    .a();
+            shortTimeoutRetrofit = new Retrofit.Builder()
+                    .baseUrl(UrlConfig.pkecUserUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                    .client(shortTimeoutClient)
+                    .build();
         }
-        return shortTimeoutRetrofit.a(GuohuibaoApi.class);
+        return shortTimeoutRetrofit.create(ApiService.class);
     }
 
     /**
      * Installs ProgressResponseBody on every response so download progress reaches RxBus
      * subscribers such as FileDownloadCallback.
      */
-    public static GuohuibaoApi createTestApi(final Context context) {
-        x client = new x.a_2()
-                .a(new u() {
+    public static ApiService createTestApi(final Context context) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new Interceptor() {
                     @Override
-                    public ac intercept(u.a_2 chain) throws IOException {
-                        ac originalResponse = chain.a(chain.a());
-                        return originalResponse.h()
-                                .a(new ProgressResponseBody(originalResponse.g()))
-                                .a();
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Response originalResponse = chain.proceed(chain.request());
+                        return originalResponse.newBuilder()
+                                .body(new ProgressResponseBody(originalResponse.body()))
+                                .build();
                     }
-                }).a();
+                }).build();
 
-        n testRetrofit = new n.a_2()
-                .a("http://192.168.8.154:8080/")
-                .a(f.b.a.a_2.a())
-                .a(client)
-                .a();
-        return testRetrofit.a(GuohuibaoApi.class);
+        Retrofit testRetrofit = new Retrofit.Builder()
+                .baseUrl("http://192.168.8.154:8080/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .client(client)
+                .build();
+        return testRetrofit.create(ApiService.class);
     }
 
     /**
      * Adds terminal, app version and client-id query parameters to every request and intercepts
      * 401 responses.
      */
-    private static class AuthInterceptor implements u {
+    private static class AuthInterceptor implements Interceptor {
         private Context context;
 
         AuthInterceptor(Context context) {
@@ -205,29 +205,29 @@ public class RetrofitFactory {
         }
 
         @Override
-        public ac intercept(u.a_2 chain) throws IOException {
-            t request = null;
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            HttpUrl request = null;
             try {
-                request = chain.a().a().o()
-                        .c("staticTerminal", "Android")
-                        .c("staticVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName)
-                        .c("staticCid", (String) SharedPrefsUtils.getSharedPreference(context, "clientId", ""))
-                        .c();
+                request = chain.request().url().newBuilder()
+                        .setQueryParameter("staticTerminal", "Android")
+                        .setQueryParameter("staticVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName)
+                        .setQueryParameter("staticCid", (String) SharedPrefsUtils.getSharedPreference(context, "clientId", ""))
+                        .build();
             } catch (PackageManager.NameNotFoundException ex) {
                 // Falls back to the version string from resources if the package info cannot be
                 // read.
-                request = chain.a().a().o()
-                        .c("staticTerminal", "Android")
-                        .c("staticVersion", context.getString(R.string.version_name))
-                        .c("staticCid", (String) SharedPrefsUtils.getSharedPreference(context, "clientId", ""))
-                        .c();
+                request = chain.request().url().newBuilder()
+                        .setQueryParameter("staticTerminal", "Android")
+                        .setQueryParameter("staticVersion", context.getString(R.string.version_name))
+                        .setQueryParameter("staticCid", (String) SharedPrefsUtils.getSharedPreference(context, "clientId", ""))
+                        .build();
             }
-            ac originalResponse = null;
-            originalResponse = chain.a(chain.a().e().a(request).d());
+            Response originalResponse = null;
+            originalResponse = chain.proceed(chain.request().newBuilder().url(request).build());
             // A 401 is swapped for a locally built response with code 600, so callers never see
             // 401 from this client. That means ErrorSubscriber's 401 branch is not reached for
             // these calls.
-            if (originalResponse.b() == 401) {
+            if (originalResponse.code() == 401) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -241,7 +241,7 @@ public class RetrofitFactory {
                         });
                     }
                 }).start();
-                return new ac.a_2().a(600).a(chain.a()).a();
+                return new Response.Builder().code(600).request(chain.request()).build();
             }
             return originalResponse;
         }

@@ -22,7 +22,7 @@ public abstract class FragmentAllOrderBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
 
     @Bindable
     protected AllOrderViewModel viewModel;
@@ -35,7 +35,7 @@ public abstract class FragmentAllOrderBinding extends ViewDataBinding {
                                       SwipeRefreshLayout swipeRefreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
     }
 
     /**

@@ -22,10 +22,10 @@ import com.nordaria.guohuibao.home.function.jylt.AppointmentHospitalFragmentView
 public abstract class FragmentAppointmentHospitalBinding extends ViewDataBinding {
 
     @NonNull
-    public final View dividerView;
+    public final View vDivider;
 
     @NonNull
-    public final RecyclerView hospitalList;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final LinearLayout leftLayout;
@@ -34,22 +34,22 @@ public abstract class FragmentAppointmentHospitalBinding extends ViewDataBinding
     public final TextView noDataReason;
 
     @NonNull
-    public final LayoutNoPermissionBinding noPermissionLayout;
+    public final LayoutNoPermissionBinding noPermissionBinding;
 
     @NonNull
     public final LinearLayout rightLayout;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
-    public final ImageView statusImage;
+    public final ImageView actionImage;
 
     @NonNull
     public final ToolbarBinding toolbarBinding;
 
     @Bindable
-    protected AppointmentHospitalFragmentViewModel viewModel;
+    protected AppointmentHospitalFragmentViewModel mViewModel;
 
     /**
      * Argument order differs from field order. An Impl's super call must pass views in exactly
@@ -63,19 +63,19 @@ public abstract class FragmentAppointmentHospitalBinding extends ViewDataBinding
                                                  SwipeRefreshLayout refreshLayout, ToolbarBinding toolbarBinding,
                                                  TextView noDataReason, View dividerView) {
         super(bindingComponent, root, localFieldCount);
-        this.statusImage = statusImage;
-        this.noPermissionLayout = noPermissionLayout;
+        this.actionImage = statusImage;
+        this.noPermissionBinding = noPermissionLayout;
         // Registers the included binding as contained, so this binding drives its rebinds. The
         // toolbar is handled the same way below.
-        setContainedBinding(this.noPermissionLayout);
+        setContainedBinding(this.noPermissionBinding);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.hospitalList = hospitalList;
-        this.refreshLayout = refreshLayout;
+        this.recyclerView = hospitalList;
+        this.swipeRefreshLayout = refreshLayout;
         this.toolbarBinding = toolbarBinding;
         setContainedBinding(this.toolbarBinding);
         this.noDataReason = noDataReason;
-        this.dividerView = dividerView;
+        this.vDivider = dividerView;
     }
 
     /**

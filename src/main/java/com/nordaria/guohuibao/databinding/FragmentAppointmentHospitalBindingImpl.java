@@ -242,8 +242,8 @@ public class FragmentAppointmentHospitalBindingImpl extends FragmentAppointmentH
 
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        TitleField = viewModel.title;
+                        // read viewModel.cityName
+                        TitleField = viewModel.cityName;
                     }
                     // This runs even when TitleField is null, so the observer on an earlier title
                     // field is dropped.
@@ -251,7 +251,7 @@ public class FragmentAppointmentHospitalBindingImpl extends FragmentAppointmentH
 
 
                     if (TitleField != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.cityName.get()
                         TitleFieldGet = TitleField.get();
                     }
             }
@@ -260,20 +260,20 @@ public class FragmentAppointmentHospitalBindingImpl extends FragmentAppointmentH
 
 
                     if (viewModel != null) {
-                        // read viewModel.enabled
-                        EnabledField = viewModel.enabled;
+                        // read viewModel.showEmpty
+                        EnabledField = viewModel.showEmpty;
                     }
                     // As with the title, a null field removes the previous observer on slot 1.
                     updateRegistration(1, EnabledField);
 
 
                     if (EnabledField != null) {
-                        // read viewModel.enabled.get()
+                        // read viewModel.showEmpty.get()
                         androidxDatabindingViewDataBindingSafeUnboxEnabledFieldGet1 = EnabledField.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showEmpty.get())
                     androidxDatabindingViewDataBindingSafeUnboxEnabledFieldGet = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxEnabledFieldGet1);
             }
         }
@@ -313,15 +313,15 @@ public class FragmentAppointmentHospitalBindingImpl extends FragmentAppointmentH
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick(view); 
+            this.value.onClick4(view); 
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.enabled
-        flag 2 (0x4L): viewModel.title
+        flag 1 (0x2L): viewModel.showEmpty
+        flag 2 (0x4L): viewModel.cityName
         flag 3 (0x8L): noPermissionBinding
         flag 4 (0x10L): toolbarBinding
         flag 5 (0x20L): invalidate all

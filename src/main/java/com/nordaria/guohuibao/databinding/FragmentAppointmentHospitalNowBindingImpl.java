@@ -307,8 +307,8 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
             if ((dirtyFlags & 0x403L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.telText
-                        TextField = viewModel.telText;
+                        // read viewModel.commentLength
+                        TextField = viewModel.commentLength;
                     }
                     // Registering a null field drops the observer that an earlier view model left
                     // on slot 0.
@@ -316,40 +316,40 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
 
 
                     if (TextField != null) {
-                        // read viewModel.telText.get()
+                        // read viewModel.commentLength.get()
                         TextFieldGet = TextField.get();
                     }
             }
             if ((dirtyFlags & 0x406L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.describeText
-                        SecondTextField = viewModel.describeText;
+                        // read viewModel.selectedDepartmentName
+                        SecondTextField = viewModel.selectedDepartmentName;
                     }
                     updateRegistration(2, SecondTextField);
 
 
                     if (SecondTextField != null) {
-                        // read viewModel.describeText.get()
+                        // read viewModel.selectedDepartmentName.get()
                         SecondTextFieldGet = SecondTextField.get();
                     }
             }
             if ((dirtyFlags & 0x40aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.alipaySelected
-                        ToggleField = viewModel.alipaySelected;
+                        // read viewModel.dataLoaded
+                        ToggleField = viewModel.dataLoaded;
                     }
                     updateRegistration(3, ToggleField);
 
 
                     if (ToggleField != null) {
-                        // read viewModel.alipaySelected.get()
+                        // read viewModel.dataLoaded.get()
                         ToggleFieldGet = ToggleField.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.alipaySelected.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.dataLoaded.get())
                     ToggleFieldGet1 = androidx.databinding.ViewDataBinding.safeUnbox(ToggleFieldGet);
                 // Bits 0x4000 and 0x2000 record which way alipaySelected went, in the local copy
                 // only; mDirtyFlags is not touched. A null field or null value unboxes to false,
@@ -364,20 +364,20 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.alipaySelected.get()) ? View.GONE : View.VISIBLE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.dataLoaded.get()) ? View.GONE : View.VISIBLE
                     secondContainerVisibility = ((ToggleFieldGet1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x412L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmText
-                        ThirdTextField = viewModel.confirmText;
+                        // read viewModel.appointmentDate
+                        ThirdTextField = viewModel.appointmentDate;
                     }
                     updateRegistration(4, ThirdTextField);
 
 
                     if (ThirdTextField != null) {
-                        // read viewModel.confirmText.get()
+                        // read viewModel.appointmentDate.get()
                         ThirdTextFieldGet = ThirdTextField.get();
                     }
             }
@@ -385,20 +385,20 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
             if ((dirtyFlags & 0x422L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.typeInfo
-                        TypeField = viewModel.typeInfo;
+                        // read viewModel.visitTypeInfo
+                        TypeField = viewModel.visitTypeInfo;
                     }
                     updateRegistration(5, TypeField);
 
 
                     if (TypeField != null) {
-                        // read viewModel.typeInfo.get()
+                        // read viewModel.visitTypeInfo.get()
                         typeValue = TypeField.get();
                     }
 
 
                     if (typeValue != null) {
-                        // read viewModel.typeInfo.get().optionItems
+                        // read viewModel.visitTypeInfo.get().optionItems
                         typeValueOptionItems = typeValue.getOptionItems();
                     }
 
@@ -406,55 +406,55 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
                     // Both reads need at least two option items. A list with 0 or 1 items throws
                     // IndexOutOfBoundsException. Item 1 is read before item 0.
                     if (typeValueOptionItems != null) {
-                        // read viewModel.typeInfo.get().optionItems.get(1)
+                        // read viewModel.visitTypeInfo.get().optionItems.get(1)
                         typeSecondItem = typeValueOptionItems.get(1);
-                        // read viewModel.typeInfo.get().optionItems.get(0)
+                        // read viewModel.visitTypeInfo.get().optionItems.get(0)
                         typeFirstItem = typeValueOptionItems.get(0);
                     }
 
 
                     // A null item leaves that radio button's text null.
                     if (typeSecondItem != null) {
-                        // read viewModel.typeInfo.get().optionItems.get(1).optionItemValue
+                        // read viewModel.visitTypeInfo.get().optionItems.get(1).optionItemValue
                         typeSecondItemValue = typeSecondItem.getOptionItemValue();
                     }
                     if (typeFirstItem != null) {
-                        // read viewModel.typeInfo.get().optionItems.get(0).optionItemValue
+                        // read viewModel.visitTypeInfo.get().optionItems.get(0).optionItemValue
                         typeFirstItemValue = typeFirstItem.getOptionItemValue();
                     }
             }
             if ((dirtyFlags & 0x442L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hospitalSelectName
-                        HospitalField = viewModel.hospitalSelectName;
+                        // read viewModel.hospital
+                        HospitalField = viewModel.hospital;
                     }
                     updateRegistration(6, HospitalField);
 
 
                     if (HospitalField != null) {
-                        // read viewModel.hospitalSelectName.get()
+                        // read viewModel.hospital.get()
                         hospitalValue = HospitalField.get();
                     }
 
 
                     // With no hospital selected, mboundView1 is given null text.
                     if (hospitalValue != null) {
-                        // read viewModel.hospitalSelectName.get().hosptName
+                        // read viewModel.hospital.get().hosptName
                         hospitalValueHosptName = hospitalValue.getHosptName();
                     }
             }
             if ((dirtyFlags & 0x482L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.appointmentText
-                        FourthTextField = viewModel.appointmentText;
+                        // read viewModel.registAmount
+                        FourthTextField = viewModel.registAmount;
                     }
                     updateRegistration(7, FourthTextField);
 
 
                     if (FourthTextField != null) {
-                        // read viewModel.appointmentText.get()
+                        // read viewModel.registAmount.get()
                         FourthTextFieldGet = FourthTextField.get();
                     }
             }
@@ -468,19 +468,19 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.toolbarVisible
-                        ToolbarVisibleField = viewModel.toolbarVisible;
+                        // read viewModel.loadingVisible
+                        ToolbarVisibleField = viewModel.loadingVisible;
                     }
                     updateRegistration(9, ToolbarVisibleField);
 
 
                     if (ToolbarVisibleField != null) {
-                        // read viewModel.toolbarVisible.get()
+                        // read viewModel.loadingVisible.get()
                         ToolbarVisibleFieldGet = ToolbarVisibleField.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.toolbarVisible.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadingVisible.get())
                     ToolbarVisibleFieldGet1 = androidx.databinding.ViewDataBinding.safeUnbox(ToolbarVisibleFieldGet);
                 // Bits 0x1000 and 0x800 mirror toolbarVisible in the local copy only. A true value
                 // hides iconImage; false or a null value shows it.
@@ -494,7 +494,7 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.toolbarVisible.get()) ? View.GONE : View.VISIBLE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadingVisible.get()) ? View.GONE : View.VISIBLE
                     iconImageVisibility = ((ToolbarVisibleFieldGet1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
@@ -561,26 +561,26 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
         public void onClick(android.view.View view) {
             // Only non-null view models are passed to setValue above, so value is set whenever
             // this listener is attached.
-            this.value.onClick(view); 
+            this.value.onClick5(view); 
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.telText
+        flag 0 (0x1L): viewModel.commentLength
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): viewModel.describeText
-        flag 3 (0x8L): viewModel.alipaySelected
-        flag 4 (0x10L): viewModel.confirmText
-        flag 5 (0x20L): viewModel.typeInfo
-        flag 6 (0x40L): viewModel.hospitalSelectName
-        flag 7 (0x80L): viewModel.appointmentText
+        flag 2 (0x4L): viewModel.selectedDepartmentName
+        flag 3 (0x8L): viewModel.dataLoaded
+        flag 4 (0x10L): viewModel.appointmentDate
+        flag 5 (0x20L): viewModel.visitTypeInfo
+        flag 6 (0x40L): viewModel.hospital
+        flag 7 (0x80L): viewModel.registAmount
         flag 8 (0x100L): toolbarBinding
-        flag 9 (0x200L): viewModel.toolbarVisible
+        flag 9 (0x200L): viewModel.loadingVisible
         flag 10 (0x400L): invalidate all
-        flag 11 (0x800L): viewModel.toolbarVisible is false
-        flag 12 (0x1000L): viewModel.toolbarVisible is true
-        flag 13 (0x2000L): viewModel.alipaySelected is false
-        flag 14 (0x4000L): viewModel.alipaySelected is true
+        flag 11 (0x800L): viewModel.loadingVisible is false
+        flag 12 (0x1000L): viewModel.loadingVisible is true
+        flag 13 (0x2000L): viewModel.dataLoaded is false
+        flag 14 (0x4000L): viewModel.dataLoaded is true
     flag mapping end*/
 }

@@ -20,15 +20,15 @@ import com.nordaria.guohuibao.home.function.jylt.AppointmentHospitalPayViewModel
  */
 public abstract class FragmentAppointmentHospitalPayBinding extends ViewDataBinding {
     @NonNull
-    public final Button firstButton;
+    public final Button mButton1;
     @NonNull
-    public final Button secondButton;
+    public final Button mButton2;
     @NonNull
     public final AppCompatCheckBox agreeCheckBox;
     @NonNull
     public final EditText amountInput;
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final ToolbarBinding mToolbar;
     @NonNull
     public final TextView noteText;
     @Bindable
@@ -43,14 +43,14 @@ public abstract class FragmentAppointmentHospitalPayBinding extends ViewDataBind
         , TextView noteText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.mButton1 = firstButton;
+        this.mButton2 = secondButton;
         this.agreeCheckBox = agreeCheckBox;
         this.amountInput = amountInput;
-        this.toolbarBinding = toolbarBinding;
+        this.mToolbar = toolbarBinding;
         // Links the toolbar include so its rebind requests go through this binding. The field must
         // be assigned before this call, because the call reads it.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.mToolbar);
         this.noteText = noteText;
     }
 

@@ -272,14 +272,14 @@ public class FragmentAppointmentHospitalPayBindingImpl extends FragmentAppointme
 
 
                 if (viewModel != null) {
-                    // read viewModel.firstText
-                    viewModelFirstText = viewModel.firstText;
+                    // read viewModel.visitDate
+                    viewModelFirstText = viewModel.visitDate;
                 }
                 updateRegistration(1, viewModelFirstText);
 
 
                 if (viewModelFirstText != null) {
-                    // read viewModel.firstText.get()
+                    // read viewModel.visitDate.get()
                     firstTextGet = viewModelFirstText.get();
                 }
         }
@@ -289,14 +289,14 @@ public class FragmentAppointmentHospitalPayBindingImpl extends FragmentAppointme
 
 
                 if (viewModel != null) {
-                    // read viewModel.secondText
-                    viewModelSecondText = viewModel.secondText;
+                    // read viewModel.mobile
+                    viewModelSecondText = viewModel.mobile;
                 }
                 updateRegistration(4, viewModelSecondText);
 
 
                 if (viewModelSecondText != null) {
-                    // read viewModel.secondText.get()
+                    // read viewModel.mobile.get()
                     secondTextGet = viewModelSecondText.get();
                 }
         }

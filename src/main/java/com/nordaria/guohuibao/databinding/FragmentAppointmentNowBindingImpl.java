@@ -288,20 +288,20 @@ public class FragmentAppointmentNowBindingImpl extends FragmentAppointmentNowBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.shop
-                    viewModelShop = viewModel.shop;
+                    // read viewModel.selectedShop
+                    viewModelShop = viewModel.selectedShop;
                 }
                 updateRegistration(5, viewModelShop);
 
 
                 if (viewModelShop != null) {
-                    // read viewModel.shop.get()
+                    // read viewModel.selectedShop.get()
                     shopGet = viewModelShop.get();
                 }
 
 
                 if (shopGet != null) {
-                    // read viewModel.shop.get().shopName
+                    // read viewModel.selectedShop.get().shopName
                     shopGetShopName = shopGet.getShopName();
                 }
         }
@@ -311,14 +311,14 @@ public class FragmentAppointmentNowBindingImpl extends FragmentAppointmentNowBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.quotaText
+                    viewModelName = viewModel.quotaText;
                 }
                 updateRegistration(4, viewModelName);
 
 
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.quotaText.get()
                     nameGet = viewModelName.get();
                 }
         }
@@ -328,14 +328,14 @@ public class FragmentAppointmentNowBindingImpl extends FragmentAppointmentNowBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.firstText
-                    viewModelFirstText = viewModel.firstText;
+                    // read viewModel.checkupDate
+                    viewModelFirstText = viewModel.checkupDate;
                 }
                 updateRegistration(3, viewModelFirstText);
 
 
                 if (viewModelFirstText != null) {
-                    // read viewModel.firstText.get()
+                    // read viewModel.checkupDate.get()
                     firstTextGet = viewModelFirstText.get();
                 }
         }
@@ -344,20 +344,20 @@ public class FragmentAppointmentNowBindingImpl extends FragmentAppointmentNowBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    // read viewModel.akgbGroupFlag
+                    viewModelSelected = viewModel.akgbGroupFlag;
                 }
                 updateRegistration(1, viewModelSelected);
 
 
                 // A null field or a null Boolean unboxes to false, which makes mboundView2 GONE.
                 if (viewModelSelected != null) {
-                    // read viewModel.selected.get()
+                    // read viewModel.akgbGroupFlag.get()
                     selectedGet = viewModelSelected.get();
                 }
 
 
-                // read safeUnbox(viewModel.selected.get())
+                // read safeUnbox(viewModel.akgbGroupFlag.get())
                 selectedGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(selectedGet);
             if((dirtyFlags & 0x83L) != 0) {
                 if(selectedGetBoolean) {

@@ -21,13 +21,13 @@ public abstract class FragmentChangeInitialPasswordBinding extends ViewDataBindi
   public final TextView firstButton;
 
   @NonNull
-  public final EditText confirmPasswordEdit;
+  public final EditText etConfirmPassword;
 
   @NonNull
-  public final EditText initialPasswordEdit;
+  public final EditText etInitialPassword;
 
   @NonNull
-  public final EditText newPasswordEdit;
+  public final EditText etNewPassword;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -43,9 +43,9 @@ public abstract class FragmentChangeInitialPasswordBinding extends ViewDataBindi
       EditText initialPasswordEdit, EditText newPasswordEdit, ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
-    this.confirmPasswordEdit = confirmPasswordEdit;
-    this.initialPasswordEdit = initialPasswordEdit;
-    this.newPasswordEdit = newPasswordEdit;
+    this.etConfirmPassword = confirmPasswordEdit;
+    this.etInitialPassword = initialPasswordEdit;
+    this.etNewPassword = newPasswordEdit;
     this.toolbar = toolbar;
     // Makes the included toolbar route its rebind requests through this binding.
     setContainedBinding(this.toolbar);

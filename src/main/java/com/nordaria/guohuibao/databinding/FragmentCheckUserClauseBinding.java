@@ -51,7 +51,7 @@ public abstract class FragmentCheckUserClauseBinding extends ViewDataBinding {
   public final TextView successTitleText;
 
   @NonNull
-  public final WebView contentWebView;
+  public final WebView wvContent;
 
   @Bindable
   protected CheckUserClauseFragment fragment;
@@ -77,7 +77,7 @@ public abstract class FragmentCheckUserClauseBinding extends ViewDataBinding {
     // The secondary toolbar gets the same linking as the main one.
     setContainedBinding(this.secondaryToolbar);
     this.successTitleText = successTitleText;
-    this.contentWebView = contentWebView;
+    this.wvContent = contentWebView;
   }
 
   /**

@@ -179,7 +179,7 @@ public class FragmentCheckUserClauseBindingImpl extends FragmentCheckUserClauseB
             fragmentOnViewClick = this.userClauseClickListenerImpl.setValue(fragment);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // One shared listener serves all four views, and onViewClick receives the clicked
+            // One shared listener serves all four views, and onClick receives the clicked
             // view.
             this.firstClauseText.setOnClickListener(fragmentOnViewClick);
             this.secondClauseText.setOnClickListener(fragmentOnViewClick);
@@ -201,7 +201,7 @@ public class FragmentCheckUserClauseBindingImpl extends FragmentCheckUserClauseB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onViewClick(arg0);
+            this.value.onClick(arg0);
         }
     }
 }

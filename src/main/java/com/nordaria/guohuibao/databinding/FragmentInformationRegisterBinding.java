@@ -23,7 +23,7 @@ public abstract class FragmentInformationRegisterBinding extends ViewDataBinding
   public final Button actionButton;
 
   @NonNull
-  public final ExpandableListView expandableList;
+  public final ExpandableListView expandableListView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -42,7 +42,7 @@ public abstract class FragmentInformationRegisterBinding extends ViewDataBinding
       SwipeRefreshLayout refreshLayout, ToolbarBinding toolbar, TextView applicantText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.expandableList = expandableList;
+    this.expandableListView = expandableList;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     // Links the included toolbar binding to this one, so toolbar changes can be handled by this

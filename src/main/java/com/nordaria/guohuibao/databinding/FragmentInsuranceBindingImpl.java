@@ -56,7 +56,7 @@ public class FragmentInsuranceBindingImpl extends FragmentInsuranceBinding {
         this.cardLayout.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.statusText.setTag(null);
+        this.refreshLayout.setTag(null);
         this.tvCard.setTag(null);
         this.tvMobile.setTag(null);
         this.tvName.setTag(null);

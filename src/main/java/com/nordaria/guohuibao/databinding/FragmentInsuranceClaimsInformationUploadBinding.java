@@ -20,7 +20,7 @@ import com.nordaria.guohuibao.insure.fastrecord.InsuranceClaimsInformationUpload
  */
 public abstract class FragmentInsuranceClaimsInformationUploadBinding extends ViewDataBinding {
   @NonNull
-  public final Button uploadButton;
+  public final Button submitButton;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -41,7 +41,7 @@ public abstract class FragmentInsuranceClaimsInformationUploadBinding extends Vi
       int _localFieldCount, Button uploadButton, ProgressBar progressBar,
       RecyclerView recyclerView, ToolbarBinding toolbar, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.uploadButton = uploadButton;
+    this.submitButton = uploadButton;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

@@ -41,7 +41,7 @@ public class FragmentInsuranceClaimsInformationUploadBindingImpl extends Fragmen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentInsuranceClaimsInformationUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed fields. Slot 0 is viewModel.message, slot 1 is viewModel and slot 2 is
+        // Three observed fields. Slot 0 is viewModel.userName, slot 1 is viewModel and slot 2 is
         // the toolbar. Here the model uses slot 1 and flag 0x2, not slot 0 and flag 0x1.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[2]
@@ -51,7 +51,7 @@ public class FragmentInsuranceClaimsInformationUploadBindingImpl extends Fragmen
             , (android.widget.TextView) bindings[1]
             );
         // The tags were only needed to find these views, so they are cleared once mapping is done.
-        this.uploadButton.setTag(null);
+        this.submitButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.messageText.setTag(null);
@@ -172,8 +172,8 @@ public class FragmentInsuranceClaimsInformationUploadBindingImpl extends Fragmen
 
 
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    // read viewModel.userName
+                    viewModelMessage = viewModel.userName;
                 }
                 // Registered again on every pass, so a new model's message field is observed
                 // instead of the old one. A null field leaves slot 0 unobserved.
@@ -181,7 +181,7 @@ public class FragmentInsuranceClaimsInformationUploadBindingImpl extends Fragmen
 
 
                 if (viewModelMessage != null) {
-                    // read viewModel.message.get()
+                    // read viewModel.userName.get()
                     viewModelMessageGet = viewModelMessage.get();
                 }
         }
@@ -196,7 +196,7 @@ public class FragmentInsuranceClaimsInformationUploadBindingImpl extends Fragmen
                 viewModelOnUploadClickAndroidViewViewOnClickListener = mViewModelOnUploadClickAndroidViewViewOnClickListener.bindViewModel(viewModel);
             }
             // Outside the null check, so a null model clears the upload button's listener.
-            this.uploadButton.setOnClickListener(viewModelOnUploadClickAndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(viewModelOnUploadClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null model, null field or null value all set the text to null.
@@ -219,7 +219,7 @@ public class FragmentInsuranceClaimsInformationUploadBindingImpl extends Fragmen
         public void onClick(android.view.View arg0) {
             // Requires a model set through bindViewModel. The handler is only attached after a
             // non-null bind.
-            this.value.onUploadClick(arg0);
+            this.value.onSubmitClick(arg0);
         }
         public ClaimsUploadClickHandler bindViewModel(com.nordaria.guohuibao.insure.fastrecord.InsuranceClaimsInformationUploadViewModel value) {
             this.value = value;
@@ -230,7 +230,7 @@ public class FragmentInsuranceClaimsInformationUploadBindingImpl extends Fragmen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.message
+        flag 0 (0x1L): viewModel.userName
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): toolbar
         flag 3 (0x8L): invalidate all

@@ -20,8 +20,8 @@ import com.nordaria.guohuibao.personal.MineFragmentViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the "mine" layout to MineFragmentViewModel. Dirty bits: 1 view model, 2 showCardCode, 4
- * userInfo, 8 cardStatus, 16 invalidate-all.
+ * Binds the "mine" layout to MineFragmentViewModel. Dirty bits: 1 view model, 2 balanceVisible, 4
+ * userInfoObservable, 8 cardStatusText, 16 invalidate-all.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -54,7 +54,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     // Views are taken from the bindings array by index, as laid out by mapBindings.
     private FragmentMineBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // 4 local observable slots: 0 view model, 1 showCardCode, 2 userInfo, 3 cardStatus. This
+        // 4 local observable slots: 0 view model, 1 balanceVisible, 2 userInfoObservable, 3 cardStatusText. This
         // must match the cases in onFieldChange.
         super(component, view, 4, (CircleImageView) bindings[1],
                 (View) bindings[5],
@@ -202,8 +202,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
             if ((localDirtyFlags & 19 /* 0x13 */) != 0) {
                 if (ViewModel != null) {
-                    // read viewModel.showCardCode
-                    flagObservable = ViewModel.showCardCode;
+                    // read viewModel.balanceVisible
+                    flagObservable = ViewModel.balanceVisible;
                 }
                 // Re-registers on every pass, so a new or null observable replaces the previous
                 // registration in slot 1.
@@ -219,39 +219,39 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                         localDirtyFlags |= 32 /* 0x20 */;
                     }
                 }
-                // read viewModel.showCardCode.get() ? View.VISIBLE : View.GONE
+                // read viewModel.balanceVisible.get() ? View.VISIBLE : View.GONE
                 cardCodeTextAndroidVisibility = viewModelShowCardCodeGet ? View.VISIBLE : View.GONE;
             }
             if ((localDirtyFlags & 21 /* 0x15 */) != 0) {
                 if (ViewModel != null) {
-                    // read viewModel.userInfo
-                    viewModelUserInfo = ViewModel.userInfo;
+                    // read viewModel.userInfoObservable
+                    viewModelUserInfo = ViewModel.userInfoObservable;
                 }
                 updateRegistration(2, viewModelUserInfo);
 
                 if (viewModelUserInfo != null) {
-                    // read viewModel.userInfo.get()
+                    // read viewModel.userInfoObservable.get()
                     viewModelUserInfoGet = viewModelUserInfo.get();
                 }
 
                 // With no user info, phone and card code are set to null, which clears any earlier
                 // text.
                 if ((viewModelUserInfoGet) != null) {
-                    // read viewModel.userInfo.get().getMobile()
+                    // read viewModel.userInfoObservable.get().getMobile()
                     viewModelUserInfoGetMobile = viewModelUserInfoGet.getMobile();
-                    // read viewModel.userInfo.get().getCardCode()
+                    // read viewModel.userInfoObservable.get().getCardCode()
                     viewModelUserInfoGetCardCode = viewModelUserInfoGet.getCardCode();
                 }
             }
             if ((localDirtyFlags & 25 /* 0x19 */) != 0) {
                 if (ViewModel != null) {
-                    // read viewModel.cardStatus
-                    cardStatusObservable = ViewModel.cardStatus;
+                    // read viewModel.cardStatusText
+                    cardStatusObservable = ViewModel.cardStatusText;
                 }
                 updateRegistration(3, cardStatusObservable);
 
                 if (cardStatusObservable != null) {
-                    // read viewModel.cardStatus.get()
+                    // read viewModel.cardStatusText.get()
                     viewModelCardStatusGet = cardStatusObservable.get();
                 }
             }

@@ -19,7 +19,7 @@ public abstract class FragmentMyAppointmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     @Bindable
     protected MyAppointmentViewModel viewModel;
 
@@ -27,6 +27,6 @@ public abstract class FragmentMyAppointmentBinding extends ViewDataBinding {
                                            RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(dataBindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
     }
 }

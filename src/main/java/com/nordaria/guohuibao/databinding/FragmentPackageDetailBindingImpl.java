@@ -22,7 +22,7 @@ import com.nordaria.guohuibao.model.PackageInfo;
 import uk.co.senab.photoview.PhotoView;
 
 /**
- * Dirty bits: 1 bottomHidden, 2 view model, 4 packageInfo, 8 toolbar, 16 loading, 32
+ * Dirty bits: 1 hasData, 2 view model, 4 packageInfo, 8 toolbar, 16 loading, 32
  * invalidate-all.
  */
 public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBinding {
@@ -63,7 +63,7 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
     }
 
     private FragmentPackageDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        // 5 local slots: 0 bottomHidden, 1 view model, 2 packageInfo, 3 toolbar, 4 loading. Slot
+        // 5 local slots: 0 hasData, 1 view model, 2 packageInfo, 3 toolbar, 4 loading. Slot
         // numbers differ from dirty-bit values.
         super(component, root, 5, (ImageView) bindings[3], (PhotoView) bindings[9], (ToolbarBinding) bindings[8],
                 (TextView) bindings[5]);
@@ -220,11 +220,11 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
         if ((localDirtyFlags & 55L) != 0) {
             if ((localDirtyFlags & 35L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.bottomHidden
-                    flagField = viewModel.bottomHidden;
+                    // read viewModel.hasData
+                    flagField = viewModel.hasData;
                 }
                 updateRegistration(0, flagField);
-                // read viewModel.bottomHidden.get()
+                // read viewModel.hasData.get()
                 viewModelBottomHiddenGet = ViewDataBinding.safeUnbox(flagField != null ? flagField.get() : null);
                 if ((localDirtyFlags & 35L) != 0) {
                     if (viewModelBottomHiddenGet) {
@@ -234,7 +234,7 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
                         localDirtyFlags |= 256L;
                     }
                 }
-                // read viewModel.bottomHidden.get() ? View.GONE : View.VISIBLE
+                // read viewModel.hasData.get() ? View.GONE : View.VISIBLE
                 bottomLayoutAndroidVisibility = viewModelBottomHiddenGet ? View.GONE : View.VISIBLE;
             }
             if ((localDirtyFlags & 38L) != 0) {
@@ -347,7 +347,7 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
         public void onClick(View arg0) {
             // Reached only through a listener returned by bind, which requires a non-null view
             // model.
-            this.viewModel.onClick(arg0);
+            this.viewModel.onClick2(arg0);
         }
     }
 }

@@ -21,7 +21,7 @@ public abstract class FragmentPatientInformationBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final TextView addText;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentPatientInformationBinding extends ViewDataBinding 
                                                 TextView addText, TextView returnText, TextView titleText) {
         super(dataBindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
         this.addText = addText;
         this.returnText = returnText;
         this.titleText = titleText;

@@ -25,7 +25,7 @@ public abstract class FragmentPhotoClaimsBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -39,7 +39,7 @@ public abstract class FragmentPhotoClaimsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = swipeRefreshLayout;
     this.toolbar = toolbar;
     // Registers the toolbar include as a child binding, so its pending bindings and lifecycle
     // follow this one.

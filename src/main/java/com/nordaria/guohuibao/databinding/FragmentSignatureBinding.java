@@ -27,7 +27,7 @@ public abstract class FragmentSignatureBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.clearButton = clearButton;
     this.confirmButton = confirmButton;
-    this.drawView = drawView;
+    this.drawSignature = drawView;
     this.signatureImageView = signatureImageView;
     this.toolbar = toolbar;
     // The included toolbar follows this binding's rebinds and lifecycle owner.
@@ -49,7 +49,7 @@ public abstract class FragmentSignatureBinding extends ViewDataBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final FreeDrawView drawView;
+  public final FreeDrawView drawSignature;
 
   @NonNull
   public final ImageView signatureImageView;

@@ -142,7 +142,7 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
     // Mask 0x6 means fragment changed or full rebind; toolbar-only changes skip the listeners.
     if ((dirtyFlags & 0x6L) != 0) {
       if (fragment != null) {
-        // read fragment::onClick18
+        // read fragment::onClick
         androidViewViewOnClickListenerFragmentOnClick18AndroidViewViewOnClickListener = ((clickListener == null) ? (clickListener = new SignatureClickHandler()) : clickListener).setFragment(fragment);
       }
     }
@@ -169,7 +169,7 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
     public void onClick(View arg0) {
       // Reached only while a non-null fragment is set, since setFragment(null) leads to the
       // listener being cleared.
-      fragment.onClick18(arg0);
+      fragment.onClick(arg0);
     }
   }
 }

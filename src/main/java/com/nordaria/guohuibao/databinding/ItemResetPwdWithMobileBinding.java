@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemResetPwdWithMobileBinding extends ViewDataBinding {
   @NonNull
-  public final TextView sendButton;
+  public final TextView btSendMsg;
   @NonNull
-  public final EditText captchaEdit;
+  public final EditText etCapture;
   @NonNull
-  public final EditText mobileEdit;
+  public final EditText etMobile;
   @NonNull
-  public final EditText newPwdEdit;
+  public final EditText etNewPwd;
   @NonNull
-  public final EditText newPwdSecondEdit;
+  public final EditText etNewPwdSecond;
 
 
   /**
@@ -30,14 +30,14 @@ public abstract class ItemResetPwdWithMobileBinding extends ViewDataBinding {
    * mapBindings, in whatever order those slots are assigned.
    */
   protected ItemResetPwdWithMobileBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, TextView sendButton, EditText captchaEdit, EditText mobileEdit,
-      EditText newPwdEdit, EditText newPwdSecondEdit) {
+      int localFieldCount, TextView btSendMsg, EditText etCapture, EditText etMobile,
+      EditText etNewPwd, EditText etNewPwdSecond) {
     super(bindingComponent, root, localFieldCount);
-    this.sendButton = sendButton;
-    this.captchaEdit = captchaEdit;
-    this.mobileEdit = mobileEdit;
-    this.newPwdEdit = newPwdEdit;
-    this.newPwdSecondEdit = newPwdSecondEdit;
+    this.btSendMsg = btSendMsg;
+    this.etCapture = etCapture;
+    this.etMobile = etMobile;
+    this.etNewPwd = etNewPwd;
+    this.etNewPwdSecond = etNewPwdSecond;
   }
 
 }

@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemResetPwdWithUserBinding extends ViewDataBinding {
   @NonNull
-  public final EditText idCodeEdit;
+  public final EditText etIdCode;
   @NonNull
-  public final EditText newPwdEdit;
+  public final EditText etNewPwd;
   @NonNull
-  public final EditText newPwdSecondEdit;
+  public final EditText etNewPwdSecond;
   @NonNull
-  public final EditText userNameEdit;
+  public final EditText etUserName;
 
 
   /**
    * The parameter order here differs from the view slot order used by the subclass.
    */
   protected ItemResetPwdWithUserBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, EditText idCodeEdit, EditText newPwdEdit, EditText newPwdSecondEdit,
-      EditText userNameEdit) {
+      int localFieldCount, EditText etIdCode, EditText etNewPwd, EditText etNewPwdSecond,
+      EditText etUserName) {
     super(bindingComponent, root, localFieldCount);
-    this.idCodeEdit = idCodeEdit;
-    this.newPwdEdit = newPwdEdit;
-    this.newPwdSecondEdit = newPwdSecondEdit;
-    this.userNameEdit = userNameEdit;
+    this.etIdCode = etIdCode;
+    this.etNewPwd = etNewPwd;
+    this.etNewPwdSecond = etNewPwdSecond;
+    this.etUserName = etUserName;
   }
 
 }

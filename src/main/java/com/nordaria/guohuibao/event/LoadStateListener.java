@@ -7,4 +7,6 @@ public interface LoadStateListener {
     void onLoadStart();
     void onLoadProgress(int progress ,int max , boolean done);
     void onLoadFinish();
+    default void onLoadFailed() {
+    }
 }

@@ -1,14 +1,14 @@
 package com.nordaria.guohuibao.event;
 
-import g.f_2;
+import rx.Observable;
 
 //使用RxJava实现RxBus，RxBus跟EventBus的作用一样，就是在不同的模块间进行通讯。
 public class RxBus {
 
-    private final g.h.c_2<Object, Object> subject;
+    private final rx.subjects.Subject<Object, Object> subject;
 
     private RxBus() {
-        subject = new g.h.b_2<>(g.h.a_2.g());
+        subject = new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create());
     }
 
     /**
@@ -33,8 +33,8 @@ public class RxBus {
     /**
      * 根据传递的 eventType 类型返回特定类型(eventType)的 被观察者
      */
-    public <T> f_2<T> toObservable(Class<T> eventType) {
-        return subject.b(eventType);
+    public <T> Observable<T> toObservable(Class<T> eventType) {
+        return subject.ofType(eventType);
     }
 
     /**
@@ -42,7 +42,7 @@ public class RxBus {
      */
     public void post(Object o) {
         //使用onNext来传递一个事件。
-        subject.a_(o);
+        subject.onNext(o);
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.adapter.KotlinAdapter;
@@ -52,7 +52,7 @@ public final class FeaturesAdapter extends KotlinAdapter {
     private final int featureType;
     private final UserPermissionInfo userPermissionInfo;
     private final List<UserPermissionInfo.OpenListBean> permissionList;
-    private final GuohuibaoApi config;
+    private final ApiService config;
     private boolean initialized;
 
     public FeaturesAdapter(MoreFeaturesActivity context, int featureType, UserPermissionInfo userPermissionInfo) {

@@ -23,7 +23,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.common.city.SelectCityActivity;
@@ -63,7 +63,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
     public HomeArticlesInfo articles;
     public AbroadInfo abroadInfo;
     private MineMessageInfo mineMessage;
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private HomeFragmentAdapter adapter;
 
 
@@ -117,9 +117,9 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
                         }
 
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new ErrorSubscriber<Boolean>(context) {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ErrorSubscriber<Boolean>(context) {
                         @Override
                         public void onNext(Boolean success) {
                             if (success) {
@@ -134,15 +134,15 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            binding.loadingView.setVisibility(View.GONE);
-                            binding.recyclerView.setVisibility(View.VISIBLE);
+                            binding.progress.setVisibility(View.GONE);
+                            binding.rvHome.setVisibility(View.VISIBLE);
                         }
 
                         @Override
-                        public void p_() {
-                            super.p_();
-                            binding.loadingView.setVisibility(View.GONE);
-                            binding.recyclerView.setVisibility(View.VISIBLE);
+                        public void onCompleted() {
+                            super.onCompleted();
+                            binding.progress.setVisibility(View.GONE);
+                            binding.rvHome.setVisibility(View.VISIBLE);
                         }
                     });
         } else {
@@ -156,10 +156,10 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvHome.setLayoutManager(new LinearLayoutManager(context));
         requestLocationPermission();
         adapter = new HomeFragmentAdapter(context);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvHome.setAdapter(adapter);
     }
 
     private void setupAdapter() {
@@ -273,9 +273,9 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
             // The short-timeout API is used for the metro station lookup; on failure the error is
             // only logged and the old subway list stays.
             RetrofitFactory.createShortTimeoutApi(context).getMetroStationsWithCity(city)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new ErrorSubscriber<SubwayListInfo>(context) {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ErrorSubscriber<SubwayListInfo>(context) {
                         @Override
                         public void onNext(SubwayListInfo info) {
                             super.onNext(info);
@@ -288,8 +288,8 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
                         }
 
                         @Override
-                        public void p_() {
-                            super.p_();
+                        public void onCompleted() {
+                            super.onCompleted();
                         }
                     });
         }

@@ -14,7 +14,7 @@ import com.igexin.sdk.PushManager;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -36,14 +36,15 @@ import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.pay.PayCodeActivity;
 import com.nordaria.guohuibao.personal.MineFragment;
 import com.nordaria.guohuibao.service.PushService;
+import com.nordaria.guohuibao.service.PushServiceHelper;
 import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 import com.nordaria.guohuibao.util.ProcessUtils;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
 import com.nordaria.guohuibao.util.VersionUtil;
 import com.nordaria.guohuibao.util.message.MessageDao;
 
-import g.l;
-import g.m;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +64,8 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
 
 
     private SupportFragment[] fragments = new SupportFragment[4];
-    private m actionSubscription;
-    private GuohuibaoApi apiService;
+    private Subscription actionSubscription;
+    private ApiService apiService;
 
     //是否需要新建或者更新表
     private int createFlag = 1;
@@ -104,22 +105,22 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
                 apiService = RetrofitFactory.createApi(context);
             }
             apiService.getMyNoticeList(10,1)
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new l<MineMessageInfo>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<MineMessageInfo>() {
                         // Errors in the notice request are ignored, so the icon and the cached
                         // titles keep their previous state.
                         @Override
-                        public void p_() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                         }
 
                         @Override
-                        public void a_(MineMessageInfo mineMessageInfo) {
+                        public void onNext(MineMessageInfo mineMessageInfo) {
                             // The message store is created lazily with messageKey. The click
                             // listener below reuses the same instance, so whichever runs first
                             // creates it.
@@ -215,21 +216,21 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         loadNoticeList();
         //版本升级接口
         apiService.getVersionInfo()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new VersionSubscriber(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new VersionSubscriber(context));
 
         //logo接口
         RetrofitFactory.createApi(context).getInsuranceLog()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new InsuranceLogoSubscriber(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new InsuranceLogoSubscriber(context));
 
         //获取用户资料
         apiService.getUserInfo()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new UserInfoSubscriber(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserInfoSubscriber(context));
     }
 
     @Override
@@ -249,9 +250,9 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
             if (cityName != null) {
                 // Reloads the subway station list for the newly chosen city.
                 RetrofitFactory.createApi(context).getMetroStationsWithCity(cityName.get())
-                        .b(g.g.a_2.b())
-                        .a(g.a.b.a_2.a())
-                        .b(new SubwayListSubscriber(context));
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new SubwayListSubscriber(context));
             }
         }
     }
@@ -262,7 +263,7 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         // own local message table. With no card code saved, the key is just "msg".
         messageKey = "msg" + (String) SharedPrefsUtils.getSharedPreference(context, "userCardCode", "");
         // 注册igetui消息推送的PushService
-        PushManager.getInstance().initialize(context.getApplicationContext(), PushService.class);
+        PushManager.getInstance().initialize(context.getApplicationContext(), PushServiceHelper.class);
         PushManager.getInstance().registerPushIntentService(context.getApplicationContext(), PushService.class);
         binding.toolbar.setTitle("");
         SupportFragment homeFragment = (SupportFragment) context.findFragment(HomeFragment.class);
@@ -317,7 +318,7 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         cityName.set("定位中..");
 
         // Keeps the subscription so it can be acted on in onResume.
-        actionSubscription = RxBus.getInstance().toObservable(ActionBean.class).b(g.g.a_2.b()).a(g.a.b.a_2.a()).a(new ActionHandler());
+        actionSubscription = RxBus.getInstance().toObservable(ActionBean.class).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionHandler());
 
 
     }
@@ -378,14 +379,14 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
     public void onResume() {
         super.onResume();
         if (actionSubscription != null) {
-            actionSubscription.k_();
+            actionSubscription.unsubscribe();
         }
     }
 
-    private class ActionHandler implements g.c.b_2<ActionBean> {
+    private class ActionHandler implements rx.functions.Action1<ActionBean> {
 
         @Override
-        public void a(ActionBean actionBean) {
+        public void call(ActionBean actionBean) {
             // Only the "informUpdateCity" action is handled; all other actions are ignored.
             if (actionBean.getAction().equals("informUpdateCity")) {
                 String city = App.getToken();
@@ -400,7 +401,7 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         }
 
         public void handleUserInfo(UserInfo userInfo) {
-            super.a_(userInfo);
+            super.onNext(userInfo);
             // "needRequestUser" is cleared before the null check, so it is cleared even when the
             // body is null.
             SharedPrefsUtils.putSharedPreference(context, "needRequestUser", false);
@@ -424,18 +425,18 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void a_(UserInfo userInfo) {
+        public void onNext(UserInfo userInfo) {
             handleUserInfo(userInfo);
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
     }
 
@@ -453,17 +454,17 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void a_(SubwayListInfo subwayListInfo) {
+        public void onNext(SubwayListInfo subwayListInfo) {
             handleSubwayList(subwayListInfo);
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
         }
     }
 
@@ -473,7 +474,7 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         }
 
         public void handleInsuranceLogo(InsuranceLogoInfo insuranceLogoInfo) {
-            super.a_(insuranceLogoInfo);
+            super.onNext(insuranceLogoInfo);
             if (insuranceLogoInfo != null) {
                 SharedPrefsUtils.putSharedPreference(context, "needRequestUser", false);
                 App.setInsuranceLogo(insuranceLogoInfo);
@@ -504,19 +505,19 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
 
         }
 
         @Override
-        public void a_(InsuranceLogoInfo insuranceLogoInfo) {
+        public void onNext(InsuranceLogoInfo insuranceLogoInfo) {
             handleInsuranceLogo(insuranceLogoInfo);
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
     }
 
@@ -557,18 +558,18 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void a_(VersionInfo versionInfo) {
+        public void onNext(VersionInfo versionInfo) {
             handleVersionInfo(versionInfo);
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
     }
 

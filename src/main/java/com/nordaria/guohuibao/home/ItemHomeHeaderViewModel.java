@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseItemViewModel;
@@ -41,7 +41,7 @@ public final class ItemHomeHeaderViewModel extends BaseItemViewModel {
      */
     private final ItemHomeHeaderBinding binding;
     private final ObservableField<HomeStoreImagesInfo> homeStoreImage = new ObservableField<>();
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     /**
      * Written to "isCreate" when a notice is clicked; it starts at 1 and is set to 0 once no
      * stored table name matches selectedNotice, and it never goes back to 1.
@@ -154,9 +154,9 @@ public final class ItemHomeHeaderViewModel extends BaseItemViewModel {
         UserInfo userInfo = App.getUserInfo();
         // With no logged-in user, null is sent as the user name.
         apiService.getJbzcUrl(userInfo != null ? userInfo.getUserName() : null)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorSubscriber(activity) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber(activity) {
                     public void openH5Page(H5UrlInfo h5UrlInfo) {
                         if (h5UrlInfo != null) {
                             activity.startActivity(WebActivity.newIntent(activity, "疾病自查", h5UrlInfo.getUrl()));
@@ -164,7 +164,7 @@ public final class ItemHomeHeaderViewModel extends BaseItemViewModel {
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         openH5Page((H5UrlInfo) o);
                     }
                 });
@@ -178,9 +178,9 @@ public final class ItemHomeHeaderViewModel extends BaseItemViewModel {
         }
         UserInfo userInfo = App.getUserInfo();
         apiService.getSrysUrl(userInfo != null ? userInfo.getUserName() : null)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorSubscriber(activity) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber(activity) {
                     public void openH5Page(H5UrlInfo h5UrlInfo) {
                         if (h5UrlInfo != null) {
                             activity.startActivity(WebActivity.newIntent(activity, "私人医生", h5UrlInfo.getUrl()));
@@ -188,7 +188,7 @@ public final class ItemHomeHeaderViewModel extends BaseItemViewModel {
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         openH5Page((H5UrlInfo) o);
                     }
                 });

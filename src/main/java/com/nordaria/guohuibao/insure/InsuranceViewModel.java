@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.c.d.a.s;
 import com.bumptech.glide.request.RequestOptions;
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentInsuranceBinding;
@@ -23,7 +23,7 @@ import com.nordaria.guohuibao.model.UserInfo;
 import com.nordaria.guohuibao.personal.setting.RevisePwdActivity;
 import com.nordaria.guohuibao.personal.setting.ReviseTelActivity;
 
-import g.l;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class InsuranceViewModel extends BaseFragmentViewModel<InsuranceFragment, FragmentInsuranceBinding> implements AdapterView.OnItemClickListener {
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     /**
      * functionIcons and functionNames are parallel arrays: index i of each forms grid entry i, and
      * onItemClick depends on this same order.
@@ -60,15 +60,15 @@ public class InsuranceViewModel extends BaseFragmentViewModel<InsuranceFragment,
         if(apiService == null){
             apiService = RetrofitFactory.createApi(context);
         }
-        apiService.getUserInfo().b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new l() {
+        apiService.getUserInfo().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 UserInfo userInfo = (UserInfo) o;
                 // Card type 1 hides the card-type row; any other value shows it.
                 if(userInfo.getCardType() == 1) {
-                    binding.cardTypeLayout.setVisibility(View.GONE);
+                    binding.cardLayout.setVisibility(View.GONE);
                 }else {
-                    binding.cardTypeLayout.setVisibility(View.VISIBLE);
+                    binding.cardLayout.setVisibility(View.VISIBLE);
                 }
                 if(userInfo != null){
                     InsuranceViewModel.this.userInfo.set(userInfo);
@@ -94,11 +94,11 @@ public class InsuranceViewModel extends BaseFragmentViewModel<InsuranceFragment,
                 }
             }
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
                 binding.refreshLayout.setRefreshing(false);
             }
             @Override
-            public void p_() {
+            public void onCompleted() {
                 binding.refreshLayout.setRefreshing(false);
             }
         });

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.model.LoginFamilyFirst;
-import com.nordaria.guohuibao.util.DataHolder;
+import com.nordaria.guohuibao.util.ObjectCache;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class AccountAdapter extends BaseQuickAdapter {
 	 * entry iterated, and on an empty cache the previous familyData is kept.
 	 */
 	private LoginFamilyFirst findFamilyFirst() {
-		HashMap<String, Object> cache = DataHolder.getInstance().cache;
+		HashMap<String, Object> cache = ObjectCache.getInstance().cache;
 
 		// 取缓存中的最后一项
 		for (Map.Entry<String, Object> entry : cache.entrySet()) {

@@ -31,7 +31,7 @@ import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiException;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityLoginBinding;
@@ -42,7 +42,7 @@ import com.nordaria.guohuibao.model.ErrorResponse;
 import com.nordaria.guohuibao.model.LoginFamilyFirst;
 import com.nordaria.guohuibao.model.User;
 import com.nordaria.guohuibao.util.CipherUtils;
-import com.nordaria.guohuibao.util.DataHolder;
+import com.nordaria.guohuibao.util.ObjectCache;
 import com.nordaria.guohuibao.util.PackageUtils;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
 import com.nordaria.guohuibao.util.ToastUtils;
@@ -51,10 +51,10 @@ import com.nordaria.guohuibao.widget.ConfirmDialog;
 import com.trycatch.mysnackbar.TSnackbar;
 import com.trycatch.mysnackbar.b_2;
 
-import f.h_2;
+import retrofit2.HttpException;
 
-import g.f_2;
-import g.l;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -72,7 +72,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
     private String account;
     private IntentFilter smsFilter;
     private BroadcastReceiver smsReceiver;
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private TSnackbar snackbar;
 
     public LoginViewModel(LoginActivity activity, ActivityLoginBinding database) {
@@ -105,9 +105,9 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
             apiService = RetrofitFactory.createApi(context);
         }
         apiService.loginFamilySecond(params)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new UserObserver(context, loginFamilyFirst));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserObserver(context, loginFamilyFirst));
     }
 
     private void openUpgradePage(String currentProcessName, String packageName) {
@@ -124,14 +124,14 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.b.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.etPassword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 doLogin();
                 return true;
             }
         });
-        binding.c.addTextChangedListener(new TextWatcher() {
+        binding.etAccount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,10 +140,10 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (ValidationUtils.isEmpty(String.valueOf(s)) && isAccountMode) {
-                    binding.h.setVisibility(View.VISIBLE);
+                    binding.sendCodeView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.h.setVisibility(View.GONE);
-                    binding.i.setVisibility(View.GONE);
+                    binding.sendCodeView.setVisibility(View.GONE);
+                    binding.tvVoiceCaptcha.setVisibility(View.GONE);
                 }
             }
 
@@ -173,7 +173,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
                     Matcher m = p.matcher(str.toString());
                     String s = m.replaceAll("").trim();
-                    binding.b.setText(s);
+                    binding.etPassword.setText(s);
                     doLogin();
                 }
             }
@@ -195,34 +195,34 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
     }
 
     private void doLogin() {
-        account = binding.c.getText().toString().trim();
-        String pwd = binding.b.getText().toString().trim();
+        account = binding.etAccount.getText().toString().trim();
+        String pwd = binding.etPassword.getText().toString().trim();
 
         if (isAccountMode) {//卡号/手机号登录时判断
             if (isEmpty(account) && isEmpty(pwd)) {
-                TSnackbar.a(binding.c, "请您输入卡号/手机号与密码/验证码后再进行登录", -1, 0)
+                TSnackbar.a(binding.etAccount, "请您输入卡号/手机号与密码/验证码后再进行登录", -1, 0)
                         .a(b_2.WARNING).a();
                 return;
             } else if (isEmpty(account)) {
-                TSnackbar.a(binding.c, "请您输入卡号/手机号后再进行登录", -1, 0)
+                TSnackbar.a(binding.etAccount, "请您输入卡号/手机号后再进行登录", -1, 0)
                         .a(b_2.WARNING).a();
                 return;
             } else if (isEmpty(pwd)) {
-                TSnackbar.a(binding.c, "请您输入密码/验证码后再进行登录", -1, 0)
+                TSnackbar.a(binding.etAccount, "请您输入密码/验证码后再进行登录", -1, 0)
                         .a(b_2.WARNING).a();
                 return;
             }
         } else {//身份证登录时判断
             if (isEmpty(account) && isEmpty(pwd)) {
-                TSnackbar.a(binding.c, "请您输入身份证号与密码后再进行登录", -1, 0)
+                TSnackbar.a(binding.etAccount, "请您输入身份证号与密码后再进行登录", -1, 0)
                         .a(b_2.WARNING).a();
                 return;
             } else if (isEmpty(account)) {
-                TSnackbar.a(binding.c, "请您输入身份证号后再进行登录", -1, 0)
+                TSnackbar.a(binding.etAccount, "请您输入身份证号后再进行登录", -1, 0)
                         .a(b_2.WARNING).a();
                 return;
             } else if (isEmpty(pwd)) {
-                TSnackbar.a(binding.c, "请您输入密码后再进行登录", -1, 0)
+                TSnackbar.a(binding.etAccount, "请您输入密码后再进行登录", -1, 0)
                         .a(b_2.WARNING).a();
                 return;
             }
@@ -238,19 +238,19 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
-        snackbar = TSnackbar.a(binding.a, "正在登录,请稍后...", -2, 0);
+        snackbar = TSnackbar.a(binding.rootLayout, "正在登录,请稍后...", -2, 0);
         snackbar.a(0, true, false)
                         .b(context.getResources().getColor(R.color.colorPrimaryDark)).a();
         if (!isAccountMode) {
             apiService.loginByPerc(params)
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new LoginObserver(context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LoginObserver(context));
         } else {
             apiService.loginFamilyFirst(params)
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new LoginObserver(context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LoginObserver(context));
         }
     }
 
@@ -262,16 +262,16 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
     public void onSendSmsClick(View v) {
         //点击获取验证码触发输入框获得焦点
-        binding.b.requestFocus();
-        account = binding.c.getText().toString();
+        binding.etPassword.requestFocus();
+        account = binding.etAccount.getText().toString();
         context.showProgressDialog(getString2(R.string.progressing));
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
         apiService.sendCaptchaAfterValidate(account)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new SendCodeObserver(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SendCodeObserver(context));
         String str = "收不到短信,试试语音验证码";
         int indexForeground = str.indexOf('语');
         SpannableString spannableString = new SpannableString(str);
@@ -281,26 +281,26 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                apiService.sendVoiceCaptcha(account)
-                        .b(g.g.a_2.b())
-                        .a(g.a.b.a_2.a())
-                        .b(new l() {
+                apiService.sendVoiceCaptchaByMobile(account)
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber() {
                             public void onResponse(ErrorResponse errorResponse) {
                                 Toast.makeText(context, errorResponse.getErrorMessage().equals("请求成功") ? "语音验证码，将发送至您的手机，稍后注意接听！" : errorResponse.getErrorMessage(), Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 Toast.makeText(context, "该用户请求过于频繁，请30秒后重试", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void a_(Object value) {
+                            public void onNext(Object value) {
                                 onResponse((ErrorResponse) value);
                             }
 
                             @Override
-                            public void p_() {
+                            public void onCompleted() {
 
                             }
                         });
@@ -311,15 +311,15 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                 ds.setUnderlineText(false);
             }
         }, indexForeground, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.i.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.i.setText(spannableString);
-        binding.i.setVisibility(View.VISIBLE);
+        binding.tvVoiceCaptcha.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvVoiceCaptcha.setText(spannableString);
+        binding.tvVoiceCaptcha.setVisibility(View.VISIBLE);
     }
 
     public void onLoginFailed() {
-        TSnackbar.a(binding.a, "登录失败", -1, 0)
+        TSnackbar.a(binding.rootLayout, "登录失败", -1, 0)
                 .a(b_2.ERROR).c(-1).a();
-        App.setCurrentTab(ValidationUtils.isEmpty(binding.c.getText().toString().trim()) ? 2 : 1);
+        App.setCurrentTab(ValidationUtils.isEmpty(binding.etAccount.getText().toString().trim()) ? 2 : 1);
         context.navigateTo(ActivationActivity.class);
     }
 
@@ -330,23 +330,23 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
     public void onSwitchLoginMode(View view) {
         if (isAccountMode) {
-            binding.c.requestFocus();
-            binding.c.setText("");
-            binding.b.setText("");
-            binding.g.setText("切换到卡号(手机号)登录");
-            binding.c.setHint("您的身份证号码");
-            binding.b.setHint("请输入密码");
+            binding.etAccount.requestFocus();
+            binding.etAccount.setText("");
+            binding.etPassword.setText("");
+            binding.tvSwitchMode.setText("切换到卡号(手机号)登录");
+            binding.etAccount.setHint("您的身份证号码");
+            binding.etPassword.setHint("请输入密码");
             isAccountMode = false;
-            TSnackbar.a(binding.c, "身份证登录", -1, 0).a();
+            TSnackbar.a(binding.etAccount, "身份证登录", -1, 0).a();
         } else {
-            binding.c.requestFocus();
-            binding.c.setText("");
-            binding.b.setText("");
-            binding.g.setText("切换到身份证登录");
-            binding.c.setHint("您的卡号/手机号");
-            binding.b.setHint("请输入密码/验证码");
+            binding.etAccount.requestFocus();
+            binding.etAccount.setText("");
+            binding.etPassword.setText("");
+            binding.tvSwitchMode.setText("切换到身份证登录");
+            binding.etAccount.setHint("您的卡号/手机号");
+            binding.etPassword.setHint("请输入密码/验证码");
             isAccountMode = true;
-            TSnackbar.a(binding.c, "卡号/手机号登录", -1, 0).a();
+            TSnackbar.a(binding.etAccount, "卡号/手机号登录", -1, 0).a();
         }
     }
 
@@ -362,7 +362,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         }
 
         public void onUserLoaded(User info) {
-            super.a_(info);
+            super.onNext(info);
             if (null == info) {
                 ((LoginActivity) context).showToastResId(R.string.login_net_error);
                 return;
@@ -394,21 +394,21 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
-            TSnackbar.a(binding.a, "登录失败", -1, 0)
+        public void onError(Throwable e) {
+            super.onError(e);
+            TSnackbar.a(binding.rootLayout, "登录失败", -1, 0)
                     .a(b_2.ERROR).c(-1).a();
         }
 
         @Override
-        public void a_(Object value) {
+        public void onNext(Object value) {
             onUserLoaded((User) value);
         }
 
         @Override
-        public void p_() {
-            super.p_();
-            TSnackbar.a(binding.a, "登录成功", -1, 0)
+        public void onCompleted() {
+            super.onCompleted();
+            TSnackbar.a(binding.rootLayout, "登录成功", -1, 0)
                     .a(b_2.SUCCESS).c(-1).a();
         }
     }
@@ -426,7 +426,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                 return;
             }
             //交换数据
-            DataHolder.getInstance().put("user", loginResp);
+            ObjectCache.getInstance().put("user", loginResp);
             //将手机号保存
             SharedPrefsUtils.putSharedPreference(context, "userMobile", loginResp.getCardMobile());
             if (loginResp.getCardList().get(0).getAccountList() == null) {
@@ -441,7 +441,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
             SharedPrefsUtils.putSharedPreference(context, "userCardCode", loginResp.getCardList().get(0).getCardCode());
             SharedPrefsUtils.putSharedPreference(context, "personName", loginResp.getCardList().get(0).getPersonName());
             SharedPrefsUtils.putSharedPreference(context, "personCertId", loginResp.getCardList().get(0).getPersonCertId());
-            if (ValidationUtils.isEmpty(binding.c.getText().toString().trim())) {
+            if (ValidationUtils.isEmpty(binding.etAccount.getText().toString().trim())) {
                 if (loginResp.getCardList().size() > 1 && loginResp.getCardState() != 0 &&
                         loginResp.getUserSign() == 1) {
                     Intent intent = new Intent(context, MultipleAccountsActivity.class);
@@ -498,8 +498,8 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         }
 
         @Override
-        public void a(Throwable e) {
-            TSnackbar errorSnackbar = TSnackbar.a(binding.a, "登录失败", -1, 0);
+        public void onError(Throwable e) {
+            TSnackbar errorSnackbar = TSnackbar.a(binding.rootLayout, "登录失败", -1, 0);
             errorSnackbar.a(b_2.ERROR).c(-1).a();
             if (e instanceof ApiException) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(context);
@@ -520,22 +520,22 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                             }
                         }).show();
             }
-            if (e instanceof h_2) {
-                h_2 httpException = (h_2) e;
-                if (httpException.b().a() == 418) {
+            if (e instanceof HttpException) {
+                HttpException httpException = (HttpException) e;
+                if (httpException.response().code() == 418) {
                     showUpgradeDialog();
                 }
             }
         }
 
         @Override
-        public void a_(Object value) {
+        public void onNext(Object value) {
             onLoginSuccess((LoginFamilyFirst) value);
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
 
         }
     }
@@ -563,7 +563,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         }
 
         public void onSmsSent(ErrorResponse response) {
-            super.a_(response);
+            super.onNext(response);
             ((LoginActivity) context).dismissProgressDialog();
             if (response == null) {
                 ((LoginActivity) context).showToastResId(R.string.send_msg_fail);
@@ -571,36 +571,36 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
             }
             ((LoginActivity) context).showToastResId(R.string.send_msg_success);
             //倒计时
-            f_2.a(1L, TimeUnit.SECONDS)
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .a(new g.c.b_2<Long>() {
+            Observable.interval(1L, TimeUnit.SECONDS)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<Long>() {
 
                         @Override
-                        public void a(Long times) {
+                        public void call(Long times) {
                             if (times > 60)
                                 return;
 
                             ((LoginActivity) context).updateCountdown((int) (60 - times));
-                            binding.h.setClickable(times == 60);
+                            binding.sendCodeView.setClickable(times == 60);
                         }
                     });
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             ((LoginActivity) context).dismissProgressDialog();
         }
 
         @Override
-        public void a_(Object value) {
+        public void onNext(Object value) {
             onSmsSent((ErrorResponse) value);
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
 
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiException;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityMultipleAccountsBinding;
@@ -20,12 +20,12 @@ import com.nordaria.guohuibao.home.HomeActivity;
 import com.nordaria.guohuibao.model.LoginFamilyFirst;
 import com.nordaria.guohuibao.model.User;
 import com.nordaria.guohuibao.util.CipherUtils;
-import com.nordaria.guohuibao.util.DataHolder;
+import com.nordaria.guohuibao.util.ObjectCache;
 import com.nordaria.guohuibao.util.PackageUtils;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.l;
+import rx.Subscriber;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 
 	private AccountAdapter adapter;
 
-	private GuohuibaoApi apiService;
+	private ApiService apiService;
 	private LinearLayoutManager layoutManager;
 
 	public MultipleAccountsViewModel(MultipleAccountsActivity context, ActivityMultipleAccountsBinding binding) {
@@ -59,7 +59,7 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 
 		// The last cache entry is used as the family data; an empty cache leaves familyData null
 		// and the call below throws.
-		HashMap cache = DataHolder.getInstance().cache;
+		HashMap cache = ObjectCache.getInstance().cache;
 		String sizeLog = "map.size()=" + cache.size();
 
 		// 取缓存中的最后一项
@@ -154,9 +154,9 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 			apiService = RetrofitFactory.createApi(context);
 		}
 		apiService.loginFamilySecond(map)
-				.b(g.g.a_2.b())
-				.a(g.a.b.a_2.a())
-				.b(new l() {
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new Subscriber() {
 					public void onNext(User user) {
 						if (user == null) {
 							((MultipleAccountsActivity) context).showToastResId(R.string.login_net_error);
@@ -191,7 +191,7 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 					}
 
 					@Override
-					public void a(Throwable e) {
+					public void onError(Throwable e) {
 						// Only ApiException errors show a message; other failures are silent.
 						if (e instanceof ApiException) {
 							ToastUtils.showToastWithDuration(context, ((ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
@@ -199,12 +199,12 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 					}
 
 					@Override
-					public void a_(Object o) {
+					public void onNext(Object o) {
 						onNext((User) o);
 					}
 
 					@Override
-					public void p_() {
+					public void onCompleted() {
 
 					}
 				});

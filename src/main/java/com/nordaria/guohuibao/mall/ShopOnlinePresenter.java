@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fungo.banner.BannerView;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseKotlinPresenter;
@@ -22,9 +22,9 @@ import com.nordaria.guohuibao.model.PartnerOrderInfo;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.f_2;
-import g.l;
-import g.c.e_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShopOnlinePresenter extends BaseKotlinPresenter {
     private final ShopOnlineActivity activity;
     private final ActivityShopOnlineBinding binding;
-    private final GuohuibaoApi rxRequest;
+    private final ApiService rxRequest;
     private PartnerOrderInfo partnerOrder;
     /**
      * Filled only inside the combine function, one banner per partner order, so a valid response
@@ -100,13 +100,13 @@ public final class ShopOnlinePresenter extends BaseKotlinPresenter {
     @Override
     public void initViews() {
         if (App.getPageNumber() == 1) {
-            f_2 observable = this.rxRequest.confirmIsFunctionOpen();
-            f_2 bee = this.rxRequest.getPartnerOrders();
+            Observable observable = this.rxRequest.confirmIsFunctionOpen();
+            Observable bee = this.rxRequest.getPartnerOrders();
             // Joins the permission and partner-order responses; true when both are valid
-            f_2 combine = f_2.a(observable, bee, new e_2() {
+            Observable combine = Observable.zip(observable, bee, new Func2() {
 
                 @Override
-                public Object a(Object first, Object second) {
+                public Object call(Object first, Object second) {
                     UserPermissionInfo userPermissionInfo = (UserPermissionInfo) first;
                     PartnerOrderInfo partnerOrderInfo = (PartnerOrderInfo) second;
                     // A null permission response, a null open list, a null order response or a
@@ -143,20 +143,20 @@ public final class ShopOnlinePresenter extends BaseKotlinPresenter {
                 }
             });
             combine
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b((l) new ErrorSubscriber(this.getActivity()) {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe((Subscriber) new ErrorSubscriber(this.getActivity()) {
                         @Override
-                        public void a(Throwable t) {
-                            super.a(t);
+                        public void onError(Throwable t) {
+                            super.onError(t);
                         }
 
                         @Override
-                        public void a_(Object obj) {
+                        public void onNext(Object obj) {
                             // The Boolean produced by the combine function: true only for a valid
                             // pair of responses.
                             boolean b = (boolean) obj;
-                            super.a_(obj);
+                            super.onNext(obj);
                             // permitted changes only on a valid response. A false result leaves it
                             // true, falls through to the check below and shows nothing.
                             if(!permitted){
@@ -189,8 +189,8 @@ public final class ShopOnlinePresenter extends BaseKotlinPresenter {
                         }
 
                         @Override
-                        public void p_() {
-                            super.p_();
+                        public void onCompleted() {
+                            super.onCompleted();
                         }
 
                     });

@@ -221,7 +221,7 @@ public final class MineFeatureAdapter extends KotlinAdapter<MineFeatureAdapter.M
 		this.context = context;
 		// Permissions are read once here; later changes in App do not reach this adapter, because
 		// notifyDataSetChanged does not rebuild the list.
-		UserPermissionInfo info = App.getUserPermissionInfo();
+		UserPermissionInfo info = App.getUserPermission();
 		Intrinsics.checkExpressionValueIsNotNull(info, "App.getUserPermissionInfo()");
 		this.permissionInfo = info;
 		this.permissionListBean = (List) (new ArrayList());

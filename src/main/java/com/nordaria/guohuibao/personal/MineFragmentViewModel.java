@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
@@ -37,7 +37,7 @@ public class MineFragmentViewModel extends BaseFragmentViewModel<MineFragment, F
   public ObservableField<UserInfo> userInfoObservable = new ObservableField<>();
   public ObservableField<Boolean> balanceVisible = new ObservableField<>();
   public ObservableField<String> cardStatusText = new ObservableField<>();
-  private GuohuibaoApi userRepository;
+  private ApiService userRepository;
   private boolean showOrderNumber;
   private MineFeatureAdapter featureAdapter;
   private UserInfo userInfo;
@@ -60,7 +60,7 @@ public class MineFragmentViewModel extends BaseFragmentViewModel<MineFragment, F
     Observable<OrderStatusInfo> confirmIsFieldShow = userRepository.confirmIsFieldShow();
     // Waits for both the user info and the field-visibility request and combines them into one
     // flag; either result being null counts as failure.
-    Observable.a(userRepository.getUserInfo(), confirmIsFieldShow, new Func2<UserInfo, OrderStatusInfo, Boolean>() {
+    Observable.zip(userRepository.getUserInfo(), confirmIsFieldShow, new Func2<UserInfo, OrderStatusInfo, Boolean>() {
       @Override public Boolean call(UserInfo userInfo, OrderStatusInfo orderStatus) {
         if (userInfo == null){
           return false;
@@ -77,8 +77,8 @@ public class MineFragmentViewModel extends BaseFragmentViewModel<MineFragment, F
         }
       }
     })
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread()).b(new UserInfoObserver(context));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(new UserInfoObserver(context));
   }
 
   @Override public void handleArguments(Bundle savedInstanceState) {
@@ -115,8 +115,8 @@ public class MineFragmentViewModel extends BaseFragmentViewModel<MineFragment, F
         }
         userInfoObservable.set(userInfo);
         Glide.with(context)
-            .load(UrlConfig.DEFAULT_URL + userInfo.getUserAvatarUrl())
-            .apply(RequestOptions.b(R.mipmap.picture_portrait_default)).into(binding.ivAvatar);
+            .load(UrlConfig.defaultUrl + userInfo.getUserAvatarUrl())
+            .apply(RequestOptions.b(R.mipmap.picture_portrait_default)).into(binding.avatarImage);
         App.setUserInfo(userInfo);
         // A card type of 1 hides the balance; a missing preference reads as 0 and leaves it
         // visible.

@@ -18,8 +18,8 @@ import com.nordaria.guohuibao.util.ToastUtils;
 
 import java.io.File;
 
-import f.b_2;
-import okhttp3.ad;
+import retrofit2.Call;
+import okhttp3.ResponseBody;
 
 public class UploadService extends Service {
 
@@ -66,7 +66,7 @@ public class UploadService extends Service {
             }
 
             @Override
-            public void onError(b_2<ad> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 //提示下载失败
                 ToastUtils.showToastWithDuration(context,"error",Toast.LENGTH_SHORT);
             }
@@ -84,7 +84,7 @@ public class UploadService extends Service {
             }
 
         };
-        RetrofitFactory.createTestApi(context).getRawResponse().a(callback);
+        RetrofitFactory.createTestApi(context).getRawResponse().enqueue(callback);
 
         return super.onStartCommand(intent, flags, startId);
     }

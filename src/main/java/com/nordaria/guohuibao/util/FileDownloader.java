@@ -2,7 +2,7 @@ package com.nordaria.guohuibao.util;
 
 import android.content.Context;
 
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 
 import java.io.File;
@@ -10,14 +10,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import okhttp3.ab;
-import okhttp3.ad;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 public class FileDownloader {
 
     private static FileDownloader instance;
     private Context appContext;
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
 
     public static FileDownloader getInstance(Context context) {
         if (instance == null) {
@@ -34,17 +34,17 @@ public class FileDownloader {
     }
 
     public void download(final String sessionId, final String token,
-                         final long timeStamp, final String deviceId, final ab requestBody,
+                         final long timeStamp, final String deviceId, final RequestBody requestBody,
                          final String dirPath, final String fileName, final DownloadListener listener) {
         apiService.postRawWithHeaders(sessionId, token, timeStamp, deviceId, requestBody)
-                .b(g.g.a_2.b())
-                .a(new g.g_2() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new rx.Observer() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
-                    public void handleResponse(ad response) {
+                    public void handleResponse(ResponseBody response) {
                         try {
                             writeToFile(response, dirPath, fileName, listener);
                         } catch (Exception e) {
@@ -53,18 +53,18 @@ public class FileDownloader {
                     }
 
                     @Override
-                    public void a_(Object o) {
-                        handleResponse((ad) o);
+                    public void onNext(Object o) {
+                        handleResponse((ResponseBody) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
 
                     }
                 });
     }
 
-    private void writeToFile(ad body, String dirPath, String fileName, DownloadListener listener) throws IOException {
+    private void writeToFile(ResponseBody body, String dirPath, String fileName, DownloadListener listener) throws IOException {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
 

@@ -25,7 +25,7 @@ import com.baidu.location.LocationClient;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityDdkyBinding;
@@ -50,7 +50,7 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
     /**
      * 网络请求接口类
      */
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     /**
      * 记录叮当快药首页地址
      */
@@ -131,7 +131,7 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
                 ((ActivityDdkyBinding) binding).noPermissionView.setVisibility(View.VISIBLE);
                 ((ActivityDdkyBinding) binding).errorView.setVisibility(View.GONE);
                 ((ActivityDdkyBinding) binding).contentLayout.setVisibility(View.GONE);
-                ((ActivityDdkyBinding) binding).noPermissionLayout.setShowMessage(true);
+                ((ActivityDdkyBinding) binding).noPermissionLayout.setVisible(true);
                 ((ActivityDdkyBinding) binding).noPermissionLayout.setMessage("客官，您的保单暂未提供叮当快药的功能哦");
             }
         }

@@ -24,7 +24,7 @@ import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandab
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -48,7 +48,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
 
     private List<CityInfo.ProvinceWithCityBean> provinceCities;
     private List<HotCitiesInfo.OptionTeamList0Bean> hotCities;
-    private GuohuibaoApi cityService;
+    private ApiService cityService;
     private RecyclerViewExpandableItemManager expandableManager;
     private CityAdapter cityAdapter;
 
@@ -89,7 +89,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
         // Both requests run together; the combiner returns true only when both responses are
         // non-null, and only then are provinceCities and hotCities replaced, so a null response
         // keeps the previous lists.
-        Observable.a(cityService.getProvinceListWithCity(), cityService.getHotCityOptions("6"), new Func2<CityInfo, HotCitiesInfo, Boolean>() {
+        Observable.zip(cityService.getProvinceListWithCity(), cityService.getHotCityOptions("6"), new Func2<CityInfo, HotCitiesInfo, Boolean>() {
             @Override
             public Boolean call(CityInfo cityInfo, HotCitiesInfo hotCitiesInfo) {
                 boolean success = false;
@@ -100,7 +100,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
                 }
                 return success;
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.a()).b(new CityListObserver(context));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CityListObserver(context));
         //获取上一次的定位数据
         AMapLocation lastLocation = App.getLocation();
         // A cached location with an empty city name counts as missing and triggers a fresh
@@ -284,7 +284,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
             App.setLocation(location);
             // Delivers the adapter update on the main thread, since the callback thread is not
             // assumed to be the UI thread.
-            Observable.b(paramAMapLocation).a(AndroidSchedulers.a()).a(new Action1<AMapLocation>() {
+            Observable.just(paramAMapLocation).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<AMapLocation>() {
                 @Override
                 public void call(AMapLocation aMapLocation) {
                     if (cityAdapter != null) {

@@ -14,7 +14,7 @@ import com.nordaria.guohuibao.databinding.ActivityGuideBinding;
 public class GuideActivity extends BaseActivity {
 
     public void setSkipVisible(boolean show) {
-        ((ActivityGuideBinding) binding).skipButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        ((ActivityGuideBinding) binding).guideText.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -187,7 +187,7 @@ public class GuideViewModel extends BaseViewModel<GuideActivity,ActivityGuideBin
             // hidden only when it is currently visible.
             if (position == 2) {
                 ((GuideActivity)context).setSkipVisible(true);
-            } else if (((ActivityGuideBinding)binding).skipButton.getVisibility() == View.VISIBLE) {
+            } else if (((ActivityGuideBinding)binding).guideText.getVisibility() == View.VISIBLE) {
                 ((GuideActivity)context).setSkipVisible(false);
             }
         }

@@ -169,8 +169,8 @@ public class InquiryStoreActivity extends BaseActivity {
     }
 
     public void showLoadingFooter() {
-        ((ActivityInquiryStoreBinding) binding).loadMoreFooter.setLoading(true);
-        ((ActivityInquiryStoreBinding) binding).loadMoreFooter.setLoadingText(getString(R.string.m));
+        ((ActivityInquiryStoreBinding) binding).loadMoreFooter.setVisible(true);
+        ((ActivityInquiryStoreBinding) binding).loadMoreFooter.setMessage(getString(R.string.m));
     }
 
 }

@@ -38,10 +38,10 @@ public class StoreDetailViewModel extends
 
         // The merchant code comes from the shop set in initData, which therefore has to run first.
         RetrofitFactory.createApi(context)
-                .getStoreDetail(shop.get().getMerchantCode())
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new DetailObserver(context));
+                .getShopIntro(shop.get().getMerchantCode())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DetailObserver(context));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class StoreDetailViewModel extends
         }
 
         public void onSuccess(StoreDetailInfo storeDetailInfo) {
-            super.a_(storeDetailInfo);
+            super.onNext(storeDetailInfo);
 
             // loaded is set even on a null body so the page leaves its loading state.
             loaded.set(true);
@@ -115,15 +115,15 @@ public class StoreDetailViewModel extends
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
 
             loaded.set(true);
             ((StoreDetailActivity) context).dismissProgressDialog();
         }
 
         @Override
-        public void a_(Object t) {
+        public void onNext(Object t) {
             // Results are assumed to be StoreDetailInfo; another type throws ClassCastException.
             StoreDetailInfo storeDetailInfo = (StoreDetailInfo) t;
             onSuccess(storeDetailInfo);
@@ -131,8 +131,8 @@ public class StoreDetailViewModel extends
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 

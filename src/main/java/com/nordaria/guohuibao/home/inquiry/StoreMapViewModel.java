@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityStoreMapBinding;
@@ -46,9 +46,9 @@ import com.nordaria.guohuibao.model.StoreTypeInfo;
 import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.util.CoordinateUtils;
 
-import g.c.b_2;
-import g.c.f_2;
-import g.m;
+import rx.functions.Action1;
+import rx.functions.Func3;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,11 +84,11 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
 
     private AMapLocationClient locationClient;
     private LocationListener locationListener;
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private HashMap<String, Object> requestParams;
     public ObservableField<Boolean> mapMoved = new ObservableField<>(false);
     private ArrayList<Integer> selectedTags;
-    private m subscription;
+    private Subscription subscription;
     private StoreMapBottomViewModel bottomViewModel;
     private ShopsListInfo.RowsBean selectedShop;
     private List<Overlay> overlays;
@@ -116,9 +116,9 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
         // Action events from the type and tag popups and the bottom view arrive here; they are
         // delivered on the thread that the second scheduler call selects.
         subscription = RxBus.getInstance().toObservable(ActionBean.class)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .a(new ActionEventHandler());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ActionEventHandler());
 
         binding.includeToolbar.setTitle("地图");
         binding.includeToolbar.toolbar.setTitle("");
@@ -320,13 +320,13 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
         // Search radius passed to the shop list API, as a number rather than a string.
         requestParams.put("aroundArea", 5000);
         // loads shop types, shop tags and nearby shops together
-        g.f_2.a(
+        rx.Observable.zip(
                 apiService.getStoreTypeOptions(4),
                 apiService.getItemListByParams("shopSign", shopSignId),
                 apiService.getShopsList(requestParams),
-                new f_2<StoreTypeInfo, StoreTagListInfo, ShopsListInfo, Boolean>() {
+                new Func3<StoreTypeInfo, StoreTagListInfo, ShopsListInfo, Boolean>() {
                     @Override
-                    public Boolean a(StoreTypeInfo storeTypeInfo, StoreTagListInfo storeTagListInfo, ShopsListInfo shopsListInfo) {
+                    public Boolean call(StoreTypeInfo storeTypeInfo, StoreTagListInfo storeTagListInfo, ShopsListInfo shopsListInfo) {
                         if (storeTagListInfo != null) {
                             tagItems = storeTagListInfo.getOptionItems();
                         }
@@ -345,9 +345,9 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
                     }
                 }
         )
-                .a(g.a.b.a_2.a())
-                .b(g.g.a_2.b())
-                .b(new ShopsSubscriber(context));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new ShopsSubscriber(context));
     }
 
     /**
@@ -408,7 +408,7 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
         super.onResume();
         // Unsubscribes from the event bus on every resume, so later action events are no longer
         // handled on this screen.
-        if (subscription != null) subscription.k_();
+        if (subscription != null) subscription.unsubscribe();
     }
 
     private class LocationListener implements AMapLocationListener {
@@ -437,20 +437,20 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             ((StoreMapActivity) context).dismissProgressDialog();
             shopsInfo = null;
             refreshMarkers();
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             handleResult((Boolean) o);
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             ((StoreMapActivity) context).dismissProgressDialog();
             refreshMarkers();
         }
@@ -469,10 +469,10 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
         }
     }
 
-    private class ActionEventHandler implements b_2<ActionBean> {
+    private class ActionEventHandler implements Action1<ActionBean> {
 
         @Override
-        public void a(ActionBean bean) {
+        public void call(ActionBean bean) {
             String action = bean.getAction();
             switch (action) {
                 case "selectPopupItem":

@@ -26,9 +26,9 @@ import com.nordaria.guohuibao.web.WebActivity;
 
 import java.util.List;
 
-import g.c.d_2;
-import g.c.e_2;
-import g.f_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.Observable;
 
 /**
  * Screen listing partner orders, in WSYD mode or another mode picked by the "type" intent extra,
@@ -68,7 +68,7 @@ public class StoreOnlineViewModel extends BaseViewModel<StoreOnlineActivity, Act
          * when orders exist.
          */
         public void handleResult(Boolean hasOrderInfo) {
-            super.a_(hasOrderInfo);
+            super.onNext(hasOrderInfo);
             String logMsg;
             if (!permissionOpen) {
                 binding.noPermissionLayout.setVisible(true);
@@ -93,22 +93,22 @@ public class StoreOnlineViewModel extends BaseViewModel<StoreOnlineActivity, Act
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             Log.e("StoreOnlineViewModel", "onError1");
             showErrorState();
             Log.e("StoreOnlineViewModel", "onError2");
         }
 
         @Override
-        public void a_(Object value) {
+        public void onNext(Object value) {
             // Every value on this stream is a Boolean built in loadData2, so the cast holds.
             handleResult((Boolean) value);
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 
@@ -144,21 +144,21 @@ public class StoreOnlineViewModel extends BaseViewModel<StoreOnlineActivity, Act
     @Override
     public void loadData2() {
         if (repository == null) {
-            repository = RetrofitFactory.create(context);
+            repository = RetrofitFactory.createApi(context);
         }
-        f_2<Boolean> source;
+        Observable<Boolean> source;
         OrderSubscriber subscriber;
         // Page 1 waits for both the permission and the order requests; other pages fetch only the
         // partner orders and keep the last permission flag.
         if (App.getPageNumber() == 1) {
-            f_2<UserPermissionInfo> permissionInfoObservable = repository.getUserPermission();
-            f_2<PartnerOrderInfo> orderInfoObservable = repository.getPartnerOrders();
-            f_2<PartnerOrderInfo> partnerInfoObservable = repository.getOtherPartnerOrders();
+            Observable<UserPermissionInfo> permissionInfoObservable = repository.confirmIsFunctionOpen();
+            Observable<PartnerOrderInfo> orderInfoObservable = repository.getPartnerOrders();
+            Observable<PartnerOrderInfo> partnerInfoObservable = repository.getPartnerOrders();
             // the permission result and the order list are combined into one flag
-            source = f_2.a(permissionInfoObservable, wsydMode ? orderInfoObservable : partnerInfoObservable,
-                    new e_2<UserPermissionInfo, PartnerOrderInfo, Boolean>() {
+            source = Observable.zip(permissionInfoObservable, wsydMode ? orderInfoObservable : partnerInfoObservable,
+                    new Func2<UserPermissionInfo, PartnerOrderInfo, Boolean>() {
                         @Override
-                        public Boolean a(UserPermissionInfo permissionInfos, PartnerOrderInfo partnerOrderInfos) {
+                        public Boolean call(UserPermissionInfo permissionInfos, PartnerOrderInfo partnerOrderInfos) {
                             // A missing permission list reports no data, and the order result is
                             // ignored.
                             if (permissionInfos == null || permissionInfos.getOpenList() == null) {
@@ -184,14 +184,14 @@ public class StoreOnlineViewModel extends BaseViewModel<StoreOnlineActivity, Act
                             return true;
                         }
                     }
-            ).b(g.g.a_2.b()).a(g.a.b.a_2.a());
+            ).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             subscriber = new OrderSubscriber(context);
         } else {
             source = repository.getPartnerOrders()
-                    .c(new d_2<PartnerOrderInfo, f_2<Boolean>>() {
+                    .flatMap(new Func1<PartnerOrderInfo, Observable<Boolean>>() {
 
                         @Override
-                        public f_2<Boolean> a(PartnerOrderInfo orderInfo1) {
+                        public Observable<Boolean> call(PartnerOrderInfo orderInfo1) {
                             boolean hasInfo = true;
                             if (orderInfo1 == null || orderInfo1.getPartnerOrderList() == null
                                     || orderInfo1.getPartnerOrderList().size() == 0) {
@@ -199,13 +199,13 @@ public class StoreOnlineViewModel extends BaseViewModel<StoreOnlineActivity, Act
                             } else {
                                 orderInfo = orderInfo1;
                             }
-                            return f_2.b(hasInfo);
+                            return Observable.just(hasInfo);
                         }
                     })
-                    .b(g.g.a_2.b()).a(g.a.b.a_2.a());
+                    .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             subscriber = new OrderSubscriber(context);
         }
-        source.b(subscriber);
+        source.subscribe(subscriber);
     }
 
     @Override

@@ -8,15 +8,15 @@ import androidx.databinding.ObservableField;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentCheckApplyClauseBinding;
 import com.nordaria.guohuibao.model.FastRecordClauseInfo;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 
-import g.c.e_2;
-import g.f_2;
+import rx.functions.Func2;
+import rx.Observable;
 
 public class CheckClauseFragmentViewModel extends BaseFragmentViewModel<CheckClauseFragment, FragmentCheckApplyClauseBinding> {
 
@@ -36,12 +36,12 @@ public class CheckClauseFragmentViewModel extends BaseFragmentViewModel<CheckCla
 
     @Override
     public void initData() {
-        GuohuibaoApi apiService = RetrofitFactory.createApi(context);
-        f_2 clause = apiService.getClaimRules("3");
+        ApiService apiService = RetrofitFactory.createApi(context);
+        Observable clause = apiService.getClaimRules("3");
         // combine the permission list with the clause info; true only when the permission list is present
-        f_2 permission = f_2.a(apiService.confirmIsFunctionOpen(), clause, new e_2<UserPermissionInfo, FastRecordClauseInfo, Boolean>() {
+        Observable permission = Observable.zip(apiService.confirmIsFunctionOpen(), clause, new Func2<UserPermissionInfo, FastRecordClauseInfo, Boolean>() {
             @Override
-            public Boolean a(UserPermissionInfo userPermissionInfo, FastRecordClauseInfo t1) {
+            public Boolean call(UserPermissionInfo userPermissionInfo, FastRecordClauseInfo t1) {
                 // Both results are kept in fields for PermissionObserver to read. They are stored
                 // only when the result is true.
                 if (userPermissionInfo != null && userPermissionInfo.getOpenList() != null) {
@@ -52,14 +52,14 @@ public class CheckClauseFragmentViewModel extends BaseFragmentViewModel<CheckCla
                 return false;
             }
         });
-        permission.a(g.g.a_2.b()).b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new PermissionObserver(context));
+        permission.observeOn(rx.schedulers.Schedulers.io()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PermissionObserver(context));
     }
 
     @Override
     public void handleArguments(Bundle bundle) {
-        binding.titleBar.setTitle(getString(R.string.home_fast_record));
-        binding.titleBar.toolbar.setTitle("");
-        binding.titleBar.toolbar.setNavigationOnClickListener(new FinishClickListener());
+        binding.toolbar.setTitle(getString(R.string.home_fast_record));
+        binding.toolbar.toolbar.setTitle("");
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishClickListener());
     }
 
     public void onUploadClick(View view) {
@@ -73,7 +73,7 @@ public class CheckClauseFragmentViewModel extends BaseFragmentViewModel<CheckCla
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             Boolean hasPermission = (Boolean) o;
             // the KSLP entry of the permission list switches this function on or off
             for (UserPermissionInfo.OpenListBean info : permissionInfo.getOpenList()) {
@@ -86,8 +86,8 @@ public class CheckClauseFragmentViewModel extends BaseFragmentViewModel<CheckCla
             if (!clauseEnabled) {
                 showError.set(true);
                 showContent.set(false);
-                binding.errorLayout.setShowError(true);
-                binding.errorLayout.setErrorMessage(getString(R.string.l));
+                binding.noPermissionLayout.setVisible(true);
+                binding.noPermissionLayout.setMessage(getString(R.string.l));
                 return;
             }
             // False means the permission list was missing. The error view and a toast replace the
@@ -106,15 +106,15 @@ public class CheckClauseFragmentViewModel extends BaseFragmentViewModel<CheckCla
         }
 
         @Override
-        public void a(Throwable t) {
+        public void onError(Throwable t) {
             // The base error handling runs first, then the error view replaces the content.
-            super.a(t);
+            super.onError(t);
             showContent.set(false);
             showError.set(true);
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
         }
     }
 }

@@ -26,10 +26,10 @@ import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.Observable;
-import g.c.Action1;
-import g.g.Schedulers;
-import g.a.b.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -55,10 +55,10 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
         context.showProgressDialog(getString(R.string.progressing));
         // Relies on initData having already filled claim; claim.get() is null before that.
         RetrofitFactory.createApi(context)
-                .getFastRecordImages(claim.get().getPclaimCode())
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b())
-                .b(new ImageInfoSubscriber(context));
+                .getClaimImages(claim.get().getPclaimCode())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ImageInfoSubscriber(context));
     }
 
     @Override
@@ -181,11 +181,11 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
                             @Override public void onPageScrollStateChanged(int i) {}
                             @Override
                             public void onPageSelected(int i) {
-                                Observable.b(i)
-                                        .a(AndroidSchedulers.a())
-                                        .a(new Action1<Integer>() {
+                                Observable.just(i)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Action1<Integer>() {
                                             @Override
-                                            public void a(Integer integer) {
+                                            public void call(Integer integer) {
                                                 // Page index is zero-based; index 0 is shown as "1".
                                                 binding.tvCurrentIndex.setText(String.valueOf(integer+1));
                                             }

@@ -49,14 +49,14 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.a.CaptureStrategy;
 
-import g.Observable;
-import g.Observer;
-import g.Subscriber;
-import g.Subscription;
-import g.a.b.AndroidSchedulers;
-import g.c.Action1;
-import g.c.Func4;
-import g.g.Schedulers;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func4;
+import rx.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -119,11 +119,11 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
             CompensationCaseInfo caseInfo = caseInfos.get(i);
             if (caseInfo.isTag()) selected.add(caseInfo);
         }
-        Observable.a(selected)
-                .a(Schedulers.b()).a(AndroidSchedulers.a())
-                .a(new Action1<CompensationCaseInfo>() {
+        Observable.from(selected)
+                .observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CompensationCaseInfo>() {
                     @Override
-                    public void a(final CompensationCaseInfo info) {
+                    public void call(final CompensationCaseInfo info) {
                         // position is taken before the increment, so the first selected image maps
                         // to progressListeners[0], the second to [1], and so on; the listener list
                         // must be registered in the same order as the tagged items appear in
@@ -171,11 +171,11 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                                 final int percent = (int) ((float) currentSize / totalSize * 100);
                                 // Progress arrives on an SDK worker thread; re-emitting on the
                                 // Android main scheduler lets the listener touch views.
-                                Observable.b(percent)
-                                        .a(AndroidSchedulers.a())
-                                        .a(new Action1<Integer>() {
+                                Observable.just(percent)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Action1<Integer>() {
                                             @Override
-                                            public void a(Integer integer) {
+                                            public void call(Integer integer) {
                                                 // The last flag is false only at exactly 100
                                                 // percent, marking the item as no longer loading.
                                                 if (percent == 100){
@@ -193,12 +193,12 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                                 // The image is registered with the backend only after the OSS put
                                 // succeeds; the detail code is claimCode plus a random number
                                 // below 9999999, so two images can collide.
-                                uploadApi.uploadClaimImage(claimCode, claimCode + new Random().nextInt(9999999),
+                                uploadApi.insertTapPclaimWithDetail(claimCode, claimCode + new Random().nextInt(9999999),
                                         pkecUserInfo.getPkecUser().getUserName(), uploadDate, "Android", imageType, object)
-                                        .b(Schedulers.b()).a(AndroidSchedulers.a())
-                                        .a(new Observer<ErrorResponse>() {
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Observer<ErrorResponse>() {
                                             @Override
-                                            public void a_(ErrorResponse res) {
+                                            public void onNext(ErrorResponse res) {
                                                 // completedCount counts backend confirmations; the
                                                 // finish callback and hiding the spinner happen only
                                                 // when it equals the number of tagged images, so any
@@ -212,12 +212,12 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                                             }
 
                                             @Override
-                                            public void a(Throwable e) {
+                                            public void onError(Throwable e) {
                                                 Toast.makeText(context, "上传错误！", Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
-                                            public void p_() {
+                                            public void onCompleted() {
                                             }
                                         });
                             }
@@ -376,13 +376,13 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
         if (uploadApi == null)
             uploadApi = RetrofitFactory.createApi(context);
         //1.最大上传限制 2.userName 3.OSS信息 4.compensationCasesInfo
-        Observable.a(uploadApi.getUploadMaxCount(),
-                uploadApi.getPkecUserInfo(),
-                uploadApi.getOssInfo(),
-                uploadApi.getCompensationCases(claimCode),
+        Observable.zip(uploadApi.getImageMaxCount(),
+                uploadApi.getPkecUser(),
+                uploadApi.getOssToken(),
+                uploadApi.getClaimInfo(claimCode),
                 new Func4<UploadMaxCount, PKECUserInfo, OSSInfo, TPACompensationCasesInfo, Boolean>() {
                     @Override
-                    public Boolean a(UploadMaxCount uploadMaxCount,
+                    public Boolean call(UploadMaxCount uploadMaxCount,
                                      PKECUserInfo pkecUserInfo,
                                      OSSInfo alRealName,
                                      TPACompensationCasesInfo
@@ -401,8 +401,8 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                         return result;
                     }
                 })
-                .b(Schedulers.b()).a(AndroidSchedulers.a())
-                .b(new LoadDataSubscriber(context));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoadDataSubscriber(context));
     }
 
     @Override
@@ -441,7 +441,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
         }
 
         public void onLoaded(Boolean result) {
-            super.a_(result);
+            super.onNext(result);
             if (!result) {
                 Toast.makeText(context, "服务器忙！", Toast.LENGTH_SHORT).show();
                 binding.loadingView.setVisibility(View.GONE);
@@ -457,19 +457,19 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             binding.loadingView.setVisibility(View.GONE);
         }
 
         @Override
-        public void a_(Boolean s) {
+        public void onNext(Boolean s) {
             onLoaded(s);
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
             binding.loadingView.setVisibility(View.GONE);
         }
     }
@@ -481,9 +481,9 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
     public void initData(Bundle bundle) {
         // Events from the child adapters arrive through RxBus and are handled on the main thread.
         actionSubscription = RxBus.getInstance().toObservable(ActionBean.class)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new ActionEventSubscriber());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionEventSubscriber());
         binding.uploadLoading.setVisibility(View.GONE);
         currentUser = App.getUserInfo();
         binding.toolbarLayout.setTitle("修改上传资料");
@@ -505,7 +505,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
 
     private class ActionEventSubscriber implements Action1<ActionBean> {
         @Override
-        public void a(ActionBean actionBean) {
+        public void call(ActionBean actionBean) {
             switch (actionBean.getAction()) {
                 case "addImgClick": {
                     Map<String, Integer> bean = (Map<String, Integer>) actionBean.getBean();
@@ -586,12 +586,12 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                     } else {
                         // Server images are removed from the lists only after the delete call
                         // succeeds; a failure leaves them in place without a message.
-                        uploadApi.deleteClaimImage(pclaimCode)
-                                .a(AndroidSchedulers.a())
-                                .b(Schedulers.b())
-                                .b(new Subscriber<ErrorResponse>() {
+                        uploadApi.deleteTapPclaimDetail(pclaimCode)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(new Subscriber<ErrorResponse>() {
                                     @Override
-                                    public void a_(ErrorResponse errorResponse) {
+                                    public void onNext(ErrorResponse errorResponse) {
                                         Log.e("imageUpload", "删除阿里云图片:类型-" + selectedGroup + "第几张-" + selectedChild);
                                         for (ImageUploadChildAdapter childAdapter : childAdapters) {
                                             if (selectedGroup == childAdapters.indexOf(childAdapter)) {
@@ -604,11 +604,11 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                                     }
 
                                     @Override
-                                    public void a(Throwable e) {
+                                    public void onError(Throwable e) {
                                     }
 
                                     @Override
-                                    public void p_() {
+                                    public void onCompleted() {
                                     }
                                 });
                     }
@@ -645,7 +645,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
     public void onResume() {
         // The RxBus subscription is ended on every resume, so adapter events after the first
         // resume no longer reach this view model.
-        if (actionSubscription != null) actionSubscription.k_();
+        if (actionSubscription != null) actionSubscription.unsubscribe();
         super.onResume();
     }
 }

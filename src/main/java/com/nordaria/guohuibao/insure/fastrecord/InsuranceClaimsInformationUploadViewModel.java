@@ -24,7 +24,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentInsuranceClaimsInformationUploadBinding;
@@ -42,7 +42,7 @@ import com.nordaria.guohuibao.widget.CompressHelper;
 import com.nordaria.guohuibao.widget.PhotoPickerHelper;
 import com.ypx.imagepicker.a.d_2;
 
-import g.m;
+import rx.Subscription;
 
 import h.a.a.e_2;
 
@@ -80,8 +80,8 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
   private List<String> uploadedKeys = new ArrayList<>();  // 已经上传成功的文件 key
   private List<String> allPaths = new ArrayList<>();  // 上传路径列表
   private UploadMaxCount uploadMaxCount;  // 列表内可上传的最大图片数量
-  private GuohuibaoApi api;
-  private m subscription;
+  private ApiService api;
+  private Subscription subscription;
   private ArrayList<LoadStateListener> loadStateListeners;
   private int nextListenerIndex;
   private CompressHelper compressHelper;
@@ -125,9 +125,9 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
         final int progress = (int) ((float) currentSize / totalSize * 100);
         // The progress value is re-emitted on the main thread before the listener is called,
         // because the OSS progress callback arrives off the UI thread.
-        g.f_2.b(progress).a(g.a.b.a_2.a()).a(new g.c.b_2<Integer>() {
+        rx.Observable.just(progress).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Integer>() {
           @Override
-          public void a(Integer integer) {
+          public void call(Integer integer) {
             // The listener gets false as its last argument only when progress is exactly 100.
             // Every lower value passes true.
             if (progress == 100) {
@@ -171,20 +171,20 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
         String uploadTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         api.insertTapPclaimWithDetail(tpaCodeInfo.getCode(), uploadFileName, pkecUserInfo.getPkecUser().getUserName(),
             uploadTime, "Android", Integer.parseInt(typeCode), request.getObjectKey())
-            .b(g.g.a_2.b())
-            .a(g.a.b.a_2.a()).a(new g.g_2() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Observer() {
           @Override
-          public void a_(Object obj) {
+          public void onNext(Object obj) {
             handleResponse((ErrorResponse) obj);
           }
 
           @Override
-          public void a(Throwable e) {
+          public void onError(Throwable e) {
             fragment.showPartialUploadFailDialog();
           }
 
           @Override
-          public void p_() {
+          public void onCompleted() {
 
           }
 
@@ -322,11 +322,11 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
     }
     // The four requests are zipped, so the combiner runs only once all have emitted. It always
     // returns false, and UserInfoObserver treats false as the signal to fill the screen.
-    g.f_2.a(api.getTpaPclaimCode(), api.getImageMaxCount(),
+    rx.Observable.zip(api.getTpaPclaimCode(), api.getImageMaxCount(),
         api.getOssToken(), api.getPkecUser(),
-        new g.c.g_2<TpaCodeInfo, UploadMaxCount, OSSInfo, PKECUserInfo, Boolean>() {
+        new rx.functions.Func4<TpaCodeInfo, UploadMaxCount, OSSInfo, PKECUserInfo, Boolean>() {
           @Override
-          public Boolean a(TpaCodeInfo tpaCodeInfo, UploadMaxCount uploadMaxCount, OSSInfo ossInfo, PKECUserInfo pkecUserInfo) {
+          public Boolean call(TpaCodeInfo tpaCodeInfo, UploadMaxCount uploadMaxCount, OSSInfo ossInfo, PKECUserInfo pkecUserInfo) {
             if (uploadMaxCount != null &&
                 ossInfo != null &&
                 pkecUserInfo != null &&
@@ -340,25 +340,25 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
             return false;
           }
         })
-        .a(g.g.a_2.b()).b(g.g.a_2.b())
-        .a(g.a.b.a_2.a())
-        .b(new UserInfoObserver(context));
+        .observeOn(rx.schedulers.Schedulers.io()).subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new UserInfoObserver(context));
   }
 
   @Override
   public void handleArguments(Bundle arguments) {
-    ((FragmentInsuranceClaimsInformationUploadBinding) binding).includeToolbar.setTitle("上传资料");
-    ((FragmentInsuranceClaimsInformationUploadBinding) binding).includeToolbar.toolbar.setTitle("");
-    ((FragmentInsuranceClaimsInformationUploadBinding) binding).includeToolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
+    ((FragmentInsuranceClaimsInformationUploadBinding) binding).toolbar.setTitle("上传资料");
+    ((FragmentInsuranceClaimsInformationUploadBinding) binding).toolbar.toolbar.setTitle("");
+    ((FragmentInsuranceClaimsInformationUploadBinding) binding).toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
     userInfo = App.getUserInfo();
     mimeTypes.add(d_2.JPEG);
     mimeTypes.add(d_2.PNG);
     mimeTypes.add(d_2.WEBP);
     // 订阅点击添加、删除照片的事件
     subscription = RxBus.getInstance().toObservable(ActionBean.class)
-        .b(g.g.a_2.b())
-        .a(g.a.b.a_2.a())
-        .a(new ActionConsumer());
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ActionConsumer());
     compressHelper = new CompressHelper();
     photoPickerHelper = new PhotoPickerHelper();
   }
@@ -401,7 +401,7 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
     if (subscription != null) {
       // Ends the RxBus subscription so that add and delete events stop reaching this view model
       // after the fragment is destroyed.
-      subscription.k_();
+      subscription.unsubscribe();
     }
   }
 
@@ -411,25 +411,25 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
     }
 
     @Override
-    public void a(Throwable e) {
-      super.a(e);
-      ((FragmentInsuranceClaimsInformationUploadBinding) binding).loadingView.setVisibility(View.GONE);
+    public void onError(Throwable e) {
+      super.onError(e);
+      ((FragmentInsuranceClaimsInformationUploadBinding) binding).progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a_(Object o) {
+    public void onNext(Object o) {
       handleResult((Boolean) o);
     }
 
     @Override
-    public void p_() {
-      super.p_();
-      ((FragmentInsuranceClaimsInformationUploadBinding) binding).loadingView.setVisibility(View.GONE);
+    public void onCompleted() {
+      super.onCompleted();
+      ((FragmentInsuranceClaimsInformationUploadBinding) binding).progressBar.setVisibility(View.GONE);
     }
 
     public void handleResult(Boolean aBoolean) {
       // The parent subscriber still sees the value before it is handled here.
-      super.a_(aBoolean);
+      super.onNext(aBoolean);
       if (!aBoolean) {
         // 填充数据
         userName.set("用户：" + pkecUserInfo.getPkecUser().getUserName());
@@ -440,10 +440,10 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
     }
   }
 
-  private class ActionConsumer implements g.c.b_2<ActionBean> {
+  private class ActionConsumer implements rx.functions.Action1<ActionBean> {
 
     @Override
-    public void a(ActionBean actionBean) {
+    public void call(ActionBean actionBean) {
       switch (actionBean.getAction()) {
         /* 图片列表相关 */
         case "deleteInsuranceClaimsInformation":

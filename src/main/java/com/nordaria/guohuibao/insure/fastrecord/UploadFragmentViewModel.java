@@ -26,7 +26,7 @@ import com.h6ah4i.android.widget.advrecyclerview.b.f_2;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentUploadBinding;
@@ -44,8 +44,8 @@ import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 import com.nordaria.guohuibao.util.ToastUtils;
 import com.zhihu.matisse.Matisse;
 
-import g.g_2;
-import g.m;
+import rx.Observer;
+import rx.Subscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
     public ObservableField<Boolean> showPreview = new ObservableField<>(false);
     public ObservableField<String> uploadTip = new ObservableField<>();
 
-    private m actionSubscription;
+    private Subscription actionSubscription;
     private f_2 expandManager;
     private UploadPhotoAdapter photoAdapter;
     private ArrayList<UploadChildAdapter> childAdapters;
@@ -78,7 +78,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
     private String fileSuffix;
     private List<String> selectedPaths;
     private String recordId;
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
 
 
     public UploadFragmentViewModel(UploadFragment fragment, FragmentUploadBinding binding, String id, String fileSuffix) {
@@ -137,10 +137,10 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
         // OssConfigCallback.
         fragment.showProgressDialogRes(R.string.progressing);
         apiService = RetrofitFactory.createApi(context);
-        g.f_2.a(apiService.getImageMaxCount(), apiService.getOssToken(), apiService.getPkecUser(),
-                new g.c.f_2<UploadMaxCount, OSSInfo, PKECUserInfo, Boolean>() {
+        rx.Observable.zip(apiService.getImageMaxCount(), apiService.getOssToken(), apiService.getPkecUser(),
+                new rx.functions.Func3<UploadMaxCount, OSSInfo, PKECUserInfo, Boolean>() {
                     @Override
-                    public Boolean a(UploadMaxCount uploadMaxCount, OSSInfo ossInfo, PKECUserInfo pkecUserInfo) {
+                    public Boolean call(UploadMaxCount uploadMaxCount, OSSInfo ossInfo, PKECUserInfo pkecUserInfo) {
                         // Returning false skips the rest of this block, so ossInfo stays unset and
                         // initOssClient builds no client. onUploadClick then refuses to upload.
                         if (pkecUserInfo == null || pkecUserInfo.getPkecUser() == null || "".equals(pkecUserInfo.getPkecUser().getUserName())) {
@@ -168,10 +168,10 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                             // With nothing selected yet, the whole limit is offered to every
                             // group.
                             adapter.setUploadType(maxCount);
-                            g.f_2.b(adapter).a(g.a.b.a_2.a())
-                                .a(new g.c.b_2<UploadChildAdapter>() {
+                            rx.Observable.just(adapter).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new rx.functions.Action1<UploadChildAdapter>() {
                                     @Override
-                                    public void a(UploadChildAdapter adapter) {
+                                    public void call(UploadChildAdapter adapter) {
                                         adapter.notifyDataSetChanged();
                                     }
                                 });
@@ -179,7 +179,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
 
                         return true;
                     }
-                }).a(g.g.a_2.b()).b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new OssConfigCallback(context));
+                }).observeOn(rx.schedulers.Schedulers.io()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OssConfigCallback(context));
     }
 
     @Override
@@ -188,13 +188,13 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
         // the view is gone.
         actionSubscription = RxBus.getInstance()
             .toObservable(ActionBean.class)
-            .b(g.g.a_2.b())
-            .a(g.a.b.a_2.a())
-            .a(new ActionEventHandler());
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new ActionEventHandler());
 
-        binding.toolbarLayout.setTitle(getString3(R.string.upload_title));
-        binding.toolbarLayout.toolbar.setTitle("");
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new PopClickListener());
+        binding.toolbar.setTitle(getString3(R.string.upload_title));
+        binding.toolbar.toolbar.setTitle("");
+        binding.toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
         expandManager = new f_2(null);
         expandManager.a(new ChildExpandListener());
 
@@ -246,7 +246,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
             return;
         }
         // The button stays disabled until every image has been uploaded and recorded successfully.
-        binding.btnUpload.setEnabled(false);
+        binding.actionButton.setEnabled(false);
         uploadImages();
     }
 
@@ -263,14 +263,14 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
         if (actionSubscription != null) {
             // Unsubscribed before the base class tears down the view, so no bus event reaches a
             // destroyed binding.
-            actionSubscription.k_();
+            actionSubscription.unsubscribe();
         }
         super.onDestroyView();
     }
 
-    private class ActionEventHandler implements g.c.b_2<ActionBean> {
+    private class ActionEventHandler implements rx.functions.Action1<ActionBean> {
         @Override
-        public void a(final ActionBean actionBean) {
+        public void call(final ActionBean actionBean) {
             switch (actionBean.getAction()) {
                 case "deleteUploadImg":
                     Map m = (Map) actionBean.getBean();
@@ -318,9 +318,9 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                     Intent intent = (Intent) data.get("data");
                     List<Uri> uris = Matisse.a(intent);
                     if (uris.size() == 0) {
-                        binding.btnUpload.setEnabled(false);
+                        binding.actionButton.setEnabled(false);
                     } else {
-                        binding.btnUpload.setEnabled(true);
+                        binding.actionButton.setEnabled(true);
                     }
                     selectedPaths = Matisse.b(intent);
                     // k2 advances for every picked path, including duplicates, so uris.get(k2)
@@ -378,19 +378,19 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
         // The record date uses yyyy-MM-dd, while the object key below uses the compact yyyyMMdd
         // form of the same day.
         todayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        g.f_2.a(uploadInfos).a(g.g.a_2.b()).c(new g.c.d_2<UploadImgInfo, g.f_2<List<UrlBean>>>() {
+        rx.Observable.from(uploadInfos).observeOn(rx.schedulers.Schedulers.io()).flatMap(new rx.functions.Func1<UploadImgInfo, rx.Observable<List<UrlBean>>>() {
             @Override
-            public g.f_2<List<UrlBean>> a(UploadImgInfo info) {
-                return g.f_2.b(info.getUrls());
+            public rx.Observable<List<UrlBean>> call(UploadImgInfo info) {
+                return rx.Observable.just(info.getUrls());
             }
-        }).c(new g.c.d_2<List<UrlBean>, g.f_2<UrlBean>>() {
+        }).flatMap(new rx.functions.Func1<List<UrlBean>, rx.Observable<UrlBean>>() {
             @Override
-            public g.f_2<UrlBean> a(List<UrlBean> urlBeen) {
-                return g.f_2.a(urlBeen);
+            public rx.Observable<UrlBean> call(List<UrlBean> urlBeen) {
+                return rx.Observable.from(urlBeen);
             }
-        }).b(g.g.a_2.b()).a(g.a.b.a_2.a()).a(new g.c.b_2<UrlBean>() {
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<UrlBean>() {
             @Override
-            public void a(final UrlBean urlBean) {
+            public void call(final UrlBean urlBean) {
                 // The index is taken before the skip check, so already-uploaded images still
                 // consume a number. That keeps index equal to the image's flat position, which
                 // selectedImagePaths and childCallbacks are read by.
@@ -412,9 +412,9 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                     public void reportProgress(PutObjectRequest request, final long currentSize, final long totalSize) {
                         // Bytes are turned into a whole percent, e.g. 512 of 2048 gives 25. The
                         // value is handed to the main thread before touching views.
-                        g.f_2.b((int) (((float) currentSize / totalSize) * 100)).a(g.a.b.a_2.a()).a(new g.c.b_2<Integer>() {
+                        rx.Observable.just((int) (((float) currentSize / totalSize) * 100)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Integer>() {
                             @Override
-                            public void a(Integer percent) {
+                            public void call(Integer percent) {
                                 fragment.dismissProgressDialog();
                                 // The flag is false only at 100%, marking the transfer as no
                                 // longer in progress.
@@ -445,20 +445,20 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                         }
                         apiService.insertTapPclaimWithDetail(recordId, recordId + index, userName.get(),
                             todayDate, "Android", position, objectKey)
-                            .b(g.g.a_2.b()).a(g.a.b.a_2.a())
-                            .a(new g_2() {
+                            .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Observer() {
                                 @Override
-                                public void a_(Object o) {
+                                public void onNext(Object o) {
                                     onRecordSaved((ErrorResponse) o);
                                 }
 
                                 @Override
-                                public void p_() {
+                                public void onCompleted() {
 
                                 }
 
                                 @Override
-                                public void a(Throwable e) {
+                                public void onError(Throwable e) {
                                     // A failed record save marks the image as attempted but
                                     // failed. The retry dialog appears only once no image is still
                                     // pending.
@@ -499,7 +499,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                                         }
                                     }
                                     // The button is re-enabled only when every image succeeded.
-                                    binding.btnUpload.setEnabled(true);
+                                    binding.actionButton.setEnabled(true);
                                     fragment.showSubmittedDialog();
                                 }
                             });
@@ -510,9 +510,9 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                         // Marking and the callback run on the main thread. The pending check below
                         // runs right away on the callback's thread, so it may see this image as
                         // not yet marked.
-                        g.f_2.b(index).a(g.a.b.a_2.a()).a(new g.c.b_2<Integer>() {
+                        rx.Observable.just(index).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Integer>() {
                             @Override
-                            public void a(Integer integer) {
+                            public void call(Integer integer) {
                                 markUploadResult(integer, false);
                                 childCallbacks.get(integer).onLoadFailed();
                             }
@@ -560,19 +560,19 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             fragment.dismissProgressDialog();
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             // The Boolean is the result of the combining function in initData.
             initOssClient((Boolean) o);
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             fragment.dismissProgressDialog();
         }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -25,7 +25,7 @@ import java.util.List;
 
 public class MyInsuranceViewModel extends BaseViewModel<MyInsuranceActivity, ActivityMyInsuranceBinding> {
     private List<InsuranceInfo.SlipListBean> slipList;
-    private GuohuibaoApi api;
+    private ApiService api;
     private boolean orderNoVisible;
     /**
      * Defaults to true, so the permission panel stays hidden when the response has no WDBD entry.
@@ -60,7 +60,7 @@ public class MyInsuranceViewModel extends BaseViewModel<MyInsuranceActivity, Act
             api = RetrofitFactory.createApi(context);
         // The three requests are combined into one Boolean: true only when slips were loaded. They
         // run on a background scheduler and deliver on the main thread.
-        Observable.a(api.confirmIsFieldShow(), api.getMySlip(), api.confirmIsFunctionOpen(),
+        Observable.zip(api.confirmIsFieldShow(), api.getMySlip(), api.confirmIsFunctionOpen(),
                 new Func3<OrderStatusInfo, InsuranceInfo, UserPermissionInfo, Boolean>() {
                     @Override
                     public Boolean call(OrderStatusInfo orderStatusInfo, InsuranceInfo insuranceInfo, UserPermissionInfo open) {
@@ -92,7 +92,7 @@ public class MyInsuranceViewModel extends BaseViewModel<MyInsuranceActivity, Act
                         slipList = insuranceInfo.getSlipList();
                         return true;
                     }
-                }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new InsuranceSubscriber(context));
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new InsuranceSubscriber(context));
     }
 
     private class InsuranceSubscriber extends ErrorSubscriber<Boolean> {
@@ -140,8 +140,8 @@ public class MyInsuranceViewModel extends BaseViewModel<MyInsuranceActivity, Act
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
             // Stops the spinner on normal completion; onError covers the failure path.
             binding.swipeRefreshLayout.setRefreshing(false);
         }

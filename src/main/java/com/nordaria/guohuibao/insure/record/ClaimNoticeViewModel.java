@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityClaimNoticeBinding;
 import com.nordaria.guohuibao.model.ClaimNoticeInfo;
 
-import g.l;
+import rx.Subscriber;
 
 public class ClaimNoticeViewModel extends BaseViewModel<ClaimNoticeActivity, ActivityClaimNoticeBinding> {
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private String claimNotice;
 
     public ClaimNoticeViewModel(ClaimNoticeActivity context, ActivityClaimNoticeBinding binding) {
@@ -29,9 +29,9 @@ public class ClaimNoticeViewModel extends BaseViewModel<ClaimNoticeActivity, Act
 
         // Uses the claimNotice value read from the intent in initData; if that extra was absent it
         // is passed as null.
-        apiService.getClaimFile(claimNotice).b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l() {
+        apiService.getClaimFile(claimNotice).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     public void showNotice(ClaimNoticeInfo result) {
                         Log.e("TAG", "onNext: ");
                         // The HTML is loaded as a string with no base URL, so relative links or
@@ -40,17 +40,17 @@ public class ClaimNoticeViewModel extends BaseViewModel<ClaimNoticeActivity, Act
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         Log.e("TAG", "onNext: ");
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         showNotice((ClaimNoticeInfo) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         Log.e("TAG", "onNext: ");
                     }
                 });

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -22,10 +22,10 @@ import com.nordaria.guohuibao.model.UserPermissionInfo;
 import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.util.DensityUtil;
 
-import g.c.b_2;
-import g.c.e_2;
-import g.f_2;
-import g.m;
+import rx.functions.Action1;
+import rx.functions.Func2;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,7 +54,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
     private int currentPage;
     private NoDataAdapter noDataAdapter;
     private MyRecordAdapter recordAdapter;
-    private GuohuibaoApi claimApi;
+    private ApiService claimApi;
     private RecordListInfo recordInfo;
     private List<RecordListInfo.ClaimListBean> claimList;
     /**
@@ -72,7 +72,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
     /**
      * rxBus订阅
      */
-    private m actionSubscription;
+    private Subscription actionSubscription;
     /**
      * 理赔类别下拉选项
      */
@@ -126,9 +126,9 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         // The list and the permission check are zipped, so the observer runs once both arrive.
         // Returning false leaves recordInfo at its previous value, and the observer then shows
         // that older data (or the empty adapter).
-        f_2.a(claimApi.getClaimList(requestParams), claimApi.confirmIsFunctionOpen(), new e_2<RecordListInfo, UserPermissionInfo, Boolean>() {
+        Observable.zip(claimApi.getClaimList(requestParams), claimApi.confirmIsFunctionOpen(), new Func2<RecordListInfo, UserPermissionInfo, Boolean>() {
             @Override
-            public Boolean a(RecordListInfo recordListInfo, UserPermissionInfo permissionInfo) {
+            public Boolean call(RecordListInfo recordListInfo, UserPermissionInfo permissionInfo) {
                 if (permissionInfo == null || permissionInfo.getMyInfoList() == null) {
                     return false;
                 }
@@ -146,7 +146,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
                 recordInfo = recordListInfo;
                 return true;
             }
-        }).b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new RecordLoadObserver(context));
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RecordLoadObserver(context));
 
     }
 
@@ -159,7 +159,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
 
         // Filter popups report choices as ActionBean events; results are handled on the main
         // thread.
-        actionSubscription = RxBus.getInstance().toObservable(ActionBean.class).b(g.g.a_2.b()).a(g.a.b.a_2.a()).a(new ActionEventHandler());
+        actionSubscription = RxBus.getInstance().toObservable(ActionBean.class).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionEventHandler());
         binding.swipeRefreshLayout.setColorSchemeColors(0xff3f83c3);
         // Posted so the spinner starts after the layout is attached; calling it directly before
         // layout may not show it.
@@ -212,7 +212,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         super.onResume();
         //取消订阅
         if (actionSubscription != null) {
-            actionSubscription.k_();
+            actionSubscription.unsubscribe();
         }
     }
 
@@ -223,13 +223,13 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         }
 
         @Override
-        public void a_(Boolean handledResult) {
+        public void onNext(Boolean handledResult) {
             // Without permission, the empty layout shows the no-permission text instead of the
             // list, and the refresh spinner is left as it is.
             if (!hasPermission) {
                 binding.recordContent.setVisibility(View.VISIBLE);
-                binding.emptyLayout.setShow(true);
-                binding.emptyLayout.setText(getString(R.string.e));
+                binding.emptyLayout.setVisible(true);
+                binding.emptyLayout.setMessage(getString(R.string.e));
                 return;
             }
 
@@ -269,8 +269,8 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             //无数据
             if (noDataAdapter == null) {
                 noDataAdapter = new NoDataAdapter(context);
@@ -304,7 +304,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
                 requestParams.put("pageSize", 10);
                 requestParams.put("transBeginDate", beginDate);
                 requestParams.put("transEndDate", endDate);
-                claimApi.getClaimList(requestParams).b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new NextPageObserver(context));
+                claimApi.getClaimList(requestParams).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NextPageObserver(context));
             }
         }
 
@@ -322,8 +322,8 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         }
 
         @Override
-        public void a_(RecordListInfo handledResult) {
-            super.a_(handledResult);
+        public void onNext(RecordListInfo handledResult) {
+            super.onNext(handledResult);
             if (handledResult == null || handledResult.getClaimList() == null) {
                 hasMorePages = false;
             } else {
@@ -346,8 +346,8 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             // Re-arms the listener without rolling back currentPage, so the next attempt asks for
             // the page after the failed one.
             binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener());
@@ -357,9 +357,9 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
     /**
      * rxbus事件处理器
      */
-    private class ActionEventHandler implements b_2<ActionBean> {
+    private class ActionEventHandler implements Action1<ActionBean> {
         @Override
-        public void a(ActionBean actionBean) {
+        public void call(ActionBean actionBean) {
             Calendar calendar = Calendar.getInstance();
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH) + 1;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityRapidSettlementClaimsDetailBinding;
@@ -44,7 +44,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSettlementClaimsDetailActivity, ActivityRapidSettlementClaimsDetailBinding> {
 
     public ObservableField<RecordListInfo.ClaimListBean> claim;
-    private GuohuibaoApi claimService;
+    private ApiService claimService;
     private List<FastRecordImgInfo.ImageInfo> imageInfos;
     private ArrayList<PhotoView> photoViews;
     private Subscription actionSubscription;
@@ -65,11 +65,11 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
         // rather than creating views per page. claim must already hold the bean set in initData,
         // or this throws.
         claimService.getClaimImages(claim.get().getPclaimCode())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new Subscriber<FastRecordImgInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<FastRecordImgInfo>() {
                     @Override
-                    public void a_(FastRecordImgInfo fastRecordImgInfo) {
+                    public void onNext(FastRecordImgInfo fastRecordImgInfo) {
                         // A null response or null image list leaves the pager unset and makes the
                         // picture strip unclickable instead of showing an empty gallery.
                         if(fastRecordImgInfo != null && fastRecordImgInfo.getImageInfos() != null){
@@ -132,9 +132,9 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
                                 public void onPageSelected(int i) {
                                     // Page index is zero based; the counter shows it plus one,
                                     // e.g. position 2 reads "3".
-                                    Observable.b(i).a(AndroidSchedulers.a()).a(new Action1<Integer>() {
+                                    Observable.just(i).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
                                         @Override
-                                        public void a(Integer integer) {
+                                        public void call(Integer integer) {
                                             binding.tvCurrentPage.setText(String.valueOf(integer + 1));
                                         }
                                     });
@@ -153,12 +153,12 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
                     // Refresh spinner is stopped on both error and completion, but a successful
                     // emission alone leaves it to completion.
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
                 });
@@ -180,9 +180,9 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
         // Listens for "showMainView" so the detail view reappears after the photo fragment that
         // hid it is finished.
         actionSubscription = RxBus.getInstance().toObservable(ActionBean.class)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new ActionBeanSubscriber());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionBeanSubscriber());
 
         // The reason text carries literal backslash-n sequences; they become real line breaks here
         // and the converted text is also passed on to the photo fragment. A null reason throws.
@@ -389,7 +389,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
 
     private class ActionBeanSubscriber implements Action1<ActionBean>{
         @Override
-        public void a(ActionBean actionBean) {
+        public void call(ActionBean actionBean) {
             if(actionBean.getAction().equals("showMainView")){
                 binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
             }
@@ -403,7 +403,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
     @Override
     public void onResume() {
         if(actionSubscription!=null){
-            actionSubscription.k_();
+            actionSubscription.unsubscribe();
         }
         super.onResume();
     }

@@ -31,7 +31,7 @@ import com.nordaria.guohuibao.widget.CompressHelper;
 import com.nordaria.guohuibao.widget.ConfirmDialog;
 import com.ypx.imagepicker.a.d_2;
 
-import g.l;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,12 +95,12 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
         Log.e("TAG", "银行卡 oss 路径: " + bankCardImageUrl);
 
             apiService.updatePayeePerson(paramsMap)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorSubscriber<ErrorResponse>(context) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber<ErrorResponse>(context) {
                     @Override
-                    public void a_(ErrorResponse errorResponse) {
-                        super.a_(errorResponse);
+                    public void onNext(ErrorResponse errorResponse) {
+                        super.onNext(errorResponse);
                         // Result code 222 tells the previous screen to reload before this screen
                         // is popped.
                         fragment.setFragmentResult(222, null);
@@ -109,14 +109,14 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
                         binding.refreshLayout.setRefreshing(false);
                     }
 
                     @Override
-                    public void p_() {
-                        super.p_();
+                    public void onCompleted() {
+                        super.onCompleted();
 
                         binding.refreshLayout.setRefreshing(false);
                         if (fragment.getRow() != null) {
@@ -184,22 +184,22 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
         }
 
         apiService.deletePayeePerson((long) fragment.getRow().getPayeeId())
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l<ErrorResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ErrorResponse>() {
                     @Override
-                    public void a_(ErrorResponse errorResponse) {
+                    public void onNext(ErrorResponse errorResponse) {
                         Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                         fragment.pop();
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         binding.refreshLayout.setRefreshing(false);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         binding.refreshLayout.setRefreshing(false);
                     }
                 });
@@ -399,10 +399,10 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
             apiService = RetrofitFactory.createApi(context);
         }
         //获取开户行信息和oss信息
-        g.f_2.a(apiService.getBankList(), apiService.getOssToken(),
-            new g.c.e_2<AccountOpeningBankInfo, OSSInfo, Boolean>() {
+        rx.Observable.zip(apiService.getBankList(), apiService.getOssToken(),
+            new rx.functions.Func2<AccountOpeningBankInfo, OSSInfo, Boolean>() {
                 @Override
-                public Boolean a(AccountOpeningBankInfo response1, OSSInfo response2) {
+                public Boolean call(AccountOpeningBankInfo response1, OSSInfo response2) {
                     boolean success = false;
                     // If either response is null the fields stay unset and false is returned, yet
                     // onNext still reads accountOpeningBankInfo.
@@ -415,11 +415,11 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
                     return success;
                 }
             })
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l<Boolean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
-                    public void a_(Boolean aBoolean) {
+                    public void onNext(Boolean aBoolean) {
                         Log.e("TAG", "onNext: " + aBoolean);
                         bankList = accountOpeningBankInfo.getRow();
 
@@ -439,13 +439,13 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         binding.refreshLayout.setRefreshing(false);
                         Log.e("TAG", "onError: " + throwable);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         binding.refreshLayout.setRefreshing(false);
                     }
                 });

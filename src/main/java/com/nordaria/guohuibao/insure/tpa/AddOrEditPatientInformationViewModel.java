@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.d.a.d.e_2;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentAddOrEditPatientInformationBinding;
@@ -39,8 +39,8 @@ import com.nordaria.guohuibao.widget.CompressHelper;
 import com.nordaria.guohuibao.widget.ConfirmDialog;
 import com.ypx.imagepicker.a.d_2;
 
-import g.l;
-import g.m;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,10 +110,10 @@ public class AddOrEditPatientInformationViewModel extends
     private List<String> idTypeOptions;
 
     /** API服务 */
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
 
     /** RxBus事件订阅 */
-    private m subscription;
+    private Subscription subscription;
 
     /** 非法字符 */
     private String[] whitespaceChars = new String[] {"\u00A0", "\u0020", "\u3000", "\u0009"};
@@ -189,9 +189,9 @@ public class AddOrEditPatientInformationViewModel extends
         this.binding.etVisitorIdNumber.setTransformationMethod(new MaskTransformation());
         // RxBus 监听上传成功事件
         subscription = RxBus.getInstance().toObservable(ActionBean.class)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .a(new UploadSuccessListener());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UploadSuccessListener());
     }
 
     @Override
@@ -203,11 +203,11 @@ public class AddOrEditPatientInformationViewModel extends
         }
 
         // 获取: 性别列表 / 身份列表 / 证件列表 / OSS
-        g.f_2
-                .a(this.apiService.getGenderInfo("sys.sex"),
-                        this.apiService.getRelationshipInfo("userFamily.relationship"),
-                        this.apiService.getIdTypeInfo("certificatesType"),
-                        this.apiService.getOssInfo(),
+        rx.Observable
+                .zip(this.apiService.getGenderOptions("sys.sex"),
+                        this.apiService.getRelationshipOptions("userFamily.relationship"),
+                        this.apiService.getIdTypeOptions("certificatesType"),
+                        this.apiService.getOssToken(),
                         (GenderInfo gi, RelationshipInfo ri, IdTypeInfo ii, OSSInfo oi) -> {
                     boolean rs = false;
                     if (gi != null && ri != null && ii != null && oi != null) {
@@ -222,16 +222,16 @@ public class AddOrEditPatientInformationViewModel extends
 
                     return rs;
                 })
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l<Boolean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
-                    public void a_(Boolean aBoolean) {
+                    public void onNext(Boolean aBoolean) {
                         // 回填获取到的数据至各自的 选择列表集合 中
                         genderOptions = new ArrayList<>();
                         for (GenderInfo.OptionItems o : genderInfo.getOptionItems()) {
@@ -290,7 +290,7 @@ public class AddOrEditPatientInformationViewModel extends
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
                 });
@@ -299,10 +299,10 @@ public class AddOrEditPatientInformationViewModel extends
     /**
      * 事件总线监听 上传成功且获取到OSS地址的状态
      */
-    private class UploadSuccessListener implements g.c.b_2<ActionBean> {
+    private class UploadSuccessListener implements rx.functions.Action1<ActionBean> {
 
         @Override
-        public void a(ActionBean actionBean) {
+        public void call(ActionBean actionBean) {
             if (actionBean.getAction().equals("uploadSuccess")) {
                 Map<String, Object> bean = (HashMap<String, Object>) actionBean.getBean();
                 String ossPath = (String) bean.get("ossPath");
@@ -718,23 +718,23 @@ public class AddOrEditPatientInformationViewModel extends
         }
 
         this.apiService.deleteTreatmentPerson(fragment.getRow().getRecognizeeId())
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l<ErrorResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ErrorResponse>() {
 
                     @Override
-                    public void a_(ErrorResponse errorResponse) {
+                    public void onNext(ErrorResponse errorResponse) {
                         Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                         fragment.t();
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
                 });
@@ -770,12 +770,12 @@ public class AddOrEditPatientInformationViewModel extends
         Log.e("Add", "编辑-提交-路径二: " + savePathList.get("idCardBack"));
 
         this.apiService.updateTreatmentPerson(params)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorSubscriber<ErrorResponse>(this.context) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber<ErrorResponse>(this.context) {
                     @Override
-                    public void a_(ErrorResponse errorResponse) {
-                        super.a_(errorResponse);
+                    public void onNext(ErrorResponse errorResponse) {
+                        super.onNext(errorResponse);
                         if (errorResponse.getErrorCode() == 0) {
                             // 成功返回上一页
                             fragment.a(111,null);
@@ -791,16 +791,16 @@ public class AddOrEditPatientInformationViewModel extends
                     }
 
                     @Override
-                    public void p_() {
-                        super.p_();
+                    public void onCompleted() {
+                        super.onCompleted();
                         binding.swipeRefreshLayout.setEnabled(false);
                         ToastUtils.showToastWithDuration(context, fragment.getRow() != null ? "修改成功" : "添加成功",
                                 Toast.LENGTH_SHORT);
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         binding.swipeRefreshLayout.setEnabled(false);
                     }
                 });
@@ -855,7 +855,7 @@ public class AddOrEditPatientInformationViewModel extends
     @Override
     public void onDestroy() {
         if (this.subscription != null) {
-            this.subscription.k_();
+            this.subscription.unsubscribe();
         }
         super.onDestroy();
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentClaimInformationBinding;
@@ -16,7 +16,7 @@ import com.nordaria.guohuibao.model.ClaimInformationData;
 import com.nordaria.guohuibao.model.ClaimInformationInfo;
 import com.nordaria.guohuibao.widget.HookCheckBoxView;
 
-import g.l;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public class ClaimInformationViewModel extends BaseFragmentViewModel<ClaimInformationFragment, FragmentClaimInformationBinding> implements View.OnClickListener {
 
 
-    private GuohuibaoApi service;
+    private ApiService service;
     private ClaimInformationAdapter adapter;
     private ClaimInformationData claimData;
 
@@ -55,21 +55,21 @@ public class ClaimInformationViewModel extends BaseFragmentViewModel<ClaimInform
 
         // The request runs on a background scheduler and its results are delivered on another; the
         // adapter is updated from the result callback.
-        service.selectPayeePerson().b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new l() {
+        service.selectPayeePerson().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ((FragmentClaimInformationBinding) binding).refreshLayout.setRefreshing(false);
                 Log.e("TAG", "onError: " + e);
             }
 
             @Override
-            public void p_() {
+            public void onCompleted() {
                 ((FragmentClaimInformationBinding) binding).refreshLayout.setRefreshing(false);
 
             }
 
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 handleData((ClaimInformationData) o);
             }
 
@@ -87,11 +87,11 @@ public class ClaimInformationViewModel extends BaseFragmentViewModel<ClaimInform
 
     @Override
     public void handleArguments(Bundle savedInstanceState) {
-        ((FragmentClaimInformationBinding) binding).titleText.setText(getString(R.string.claim_information));
-        ((FragmentClaimInformationBinding) binding).backButton.setOnClickListener(new PopClickListener());
-        ((FragmentClaimInformationBinding) binding).addButton.setOnClickListener(this);
+        ((FragmentClaimInformationBinding) binding).claimNoteText.setText(getString(R.string.claim_information));
+        ((FragmentClaimInformationBinding) binding).claimDetailText.setOnClickListener(new PopClickListener());
+        ((FragmentClaimInformationBinding) binding).claimTitleText.setOnClickListener(this);
 
-        ((FragmentClaimInformationBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        ((FragmentClaimInformationBinding) binding).claimList.setLayoutManager(new LinearLayoutManager(context));
         // The adapter must exist before initData runs, because the load result is pushed straight
         // into it.
         adapter = new ClaimInformationAdapter(context, fragment.getArguments().getInt("position"));
@@ -108,7 +108,7 @@ public class ClaimInformationViewModel extends BaseFragmentViewModel<ClaimInform
             list.add(claimInformationInfo);
         }
 
-        ((FragmentClaimInformationBinding) binding).recyclerView.setAdapter(adapter);
+        ((FragmentClaimInformationBinding) binding).claimList.setAdapter(adapter);
         adapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
             HookCheckBoxView hookCheckBoxView = view.findViewById(R.id.hcb_item);
             switch (view.getId()) {

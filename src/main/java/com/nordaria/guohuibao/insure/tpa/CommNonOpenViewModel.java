@@ -21,11 +21,11 @@ public class CommNonOpenViewModel extends BaseFragmentViewModel<CommNonOpenFragm
     @Override
     public void handleArguments(Bundle savedInstanceState) {
 
-        ((FragmentCommNonOpenLayoutBinding) binding).titleBar.setTitle(fragment.getTitleInfo());
-        ((FragmentCommNonOpenLayoutBinding) binding).titleBar.toolbar.setTitle("");
-        ((FragmentCommNonOpenLayoutBinding) binding).titleBar.toolbar.setNavigationOnClickListener(new FinishClickListener());
+        ((FragmentCommNonOpenLayoutBinding) binding).toolbar.setTitle(fragment.getTitleInfo());
+        ((FragmentCommNonOpenLayoutBinding) binding).toolbar.toolbar.setTitle("");
+        ((FragmentCommNonOpenLayoutBinding) binding).toolbar.toolbar.setNavigationOnClickListener(new FinishClickListener());
 
-        ((FragmentCommNonOpenLayoutBinding) binding).tipText.setText("客官，您的保单暂未提供" + fragment.getTitleInfo() + "的功能哦");
+        ((FragmentCommNonOpenLayoutBinding) binding).tvNonOpen.setText("客官，您的保单暂未提供" + fragment.getTitleInfo() + "的功能哦");
 
 
     }

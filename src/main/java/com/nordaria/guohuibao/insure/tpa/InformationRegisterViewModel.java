@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.d.a.d.d_2;
 import com.d.a.d.e_2;
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentInformationRegisterBinding;
@@ -17,8 +17,8 @@ import com.nordaria.guohuibao.model.ApplicationTypeInfo;
 import com.nordaria.guohuibao.model.ExtendableListViewData;
 import com.nordaria.guohuibao.model.PKECUserInfo;
 
-import g.f_2;
-import g.l;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
         super(fragment, binding);
     }
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
 
     private ClaimInfoExpandableAdapter adapter;
     private com.d.a.f.b_2 pickerView;
@@ -86,13 +86,13 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
-        f_2 o1 = apiService.getPkecUser();
-        f_2 o2 = apiService.getApplicationTypeOptions("registVisitType");
+        Observable o1 = apiService.getPkecUser();
+        Observable o2 = apiService.getApplicationTypeOptions("registVisitType");
         // Zips both requests; the result is true only when both replies are non-null, and only
         // then are the fields set.
-        f_2.a(o1, o2, new g.c.e_2<PKECUserInfo, ApplicationTypeInfo, Boolean>() {
+        Observable.zip(o1, o2, new rx.functions.Func2<PKECUserInfo, ApplicationTypeInfo, Boolean>() {
             @Override
-            public Boolean a(PKECUserInfo pkecUserInfo, ApplicationTypeInfo applicationTypeInfo) {
+            public Boolean call(PKECUserInfo pkecUserInfo, ApplicationTypeInfo applicationTypeInfo) {
                 if(pkecUserInfo != null && applicationTypeInfo != null){
                     userInfo = pkecUserInfo;
                     InformationRegisterViewModel.this.applicationTypeInfo = applicationTypeInfo;
@@ -100,11 +100,11 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
                 }
                 return false;
             }
-        }).b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new l() {
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             // Runs even when the zip gave false, so a null reply leaves userInfo or
             // applicationTypeInfo unset here.
             public void onNext(Boolean aBoolean) {
-                binding.nameText.setText(userInfo.getPkecUser().getUserName());
+                binding.applicantText.setText(userInfo.getPkecUser().getUserName());
                 displayValues.clear();
                 for (ApplicationTypeInfo.OptionItem optionItem : applicationTypeInfo.getOptionItems()) {
                     displayValues.add(optionItem.getOptionDisplayValue());
@@ -115,24 +115,24 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 binding.refreshLayout.setRefreshing(false);
             }
 
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 onNext((Boolean) o);
             }
 
             @Override
-            public void p_() {
+            public void onCompleted() {
                 binding.refreshLayout.setRefreshing(false);
             }
         });
         // The same options are fetched a second time on their own; both paths clear and refill
         // displayValues and rebuild the picker, so whichever returns last wins.
-        f_2 applicationType = apiService.getApplicationTypeOptions("registVisitType");
-        applicationType.b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new l() {
+        Observable applicationType = apiService.getApplicationTypeOptions("registVisitType");
+        applicationType.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             public void onNext(ApplicationTypeInfo applicationTypeInfo) {
                 Log.e("TAG", "onNext: " + applicationTypeInfo);
                 InformationRegisterViewModel.this.applicationTypeInfo = applicationTypeInfo;
@@ -144,18 +144,18 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.e("TAG", "onError: " + throwable);
                 binding.refreshLayout.setRefreshing(false);
             }
 
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 onNext((ApplicationTypeInfo) o);
             }
 
             @Override
-            public void p_() {
+            public void onCompleted() {
                 Log.e("TAG", "onCompleted: onCompleted");
                 binding.refreshLayout.setRefreshing(false);
             }

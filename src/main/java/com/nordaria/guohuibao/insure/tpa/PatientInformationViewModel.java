@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentPatientInformationBinding;
@@ -15,7 +15,7 @@ import com.nordaria.guohuibao.model.PatientInformationData;
 import com.nordaria.guohuibao.model.PatientInformationInfo;
 import com.nordaria.guohuibao.widget.HookCheckBoxView;
 
-import g.g_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class PatientInformationViewModel extends BaseFragmentViewModel<PatientIn
                 position == -1 ? null : patientData.getRow().get(position)), 111);
     }
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
 
     @Override
     public void initData() {
@@ -49,24 +49,24 @@ public class PatientInformationViewModel extends BaseFragmentViewModel<PatientIn
         }
         // On success only the list data is replaced; the spinner stops in the completion or error
         // callback.
-        apiService.selectTreatmentPerson().b(g.g.a_2.b()).a(g.a.b.a_2.a()).a(new g_2() {
+        apiService.selectTreatmentPerson().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
             public void onNext(PatientInformationData patientInformationData) {
                 patientData = patientInformationData;
                 adapter.a(patientInformationData.getRow());
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 binding.refreshLayout.setRefreshing(false);
             }
 
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 onNext((PatientInformationData) o);
             }
 
             @Override
-            public void p_() {
+            public void onCompleted() {
                 binding.refreshLayout.setRefreshing(false);
             }
         });
@@ -76,8 +76,8 @@ public class PatientInformationViewModel extends BaseFragmentViewModel<PatientIn
     @Override
     public void handleArguments(Bundle arguments) {
         binding.titleText.setText(getString(R.string.patient_information));
-        binding.backButton.setOnClickListener(new PopClickListener());
-        binding.addButton.setOnClickListener(this);
+        binding.returnText.setOnClickListener(new PopClickListener());
+        binding.addText.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Needs arguments holding "position", as set by newInstance.
         adapter = new PatientInformationAdapter(context, fragment.getArguments().getInt("position"));

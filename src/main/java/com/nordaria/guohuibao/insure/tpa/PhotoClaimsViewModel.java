@@ -107,7 +107,7 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
         // For an existing unpaid case, the claim details are loaded together with the limit and
         // token. A new claim instead requests a fresh claim code.
         if (fragment.isNoCompensate()) {
-            Observable.a(
+            Observable.zip(
                     tpaService.getImageMaxCount(),
                     tpaService.getOssToken(),
                     tpaService.getClaimInfo(fragment.getClaimCode()),
@@ -131,12 +131,12 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                             return flag;
                         }
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .b(new AdapterSubscriber(context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AdapterSubscriber(context));
 
         } else {
-            Observable.a(
+            Observable.zip(
                     tpaService.getTpaPclaimCode(),
                     tpaService.getImageMaxCount(),
                     tpaService.getOssToken(),
@@ -157,9 +157,9 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                             return flag;
                         }
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .b(new AdapterSubscriber(context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AdapterSubscriber(context));
         }
 
 
@@ -169,10 +169,10 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
     public void handleArguments(Bundle savedInstanceState) {
 
         // 标题
-        binding.toolbarLayout.setTitle(getString(R.string.photo_claims));
-        binding.toolbarLayout.toolbar.setTitle("");
+        binding.toolbar.setTitle(getString(R.string.photo_claims));
+        binding.toolbar.toolbar.setTitle("");
         // 设置返回
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(v -> {
+        binding.toolbar.toolbar.setNavigationOnClickListener(v -> {
 
 
             // When closing an existing case, the page also posts "showMainView" so that the
@@ -207,9 +207,9 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
         // model after its view is gone.
         subscription = RxBus.getInstance()
                 .toObservable(ActionBean.class)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new EventHandler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventHandler());
     }
 
     /**
@@ -285,8 +285,8 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
     private void uploadImages(List<ImageInfo> pathList) {
 
         fragment.showProgressDialog(R.string.uploading);
-        Observable.a(pathList)
-                .c(new Func1<ImageInfo, Observable<ItemImageInfo>>() {
+        Observable.from(pathList)
+                .flatMap(new Func1<ImageInfo, Observable<ItemImageInfo>>() {
                     @Override
                     public Observable<ItemImageInfo> call(ImageInfo imageInfo) {
 
@@ -300,10 +300,10 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                             }
                         }
 
-                        return Observable.a(filePaths);
+                        return Observable.from(filePaths);
                     }
                 })
-                .a(new Func1<ItemImageInfo, Observable<Boolean>>() {
+                .concatMap(new Func1<ItemImageInfo, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(ItemImageInfo itemImageInfo) {
                         // Example key:
@@ -388,12 +388,12 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
 
                         // Emitted as soon as the put has been started. onNext below does not mean
                         // that the upload has finished.
-                        return Observable.b(true);
+                        return Observable.just(true);
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new Subscriber<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         Log.e("upload", "subscribeOnNext: ");
@@ -409,7 +409,7 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         Log.e("upload", "subscribeOnCompleted: ");
                     }
                 });
@@ -559,8 +559,8 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
             binding.refreshLayout.setRefreshing(false);
         }
 
@@ -673,9 +673,9 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
             Log.e("upload", "申请类型: " + fragment.getApplicantType());
 
             tpaService.insertTapPclaimWithDetail(sendMap)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .b(new Subscriber<ErrorResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<ErrorResponse>() {
                         // A success is reported back through RxBus instead of directly, so that it
                         // is counted on the same path as every other event.
                         @Override
@@ -704,7 +704,7 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                         }
 
                         @Override
-                        public void p_() {
+                        public void onCompleted() {
                             Log.e("upload", "backgroundOnCompleted: ");
                         }
                     });
@@ -724,9 +724,9 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                     binding.refreshLayout.setRefreshing(true);
                     if (tpaService == null) tpaService = RetrofitFactory.createApi(context);
                     tpaService.deleteTapPclaimDetail(tpaPclaimDetail.getPclaimDetailCode())
-                            .b(Schedulers.b())
-                            .a(AndroidSchedulers.a())
-                            .b(new Subscriber<ErrorResponse>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Subscriber<ErrorResponse>() {
                                 @Override
                                 public void onNext(ErrorResponse errorResponse) {
                                     //删除成功后 调用方法刷新列表 第一步移除集合中的元素并调用 RV 刷新列表达到删除效果
@@ -743,7 +743,7 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                                 }
 
                                 @Override
-                                public void p_() {
+                                public void onCompleted() {
                                     binding.refreshLayout.setRefreshing(false);
                                 }
 
@@ -762,8 +762,8 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
     private void batchDeleteOssPics(ArrayList<String> ossPicList, int parentPosition) {
         binding.refreshLayout.setRefreshing(true);
 
-        Observable.a(ossPicList)
-                .d(new Func1<String, String>() {
+        Observable.from(ossPicList)
+                .map(new Func1<String, String>() {
                     @Override
                     public String call(String s) {
                         String req = "";
@@ -777,15 +777,15 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                         return req;
                     }
                 })
-                .c(new Func1<String, Observable<ErrorResponse>>() {
+                .flatMap(new Func1<String, Observable<ErrorResponse>>() {
                     @Override
                     public Observable<ErrorResponse> call(String s) {
                         return tpaService.deleteTapPclaimDetail(s);
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new Subscriber<ErrorResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ErrorResponse>() {
                     @Override
                     public void onNext(ErrorResponse o) {
 
@@ -797,7 +797,7 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         //删除成功后 调用方法刷新列表
                         groupAdapter.getChildAdapters()
                                 .get(parentPosition)
@@ -811,7 +811,7 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
     public void onDestroyView() {
         // Stops RxBus events from calling into a destroyed binding.
         if (subscription != null)
-            subscription.k_();
+            subscription.unsubscribe();
         super.onDestroyView();
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityRapidSettlementClaimsBinding;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class RapidSettlementClaimsViewModel extends BaseViewModel<RapidSettlementClaimsActivity, ActivityRapidSettlementClaimsBinding> {
 
-    private GuohuibaoApi userService;
+    private ApiService userService;
     private UserPermissionInfo userPermission;
 
     public RapidSettlementClaimsViewModel(RapidSettlementClaimsActivity activity, ActivityRapidSettlementClaimsBinding binding) {

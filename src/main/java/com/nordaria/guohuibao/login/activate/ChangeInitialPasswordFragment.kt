@@ -72,16 +72,16 @@ class ChangeInitialPasswordFragment : BaseKotlinFragment() {
             params.put("newpassword2", confirmPwdEt)
             // The response comes back on the main thread. If the fragment is detached, context is
             // null and no subscriber is passed.
-            RetrofitFactory.createApi(context).modifyInitPwd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(context?.let { ModifyPasswordSubscriber(it) })
+            RetrofitFactory.createApi(context).changePassword(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(context?.let { ModifyPasswordSubscriber(it) })
         }
     }
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<FragmentChangeInitialPasswordBinding>(inflater, R.layout.fragment_change_initial_password,
                 container, false)
-        binding.toolbarBinding?.setTitle("修改初始密码")
-        binding.toolbarBinding?.toolbar?.setNavigationOnClickListener(View.OnClickListener { v: View? -> pop() })
-        binding.setHandler(this)
+        binding.toolbar?.setTitle("修改初始密码")
+        binding.toolbar?.toolbar?.setNavigationOnClickListener(View.OnClickListener { v: View? -> pop() })
+        binding.setFragment(this)
         return binding.getRoot()
     }
 

@@ -36,30 +36,30 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
         // observed on the one passed to the second, so binding and toast calls here must stay on
         // that observing thread.
         RetrofitFactory.createStringApi(activity)
-                .activate(param)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(object : ErrorSubscriber<ErrorResponse>(context) {
+                .activeFamilySecond(param)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : ErrorSubscriber<ErrorResponse>(context) {
                     // Progress is dismissed both on failure and on completion, so each end of the
                     // request must reach one of these two paths.
-                    override fun a(e2: kotlin.Throwable?) {
-                        super.a(e2)
+                    override fun onError(e2: kotlin.Throwable?) {
+                        super.onError(e2)
                         dismissProgress()
                     }
 
                     // Only error code 9 skips the toast; every other error shows the server
                     // message, and the success panel is made visible in both cases.
-                    override fun a_(response: ErrorResponse?) {
-                        super.a_(response)
+                    override fun onNext(response: ErrorResponse?) {
+                        super.onNext(response)
                         // error code 9 is not reported to the user
                         if (response!!.errorCode != 9) {
                             showToast(response.errorMessage)
                         }
-                        binding.llSuccess.visibility = View.VISIBLE
+                        binding.bottomLayout.visibility = View.VISIBLE
                     }
 
-                    override fun p_() {
-                        super.p_()
+                    override fun onCompleted() {
+                        super.onCompleted()
                         dismissProgress()
                     }
                 })
@@ -79,12 +79,12 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
             // The activation button only appears once signing has succeeded, so submitActivation
             // cannot run before mobile and invokeNum are set.
             if (signatureSuccess) {
-                binding.btActivation.visibility = View.VISIBLE
+                binding.firstClauseText.visibility = View.VISIBLE
                 // This cast assumes the host is ActivationActivity; under any other host it throws
                 // a ClassCastException.
                 val file = (activity as ActivationActivity).activationFile
                 if (file != null && file.exists()) {
-                    Glide.with(context).load(file).into(binding.ivSignature)
+                    Glide.with(context).load(file).into(binding.signatureImage)
                 }
             }
         }
@@ -100,15 +100,15 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
         } else {
             binding.wvContent.loadUrl("file:///android_asset/family_userAgreement.html")
         }
-        binding.toolbar.setTitle("用户使用条款")
-        binding.secondToolbar.setTitle("激活成功")
-        binding.secondToolbar.toolbar.setNavigationIcon(null)
-        binding.toolbar.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
+        binding.secondaryToolbar.setTitle("用户使用条款")
+        binding.toolbar.setTitle("激活成功")
+        binding.toolbar.toolbar.setNavigationIcon(null)
+        binding.secondaryToolbar.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 activity?.finish()
             }
         })
-        binding.secondToolbar.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
+        binding.toolbar.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 activity?.finish()
             }
@@ -119,8 +119,8 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
         binding.wvContent.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                binding.cbCheckClause.visibility = View.VISIBLE
-                binding.ivSignature.visibility = View.VISIBLE
+                binding.agreeCheckBox.visibility = View.VISIBLE
+                binding.signatureImage.visibility = View.VISIBLE
             }
         }
         SharedPrefsUtils.getSharedPreference(context, "agreement", 1)
@@ -132,13 +132,13 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
             R.id.bt_activation -> {
                 // Both activation and continuing to the ID upload need the terms checkbox to be
                 // ticked first.
-                if (binding.cbCheckClause.isChecked) {
+                if (binding.agreeCheckBox.isChecked) {
                     submitActivation()
                 } else {
                     showToast("请滑动至底部，勾选用户手册！")
                 }
             }
-            R.id.bt_access -> if (binding.cbCheckClause.isChecked) {
+            R.id.bt_access -> if (binding.agreeCheckBox.isChecked) {
                 a(UploadIdInformationFragment.newInstance(null), 1)
             } else {
                 showToast("请滑动至底部，勾选用户手册！")

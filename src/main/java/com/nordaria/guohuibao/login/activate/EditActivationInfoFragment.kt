@@ -21,8 +21,8 @@ import androidx.databinding.ObservableField
 import com.nordaria.guohuibao.App
 import com.nordaria.guohuibao.R
 import com.nordaria.guohuibao.api.ErrorSubscriber
-import com.nordaria.guohuibao.api.GuohuibaoApi
-import com.nordaria.guohuibao.api.RequestHelper
+import com.nordaria.guohuibao.api.ApiService
+import com.nordaria.guohuibao.api.RetrofitFactory
 import com.nordaria.guohuibao.common.base.BaseKotlinFragment
 import com.nordaria.guohuibao.databinding.FragmentEditActivationInfoBinding
 import com.nordaria.guohuibao.model.ActiveFamilyFirstInfo
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     lateinit var binding: FragmentEditActivationInfoBinding  //界面UI元素的对象
-    lateinit var request: GuohuibaoApi  //网络请求对象
+    lateinit var request: ApiService  //网络请求对象
     private var longValidChecked: Boolean = false  //长期有效前的复选框是否勾选的状态
 
     private var captchaRequired: Boolean = true  //验证码是否需要填写
@@ -53,9 +53,9 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
             return
         }
         request.sendCaptchaWithoutValidate(mobileNo)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(SendCodeObserver(context))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SendCodeObserver(context))
         // The voice option is shown only after an SMS code has been requested, and it reuses the
         // same mobile number.
         binding.tvVoiceVerification.visibility = View.VISIBLE
@@ -77,20 +77,20 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
         spannableStr.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //用户点击语音验证
-                request.sendVoiceCaptcha(mobileNo)
-                        .b(g.g.a_2.b())
-                        .a(g.a.b.a_2.a())
-                        .b(object : ErrorSubscriber<ErrorResponse>(context) {
-                            override fun a_(errorResponse: ErrorResponse?) {
-                                super.a_(errorResponse)
+                request.sendVoiceCaptchaByMobile(mobileNo)
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(object : ErrorSubscriber<ErrorResponse>(context) {
+                            override fun onNext(errorResponse: ErrorResponse?) {
+                                super.onNext(errorResponse)
                             }
 
-                            override fun a(e: Throwable?) {
-                                super.a(e)
+                            override fun onError(e: Throwable?) {
+                                super.onError(e)
                             }
 
-                            override fun p_() {
-                                super.p_()
+                            override fun onCompleted() {
+                                super.onCompleted()
                             }
                         })
             }
@@ -110,28 +110,28 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
      * Holds the countdown subscription so the tick handler can cancel itself once 60 seconds have
      * passed.
      */
-    var callback: g.m? = null  //定时发送
+    var callback: rx.Subscription? = null  //定时发送
     /**
      * 处理获取验证码结果
      */
     inner class SendCodeObserver(context: Context?) : com.nordaria.guohuibao.api.ErrorSubscriber<ErrorResponse>(context) {
-        override fun a_(value: ErrorResponse?) {
-            super.a_(value)
+        override fun onNext(value: ErrorResponse?) {
+            super.onNext(value)
             // Ticks once a second starting at 0, so the button shows "(60)" down to "(1)" and is
             // not clickable; on tick 60 the text and clickability are restored and the
             // subscription is cancelled through callback.
-            callback = g.f_2.a(0L, 1L, TimeUnit.SECONDS)
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .a(object : g.c.b_2<Long> {
-                        override fun a(value: Long) {
+            callback = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(object : rx.functions.Action1<Long> {
+                        override fun call(value: Long) {
                             if (value < 60) {
                                 binding.btSendMsg.text = "(" + (60 - value) + ")"
                                 binding.btSendMsg.isClickable = false
                             } else {
                                 binding.btSendMsg.text = "获取验证码"
                                 binding.btSendMsg.isClickable = true
-                                callback?.k_()
+                                callback?.unsubscribe()
                             }
                         }
                     })
@@ -140,13 +140,13 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
     }
 
     inner class ActivateObserver constructor(context: Context?) : com.nordaria.guohuibao.api.ErrorSubscriber<ActiveFamilyFirstInfo>(context) {
-        override fun p_() {
-            super.p_()
+        override fun onCompleted() {
+            super.onCompleted()
             dismissProgress()
         }
 
-        override fun a(e: Throwable?) {
-            super.a(e)
+        override fun onError(e: Throwable?) {
+            super.onError(e)
             dismissProgress()
         }
 
@@ -155,8 +155,8 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
          * "agreement" preference is read into invokeNum before ChangeInitialPasswordFragment is
          * started with request code 2; a null result leaves the user on this page.
          */
-        override fun a_(value: ActiveFamilyFirstInfo?) {
-            super.a_(value)
+        override fun onNext(value: ActiveFamilyFirstInfo?) {
+            super.onNext(value)
             dismissProgress()
             // 去下一步
             if (value != null) {
@@ -280,7 +280,7 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
                     if (TextUtils.isEmpty(userMobile)) {
                         ToastUtils.showToastWithDuration(context, "请填写手机号", Toast.LENGTH_SHORT)
                         return
-                    } else if (!ValidationUtils.isValidMobile(userMobile)) {
+                    } else if (!ValidationUtils.isValidPhone(userMobile)) {
                         ToastUtils.showToastWithDuration(context, "请输入正确的手机号", Toast.LENGTH_SHORT)
                         return
                     }
@@ -306,9 +306,9 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
                 param["idCardValidEndDate"] = binding.etIdCardEffectiveEndDate.text.toString().trim()
                 showProgress(R.string.progressing)
                 request.activeFamilyFirst(param)
-                        .b(g.g.a_2.b())
-                        .a(g.a.b.a_2.a())
-                        .b(ActivateObserver(context))
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(ActivateObserver(context))
             }
         }
     }
@@ -359,7 +359,7 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
         binding.btSendMsg.setOnClickListener(this)
         binding.tvVoiceVerification.visibility = View.GONE//隐藏显示语音输入验证码
         (_mActivity as ISupportActivity).a(me.yokeyword.fragmentation.a.a_2())
-        request = RequestHelper.getRxRequest(context)
+        request = RetrofitFactory.createApi(context)
         // A stored group name is shown read-only; with none saved the field stays editable.
         val corpNameOfSharedPrefs = SharedPrefsUtils.getSharedPreference(context, "corpName", "") as String
         if (corpNameOfSharedPrefs.isNotEmpty()) {

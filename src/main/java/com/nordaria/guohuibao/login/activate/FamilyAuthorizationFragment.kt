@@ -77,7 +77,7 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
         // order of these calls matters.
         if (addHeader != null) addHeader!!.b(headerView1)
         binding.rvFa.setAdapter(addHeader)
-        binding.btAuthorize.setOnClickListener(object : View.OnClickListener {
+        binding.tvNext.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (context != null) {
                     val dialog = AlertDialog.Builder(context!!, R.style.AlertDialogCustom)

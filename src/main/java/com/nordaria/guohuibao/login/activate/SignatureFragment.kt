@@ -21,7 +21,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.nordaria.guohuibao.R
 import com.nordaria.guohuibao.api.ErrorSubscriber
-import com.nordaria.guohuibao.api.RequestHelper
+import com.nordaria.guohuibao.api.RetrofitFactory
 import com.nordaria.guohuibao.common.base.BaseKotlinFragment
 import com.nordaria.guohuibao.databinding.FragmentSignatureBinding
 import com.nordaria.guohuibao.model.OSSInfo
@@ -91,10 +91,10 @@ class SignatureFragment : BaseKotlinFragment() {
                 // failed and the file was deleted; shouldUpload is never set to false in this
                 // class.
                 if (shouldUpload) {
-                    RequestHelper.getRxRequest(activity).ossToken
-                        .b(g.g.a.b())
-                        .a(g.a.b.a.a())
-                        .b(OssTokenCallback(activity))
+                    RetrofitFactory.createApi(activity).ossToken
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(OssTokenCallback(activity))
                 }
             }
         }).start()
@@ -214,9 +214,9 @@ class SignatureFragment : BaseKotlinFragment() {
                     this@SignatureFragment.a(3, bundle)
                     // Waits one tick on the main thread before t(), letting the result delivery
                     // finish first.
-                    g.f.b(1).a(g.a.b.a.a())
-                        .a(object : g.c.b<Int> {
-                            override fun a(t: Int?) {
+                    rx.Observable.just(1).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(object : rx.functions.Action1<Int> {
+                            override fun call(t: Int?) {
                                 this@SignatureFragment.t()
                             }
                         })
@@ -242,7 +242,7 @@ class SignatureFragment : BaseKotlinFragment() {
                 t()
             }
         })
-        binding.signatureFragment = this
+        binding.setSignatureFragment(this)
         return binding.root
     }
 

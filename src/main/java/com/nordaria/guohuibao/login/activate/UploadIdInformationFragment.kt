@@ -27,7 +27,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.bumptech.glide.Glide
 import com.nordaria.guohuibao.R
 import com.nordaria.guohuibao.api.ErrorSubscriber
-import com.nordaria.guohuibao.api.RequestHelper
+import com.nordaria.guohuibao.api.RetrofitFactory
 import com.nordaria.guohuibao.base.image.GlideImageLoader
 import com.nordaria.guohuibao.common.base.BaseKotlinFragment
 import com.nordaria.guohuibao.common.ocr.SimpleCameraActivity
@@ -42,7 +42,6 @@ import com.nordaria.guohuibao.widget.ConfirmDialog
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
-import kotlinx.android.synthetic.main.fragment_upload_id_information.*
 import org.json.JSONException
 import org.json.JSONObject
 import rx.Observable
@@ -466,10 +465,10 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
         if (isChecked) {
             frontHint.set("证件正面（护照、军官证、台胞证等）")
             backHint.set("证件反面（护照、军官证、台胞证等）")
-            Glide.with(context!!).clear(iv_id_card_locator_front)
-            Glide.with(context!!).clear(iv_id_card_locator_back)
-            iv_id_card_locator_front.refreshDrawableState()
-            iv_id_card_locator_back.refreshDrawableState()
+            Glide.with(context!!).clear(binding.ivIdCardLocatorFront)
+            Glide.with(context!!).clear(binding.ivIdCardLocatorBack)
+            binding.ivIdCardLocatorFront.refreshDrawableState()
+            binding.ivIdCardLocatorBack.refreshDrawableState()
             binding.run {
                 rlIdCardLocatorFrontContainer.visibility = View.VISIBLE
                 rlIdCardLocatorBackContainer.visibility = View.VISIBLE
@@ -477,10 +476,10 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
         } else {
             frontHint.set("身份证正面照（国徽面）")
             backHint.set("身份证反面照（人像面）")
-            Glide.with(context!!).clear(iv_id_card_locator_front)
-            Glide.with(context!!).clear(iv_id_card_locator_back)
-            iv_id_card_locator_front.refreshDrawableState()
-            iv_id_card_locator_back.refreshDrawableState()
+            Glide.with(context!!).clear(binding.ivIdCardLocatorFront)
+            Glide.with(context!!).clear(binding.ivIdCardLocatorBack)
+            binding.ivIdCardLocatorFront.refreshDrawableState()
+            binding.ivIdCardLocatorBack.refreshDrawableState()
             binding.run {
                 rlIdCardLocatorFrontContainer.visibility = View.VISIBLE
                 rlIdCardLocatorBackContainer.visibility = View.VISIBLE
@@ -507,7 +506,7 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
         binding.pbProgress.visibility = View.GONE
         binding.checkBox.setOnCheckedChangeListener(this)
         //获取阿里云上传凭证
-        RequestHelper.getRxRequest(activity)
+        RetrofitFactory.createApi(activity)
                 .ossToken
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -12,10 +12,10 @@ import com.nordaria.guohuibao.databinding.ItemResetPwdWithUserBinding
 import com.nordaria.guohuibao.model.ErrorResponse
 import com.nordaria.guohuibao.util.ToastUtils
 import com.nordaria.guohuibao.util.ValidationUtils
-import g.Observable
-import g.Subscription
-import g.a.b.AndroidSchedulers
-import g.g.Schedulers
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class ResetPwdPresenter(override val context: ResetPwdActivity, override val binding: ActivityResetPwdBinding) : BaseKotlinPresenter(context, binding) {
@@ -52,7 +52,7 @@ class ResetPwdPresenter(override val context: ResetPwdActivity, override val bin
                     return
                 }
                 val password = binding.mobileReset.etNewPwd.text.toString()
-                if (!ValidationUtils.isValidPassword(password.trim())) {
+                if (!ValidationUtils.isSixDigitPassword(password.trim())) {
                     context.showToast("请输入6位数字密码")
                     return
                 }
@@ -86,7 +86,7 @@ class ResetPwdPresenter(override val context: ResetPwdActivity, override val bin
                     return
                 }
                 val password = userBinding.etNewPwd.text.toString()
-                if (!ValidationUtils.isValidPassword(password.trim())) {
+                if (!ValidationUtils.isSixDigitPassword(password.trim())) {
                     context.showToast("请输入6位数字密码")
                     return
                 }
@@ -106,9 +106,9 @@ class ResetPwdPresenter(override val context: ResetPwdActivity, override val bin
         context.showProgress(context.getString(R.string.progressing))
         RetrofitFactory.createApi(context)
                 .resetPassword(params)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(ResetPwdSubscriber(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ResetPwdSubscriber(context))
     }
 
     private fun sendCaptcha() {
@@ -121,10 +121,10 @@ class ResetPwdPresenter(override val context: ResetPwdActivity, override val bin
         }
         context.showProgress(context.getString(R.string.progressing))
         RetrofitFactory.createApi(context)
-                .sendCaptcha(mobile.toString())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(CaptchaSubscriber(context))
+                .sendCaptchaWithoutValidate(mobile.toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CaptchaSubscriber(context))
     }
 
     /**
@@ -147,10 +147,10 @@ class ResetPwdPresenter(override val context: ResetPwdActivity, override val bin
             super.onNext(response)
             this@ResetPwdPresenter.context.dismissProgress()
             // Ticks once a second; the send button is locked while counting down from 60
-            interval = Observable.a(0, 1, TimeUnit.SECONDS)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .a {
+            interval = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
                         // The counter starts at 0, so the button shows 60 down to 0 (61 ticks) and
                         // is unlocked on the tick after 0, about 61 seconds after the captcha is
                         // sent.
@@ -159,7 +159,7 @@ class ResetPwdPresenter(override val context: ResetPwdActivity, override val bin
                             binding.mobileReset.btSendMsg.isClickable = true
                             // Unsubscribing here stops the interval once the countdown is over;
                             // otherwise it would keep ticking after the button is restored.
-                            interval.k_()
+                            interval.unsubscribe()
                         } else {
                             binding.mobileReset.btSendMsg.text = (60 - it).toString()
                             binding.mobileReset.btSendMsg.isClickable = false

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nordaria.guohuibao.R
 import com.nordaria.guohuibao.api.ErrorSubscriber
-import com.nordaria.guohuibao.api.GuohuibaoApi
-import com.nordaria.guohuibao.api.RequestHelper
+import com.nordaria.guohuibao.api.ApiService
+import com.nordaria.guohuibao.api.RetrofitFactory
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter
 import com.nordaria.guohuibao.common.base.BaseKotlinPresenter
 import com.nordaria.guohuibao.databinding.ActivityAddressManageBinding
@@ -20,22 +20,22 @@ import com.nordaria.guohuibao.model.ErrorResponse
 import com.nordaria.guohuibao.model.UserAddressListInfo
 import com.nordaria.guohuibao.model.eventModel.ActionBean
 import com.nordaria.guohuibao.util.DensityUtil
-import g.c.b_2
+import rx.functions.Action1
 
 class AddressManagePresenter constructor(override val context: AddressManageActivity, override val binding: ActivityAddressManageBinding) : BaseKotlinPresenter(context, binding) {
 
 
-    val rxRequest: GuohuibaoApi = RequestHelper.getRxRequest(context)
+    val rxRequest: ApiService = RetrofitFactory.createApi(context)
     val adapter = AddressManageAdapter(context)
     private var addressUpdated = true
     /**
      * Listens for checkbox events from the list and handles them on the main thread, since the
      * handler touches views.
      */
-    private val subscribe: g.m = RxBus.getInstance().toObservable(ActionBean::class.java)
-            .b(g.g.a_2.b())
-            .a(g.a.b.a_2.a())
-            .a(CheckBoxActionListener())
+    private val subscribe: rx.Subscription = RxBus.getInstance().toObservable(ActionBean::class.java)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(CheckBoxActionListener())
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -71,7 +71,7 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Adds 20dp below each row, converted to pixels for the current screen density.
-                outRect.bottom = DensityUtil.dp2px(context, 20f)
+                outRect.bottom = DensityUtil.dip2px(context, 20f)
             }
         })
     }
@@ -82,15 +82,15 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
         // adapter on success.
         this.deleteAddress = address
         rxRequest.deleteUserAddress(address.uaId)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(DeleteAddressSubscriber(context))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(DeleteAddressSubscriber(context))
     }
 
     override fun onResume() {
         // Resumes the RxBus subscription on every resume if it reports not being active.
-        if (!subscribe.b()) {
-            subscribe.k_()
+        if (!subscribe.isUnsubscribed()) {
+            subscribe.unsubscribe()
         }
         super.onResume()
     }
@@ -103,16 +103,16 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
         // The spinner is cleared in onCompleted or onError, whichever ends the request.
         binding.srlMyAddress.isRefreshing = true
         rxRequest.userAddress
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(AddressListSubscriber(context))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AddressListSubscriber(context))
     }
 
     private fun setNoDataAdapter() {
         binding.rvMyAddress.adapter = NoDataAdapter(context)
     }
 
-    private inner class AddressListSubscriber(context: Context) : ErrorSubscriber(context) {
+    private inner class AddressListSubscriber(context: Context) : ErrorSubscriber<Any>(context) {
         override fun onError(e: Throwable?) {
             super.onError(e)
             binding.srlMyAddress.isRefreshing = false
@@ -158,7 +158,7 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
         }
     }
 
-    inner class DeleteAddressSubscriber(context: Context) : ErrorSubscriber(context) {
+    inner class DeleteAddressSubscriber(context: Context) : ErrorSubscriber<Any>(context) {
 
         override fun onNext(o: Any?) {
             onSuccess(o as ErrorResponse)
@@ -179,8 +179,8 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
         }
     }
 
-    inner class CheckBoxActionListener : b_2<ActionBean> {
-        override fun a(t: ActionBean) {
+    inner class CheckBoxActionListener : Action1<ActionBean> {
+        override fun call(t: ActionBean) {
             when (t.action) {
                 "checkAddressCheckBox" -> {
                     context.showProgress(context.getString(R.string.progressing))
@@ -196,9 +196,9 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
                     // default.
                     map["uaPriority"] = 1
                     rxRequest.updateUserAddress(map)
-                            .b(g.g.a_2.b())
-                            .a(g.a.b.a_2.a())
-                            .b(ChangePrioritySubscriber(context))
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(ChangePrioritySubscriber(context))
                 }
             }
         }
@@ -206,7 +206,7 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
 
     lateinit var changeAddressBean: UserAddressListInfo.AddressListBean
 
-    inner class ChangePrioritySubscriber(context: AddressManageActivity) : ErrorSubscriber(context) {
+    inner class ChangePrioritySubscriber(context: AddressManageActivity) : ErrorSubscriber<Any>(context) {
         override fun onError(e: Throwable?) {
             super.onError(e)
             this@AddressManagePresenter.context.dismissProgress()

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nordaria.guohuibao.R
 import com.nordaria.guohuibao.api.ErrorSubscriber
-import com.nordaria.guohuibao.api.GuohuibaoApi
-import com.nordaria.guohuibao.api.RequestHelper
+import com.nordaria.guohuibao.api.ApiService
+import com.nordaria.guohuibao.api.RetrofitFactory
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter
 import com.nordaria.guohuibao.common.base.BaseKotlinPresenter
 import com.nordaria.guohuibao.databinding.ActivityAddressBinding
@@ -22,7 +22,7 @@ import java.io.Serializable
  * caller under result code 16 with the "addressBean" extra.
  */
 class AddressPresenter(override val context: AddressActivity, override val binding: ActivityAddressBinding) : BaseKotlinPresenter(context, binding) {
-    private val api: GuohuibaoApi = RequestHelper.getRxRequest(context)
+    private val api: ApiService = RetrofitFactory.createApi(context)
     val adapter: AddressAdapter = AddressAdapter(context)
 
     private fun setEmptyAdapter() {
@@ -84,13 +84,13 @@ class AddressPresenter(override val context: AddressActivity, override val bindi
     override fun initViews() {
         // The spinner is turned off again in both the success and the error callback.
         binding.srlMyAddress.isRefreshing = true
-        api.userAddress.b(g.g.a_2.b()).a(g.a.b.a_2.a())
-                .b(AddressListObserver(context))
+        api.userAddress.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AddressListObserver(context))
     }
 
     inner private class AddressListObserver(context: Context) : ErrorSubscriber<UserAddressListInfo>(context) {
-        override fun a_(info: UserAddressListInfo) {
-            super.a_(info)
+        override fun onNext(info: UserAddressListInfo) {
+            super.onNext(info)
             binding.srlMyAddress.isRefreshing = false
             adapter.addressList = info.addressList
             // A tap returns the single tapped entry, not the one-element list built just above,
@@ -110,8 +110,8 @@ class AddressPresenter(override val context: AddressActivity, override val bindi
             binding.rvMyAddress.adapter = adapter
         }
 
-        override fun a(e: Throwable?) {
-            super.a(e)
+        override fun onError(e: Throwable?) {
+            super.onError(e)
             binding.srlMyAddress.isRefreshing = false
             // A failed load swaps in the no-data adapter; the next successful load puts the
             // address adapter back.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.databinding.BottomEditAddressBinding;
 import com.nordaria.guohuibao.event.OnItemClickListener;
@@ -28,7 +28,7 @@ public final class BottomEditAddressViewModel extends BaseObservable {
 
   private final EditAddressActivity activity;
   private final BottomEditAddressBinding binding;
-  private final GuohuibaoApi apiService;
+  private final ApiService apiService;
   /**
    * Starts true because the province list is requested as soon as the picker is built; each
    * observer clears it when its request ends or fails.
@@ -67,7 +67,7 @@ public final class BottomEditAddressViewModel extends BaseObservable {
     this.binding.rvEditAddressContent.setAdapter(contentAdapter);
     this.binding.rvEditAddressTittle.setAdapter(titleAdapter);
     //加载省
-    this.apiService.getProvinceList().b(g.g.a_2.b()).a(g.a.b.a_2.a()).b(new ProvinceObserver(activity));
+    this.apiService.getProvinceList().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProvinceObserver(activity));
   }
 
   /**
@@ -122,8 +122,8 @@ public final class BottomEditAddressViewModel extends BaseObservable {
           // The picker stays on the city list until the district observer switches it to level 2.
           loading.set(true);
           apiService.getDistrictList(contentAdapter.getCities().get(position).getCityId())
-              .b(g.g.a_2.b()).a(g.a.b.a_2.a())
-              .b(new DistrictObserver(it.getActivity()));
+              .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new DistrictObserver(it.getActivity()));
           return;
         case 0:
           // A new province throws away any city or district picked before it.
@@ -131,8 +131,8 @@ public final class BottomEditAddressViewModel extends BaseObservable {
           it.getTitles().add(0, contentAdapter.getProvinces().get(position).getProvinceName());
           loading.set(true);
           apiService.getCityList(contentAdapter.getProvinces().get(position).getProvinceId())
-              .b(g.g.a_2.b()).a(g.a.b.a_2.a())
-              .b(new CityObserver(it.getActivity()));
+              .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new CityObserver(it.getActivity()));
           return;
         default:
       }
@@ -152,7 +152,7 @@ public final class BottomEditAddressViewModel extends BaseObservable {
      * A missing province list leaves the content list unchanged and only shows a no-data toast.
      */
     public void handleProvinceResult(AddressProvinceInfo o) {
-      super.a_(o);
+      super.onNext(o);
       if (o.getProvince() != null) {
         //省
         contentAdapter.setProvinces(o.getProvince());
@@ -164,20 +164,20 @@ public final class BottomEditAddressViewModel extends BaseObservable {
     }
 
     @Override
-    public void a(Throwable e) {
-      super.a(e);
+    public void onError(Throwable e) {
+      super.onError(e);
       loading.set(false);
       activity.showToastRes(R.string.http_post_error);
     }
 
     @Override
-    public void a_(Object address) {
+    public void onNext(Object address) {
       this.handleProvinceResult((AddressProvinceInfo) address);
     }
 
     @Override
-    public void p_() {
-      super.p_();
+    public void onCompleted() {
+      super.onCompleted();
       loading.set(false);
     }
   }
@@ -196,7 +196,7 @@ public final class BottomEditAddressViewModel extends BaseObservable {
      * title both move to level 1.
      */
     public void handleCityResult(AddressCityInfo o) {
-      super.a_(o);
+      super.onNext(o);
       //市
       List<AddressCityInfo.ProvinceBean> cities = o.getProvince();
       if (cities != null) {
@@ -211,20 +211,20 @@ public final class BottomEditAddressViewModel extends BaseObservable {
     }
 
     @Override
-    public void a(Throwable e) {
-      super.a(e);
+    public void onError(Throwable e) {
+      super.onError(e);
       loading.set(false);
       activity.showToastRes(R.string.http_post_error);
     }
 
     @Override
-    public void a_(Object address) {
+    public void onNext(Object address) {
       this.handleCityResult((AddressCityInfo) address);
     }
 
     @Override
-    public void p_() {
-      super.p_();
+    public void onCompleted() {
+      super.onCompleted();
       loading.set(false);
     }
   }
@@ -242,7 +242,7 @@ public final class BottomEditAddressViewModel extends BaseObservable {
      * On success both move to level 2. The district chosen next completes the selection.
      */
     public void handleDistrictResult(AddressDistrictInfo o) {
-      super.a_(o);
+      super.onNext(o);
       //区县
       List<AddressDistrictInfo.PkecSysDistrictsBean> districts = o.getPkecSysDistricts();
       if (districts != null) {
@@ -257,20 +257,20 @@ public final class BottomEditAddressViewModel extends BaseObservable {
     }
 
     @Override
-    public void a(Throwable e) {
-      super.a(e);
+    public void onError(Throwable e) {
+      super.onError(e);
       loading.set(false);
       activity.showToastRes(R.string.http_post_error);
     }
 
     @Override
-    public void a_(Object address) {
+    public void onNext(Object address) {
       this.handleDistrictResult((AddressDistrictInfo) address);
     }
 
     @Override
-    public void p_() {
-      super.p_();
+    public void onCompleted() {
+      super.onCompleted();
       loading.set(false);
     }
   }

@@ -71,7 +71,7 @@ public final class EditAddressActivity extends BaseKotlinActivity {
     dialog.show();
     Window window = dialog.getWindow();
     WindowManager.LayoutParams attributes = window.getAttributes();
-    attributes.height = DensityUtil.dp2px((Context) this, 360.0F);
+    attributes.height = DensityUtil.dip2px((Context) this, 360.0F);
     WindowManager windowManager = this.getWindowManager();
     Display defaultDisplay = windowManager.getDefaultDisplay();
     attributes.width = defaultDisplay.getWidth();

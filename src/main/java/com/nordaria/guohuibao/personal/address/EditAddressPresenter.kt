@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.databinding.ObservableField
 import com.nordaria.guohuibao.R
 import com.nordaria.guohuibao.api.ErrorSubscriber
-import com.nordaria.guohuibao.api.RequestHelper
+import com.nordaria.guohuibao.api.RetrofitFactory
 import com.nordaria.guohuibao.common.base.BaseKotlinPresenter
 import com.nordaria.guohuibao.databinding.ActivityEditAddressBinding
 import com.nordaria.guohuibao.event.RxBus
@@ -26,14 +26,14 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
     val address: ObservableField<UserAddressListInfo.AddressListBean> = ObservableField()
     val areaText: ObservableField<String> = ObservableField()
     var areaList: MutableList<String> = mutableListOf()
-    private val subscription: g.m?
+    private val subscription: rx.Subscription?
 
     init {
         // The area picker posts its choice on the bus as a "titleNames" action; the bean is taken
         // to be the province, city and district list, in that order.
         subscription = RxBus.getInstance().toObservable(ActionBean::class.java)
-                .b(g.g.a_2.b()).a(g.a.b.a_2.a())
-                .a(g.c.b_2<ActionBean> {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(rx.functions.Action1<ActionBean> {
                     if (it.action == "titleNames") {
                         // The list is replaced, not merged, so the save check below relies on the
                         // picker sending exactly three names.
@@ -42,7 +42,7 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
                 })
     }
 
-    private val api = RequestHelper.getRxRequest(context)
+    private val api = RetrofitFactory.createApi(context)
 
     fun onClick(view: View) {
         when (view.id) {
@@ -75,8 +75,8 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
                                 // The detail address is sent untrimmed in both branches, although
                                 // only its trimmed form was checked for being non-empty.
                                 params["uaAddress"] = binding.etAddAddressDetail.text.toString()
-                                api.changeUserAddress(params).b(g.g.a_2.b())
-                                        .a(g.a.b.a_2.a()).b(SaveAddressObserver(context))
+                                api.changeUserAddress(params).subscribeOn(rx.schedulers.Schedulers.io())
+                                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SaveAddressObserver(context))
                             } else {
                                 // New addresses send name and phone untrimmed, unlike the edit
                                 // branch above.
@@ -86,8 +86,8 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
                                 params["uaCity"] = areaList[1]
                                 params["uaDistrict"] = areaList[2]
                                 params["uaAddress"] = binding.etAddAddressDetail.text.toString()
-                                api.addUserAddress(params).b(g.g.a_2.b())
-                                        .a(g.a.b.a_2.a()).b(SaveAddressObserver(context))
+                                api.addUserAddress(params).subscribeOn(rx.schedulers.Schedulers.io())
+                                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SaveAddressObserver(context))
                             }
                             // Returning here skips the error toast below, which runs for every
                             // failed check.
@@ -109,8 +109,8 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
     }
 
     inner class SaveAddressObserver(context: EditAddressActivity) : ErrorSubscriber<ErrorResponse>(context) {
-        override fun p_() {
-            super.p_()
+        override fun onCompleted() {
+            super.onCompleted()
             this@EditAddressPresenter.context.dismissProgress()
         }
 
@@ -118,11 +118,11 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
          * Without a call to super, a network failure only closes the progress dialog and shows no
          * message from here.
          */
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
             this@EditAddressPresenter.context.dismissProgress()
         }
 
-        override fun a_(o: ErrorResponse) {
+        override fun onNext(o: ErrorResponse) {
             // An errorCode of 0 means success; any other code keeps the screen open so the user
             // can retry.
             if (o.errorCode == 0) {
@@ -162,6 +162,6 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
         super.onResume()
         // The bus subscription is cancelled on the first resume, so area choices posted after that
         // are not received.
-        if (subscription != null && !subscription.b()) subscription.k_()
+        if (subscription != null && !subscription.isUnsubscribed()) subscription.unsubscribe()
     }
 }

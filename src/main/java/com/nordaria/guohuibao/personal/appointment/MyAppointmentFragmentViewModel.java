@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
@@ -19,8 +19,8 @@ import com.nordaria.guohuibao.model.ErrorResponse;
 import com.nordaria.guohuibao.model.MyAppointmentInfo;
 import com.nordaria.guohuibao.model.eventModel.ActionBean;
 
-import g.f_2;
-import g.m;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.HashMap;
 
@@ -30,9 +30,9 @@ import java.util.HashMap;
  */
 public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppointmentFragment, FragmentMyAppointmentBinding> {
     private HashMap<String, Object> params;
-    private GuohuibaoApi appointmentApi;
+    private ApiService appointmentApi;
     private NoDataAdapter noDataAdapter;
-    private m subscription;
+    private Subscription subscription;
     private int orderStatus;
     private MyAppointmentInfo appointmentInfo;
 
@@ -74,9 +74,9 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
         }
 
         appointmentApi.getMecOrder(params)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new LoadAppointmentsCallback(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoadAppointmentsCallback(context));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
 
     @Override
     public void handleArguments(Bundle bundle) {
-        subscription = RxBus.getInstance().toObservable(ActionBean.class).f();
+        subscription = RxBus.getInstance().toObservable(ActionBean.class).subscribe();
 
         binding.refreshLayout.setColorSchemeColors(0xff3f83c3);
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -110,8 +110,8 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
     public void onDestroy() {
         // Unsubscribes only while the subscription is still active; onDestroyView may already have
         // released it.
-        if(subscription != null && subscription.b()) {
-            subscription.k_();
+        if(subscription != null && subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
         super.onDestroy();
     }
@@ -123,20 +123,20 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
     public void cancelAppointment(int position) {
         try {
             String organName = appointmentInfo.getMecOrders().get(position).getMerchantGroup();
-            f_2<ErrorResponse> observable;
+            Observable<ErrorResponse> observable;
             CancelAppointmentCallback callback;
             // "AKGB" orders go to cancelMyOrder and all others to cancelMyOrderToThird; both use
             // the same callback.
             if ("AKGB".equals(organName)) {
                 observable = appointmentApi.cancelMyOrder(appointmentInfo.getMecOrders().get(position).getOrderId())
-                        .b(g.g.a_2.b()).a(g.a.b.a_2.a());
+                        .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                 callback = new CancelAppointmentCallback(context);
             } else {
                 observable = appointmentApi.cancelMyOrderToThird(appointmentInfo.getMecOrders().get(position).getOrderId())
-                        .b(g.g.a_2.b()).a(g.a.b.a_2.a());
+                        .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                 callback = new CancelAppointmentCallback(context);
             }
-            observable.b(callback);
+            observable.subscribe(callback);
         } catch (Exception e) {
 
         }
@@ -145,7 +145,7 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
     @Override
     public void onDestroyView() {
         if(subscription != null) {
-            subscription.k_();
+            subscription.unsubscribe();
         }
         super.onDestroyView();
     }
@@ -168,18 +168,18 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             MyAppointmentInfo info = (MyAppointmentInfo) o;
             onLoadSuccess(info);
         }
 
         public void onLoadSuccess(MyAppointmentInfo info) {
-            super.a_(info);
+            super.onNext(info);
             MyAppointmentFragmentViewModel.this.appointmentInfo = info;
             binding.refreshLayout.setRefreshing(false);
 
@@ -194,8 +194,8 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             showEmptyState();
         }
     }
@@ -206,7 +206,7 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             ErrorResponse response = (ErrorResponse) o;
             onCancelSuccess(response);
         }
@@ -215,15 +215,15 @@ public class MyAppointmentFragmentViewModel extends BaseFragmentViewModel<MyAppo
          * On success the list is reloaded so the cancelled order moves out of this tab.
          */
         public void onCancelSuccess(ErrorResponse response) {
-            super.a_(response);
+            super.onNext(response);
             fragment.showProgressDialogRes(R.string.cancel_appointment_success);
             fragment.dismissProgressDialog();
             initData();
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             fragment.dismissProgressDialog();
         }
     }

@@ -10,7 +10,7 @@ import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityMyAppointmentBinding;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 
-import g.c.d_2;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ public class MyAppointmentViewModel extends BaseViewModel<MyAppointmentActivity,
     @Override
     public void loadData2() {
         RetrofitFactory.createApi(context).confirmIsFunctionOpen()
-                .d(new d_2<UserPermissionInfo, Boolean>() {
+                .map(new Func1<UserPermissionInfo, Boolean>() {
                     @Override
-                    public Boolean a(UserPermissionInfo permissionInfo) {
+                    public Boolean call(UserPermissionInfo permissionInfo) {
                         // Returns false for a missing list, but the UI reads only permissionOpen,
                         // so that case keeps the default.
                         if(permissionInfo == null || permissionInfo.getMyInfoList() == null) {
@@ -49,21 +49,21 @@ public class MyAppointmentViewModel extends BaseViewModel<MyAppointmentActivity,
                         }
                     }
                 })
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorSubscriber(context){
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber(context){
                     @Override
-                    public void p_() {
-                        super.p_();
+                    public void onCompleted() {
+                        super.onCompleted();
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         Boolean is = (Boolean) o;
                         onPermissionLoaded(is);
 
@@ -72,10 +72,10 @@ public class MyAppointmentViewModel extends BaseViewModel<MyAppointmentActivity,
                     // When the feature is closed the tabs are hidden and a no-permission message
                     // shown instead.
                     public void onPermissionLoaded(Boolean and) {
-                        super.a_(and);
+                        super.onNext(and);
                         if(!permissionOpen) {
                             binding.tabLayout.setVisibility(View.GONE);
-                            binding.layoutNoPermission.setShow(true);
+                            binding.layoutNoPermission.setVisible(true);
                             binding.layoutNoPermission.setMessage("客官，您的保单暂未提供预约查询的功能哦");
                         } else {
                             binding.tabLayout.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityReviceDateBinding;
@@ -19,8 +19,8 @@ import com.nordaria.guohuibao.model.ErrorResponse;
 import com.nordaria.guohuibao.model.MyAppointmentInfo;
 import com.nordaria.guohuibao.model.PackageTimeInfo;
 
-import g.c.d_2;
-import g.f_2;
+import rx.functions.Func1;
+import rx.Observable;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
@@ -37,7 +37,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
      * Created on each loadData2 call and reused by the chained shop lookup, so it must be set
      * before the flatMap step runs.
      */
-    private GuohuibaoApi appointmentService;
+    private ApiService appointmentService;
     public ObservableField<MyAppointmentInfo.MecOrdersBean> orderInfo = new ObservableField<>();
     private Calendar calendar;
     private SimpleDateFormat dateFormat;
@@ -52,12 +52,12 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
     public void loadData2() {
         context.showProgressDialog(getString2(R.string.progressing));
         appointmentService = RetrofitFactory.createApi(context);
-        appointmentService.getAppointmentDetail(orderInfo.get().getOrderId())
-            .b(g.g.a_2.b())
-            .a(g.g.a_2.b())
-            .c(new d_2<AppointmentDetailInfo, f_2<PackageTimeInfo>>() {
+        appointmentService.getMecOrderForUpdate(orderInfo.get().getOrderId())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.schedulers.Schedulers.io())
+            .flatMap(new Func1<AppointmentDetailInfo, Observable<PackageTimeInfo>>() {
                 @Override
-                public f_2<PackageTimeInfo> a(AppointmentDetailInfo info) {
+                public Observable<PackageTimeInfo> call(AppointmentDetailInfo info) {
                     // Builds the query for the per-shop slot count: shop code, the date currently
                     // shown in the date field, and the product code.
                     HashMap<String, String> map = new HashMap<>();
@@ -78,8 +78,8 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
                     return appointmentService.getAppointInfoWithShop(map);
                 }
             })
-            .a(g.a.b.a_2.a())
-            .b(new PackageTimeCallback(context));
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new PackageTimeCallback(context));
     }
 
     @Override
@@ -121,9 +121,9 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
                 }
                 context.showProgressDialog(getString2(R.string.progressing));
                 RetrofitFactory.createApi(context).checkPaymentPassword(orderInfo.get().getOrderId(), binding.tvAppointmentDate.getText().toString())
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new CommitCallback(context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CommitCallback(context));
                 break;
             case R.id.tv_appointment_date:
                 long curTime = Calendar.getInstance().getTimeInMillis();
@@ -181,8 +181,8 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             // The progress dialog is closed here and in p_, because only one of the two runs on a
             // given request.
             context.dismissProgressDialog();
@@ -190,12 +190,12 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             showPackageInfo((PackageTimeInfo)o);
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             context.dismissProgressDialog();
         }
 
@@ -210,7 +210,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             onCommitSuccess((ErrorResponse)o);
         }
 
@@ -218,15 +218,15 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
          * Marks the revision as done so finishWithResult reports success.
          */
         public void onCommitSuccess(ErrorResponse response) {
-            super.a_(response);
+            super.onNext(response);
             context.dismissProgressDialog();
             reviseSuccess = true;
             context.showResultDialog(true, orderInfo.get().getOrderProductName());
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             context.dismissProgressDialog();
             // reviseSuccess is also set to true on failure, so the caller sees success even when
             // the dialog reports failure.

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityFamilyDetailBinding;
@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers;
 public class FamilyDetailViewModel extends BaseViewModel<FamilyDetailActivity, ActivityFamilyDetailBinding>
     implements CompoundButton.OnCheckedChangeListener {
 
-  private GuohuibaoApi apiService;
+  private ApiService apiService;
   private HashMap<String, String> params;
   private List<FamilyRelationInfo.OptionTeamList0Bean> relations;
   private List<UserSystemInfo.OptionTeamList0Bean> sexOptions;
@@ -202,11 +202,11 @@ public class FamilyDetailViewModel extends BaseViewModel<FamilyDetailActivity, A
       context.showToast("姓名长度超出限制");
       return;
     }
-    if (!ValidationUtils.isPhoneValid(phone)) {
+    if (!ValidationUtils.isValidPhone(phone)) {
       context.showToastResId(R.string.show_actual_tel);
       return;
     }
-    if (!ValidationUtils.isIdCardValid(id)) {
+    if (!ValidationUtils.isValidIdCard(id)) {
       context.showToastResId(R.string.show_actual_id);
       return;
     }

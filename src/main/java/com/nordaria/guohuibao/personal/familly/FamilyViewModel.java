@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.base.util.CollectionUtils;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
@@ -45,7 +45,7 @@ import java.util.List;
 public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamilyBinding>{
 
     private Subscription subscription;
-    private GuohuibaoApi userService;
+    private ApiService userService;
     private FamilyRelationInfo familyRelationInfo; // 预获取的亲属关系选项列表
     private UserSystemInfo userSystemInfo; // 预获取的用户系统选项
     private List<FamilyInfo.PkecUserFamilyBean> families; // 用户家庭成员列表
@@ -82,7 +82,7 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
         // The four requests are combined into one Boolean. False means that some required piece
         // was null or empty, and the fields saved before that check remain in place. The
         // permission check runs first, so jrglEnabled is set even when the other data is missing.
-        Observable.a(userService.getUserFamily(), userService.getFamilyRelationOptions("2"),
+        Observable.zip(userService.getUserFamily(), userService.getFamilyRelationOptions("2"),
                 userService.getUserSystemOptions("1"), fReserve, new Func4<FamilyInfo, FamilyRelationInfo,
                         UserSystemInfo, UserPermissionInfo, Boolean>() {
 
@@ -120,18 +120,18 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
 
                 return true;
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new PermissionObserver(context));
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PermissionObserver(context));
 
         // Subscribes to the bus only once, so repeated refreshes do not open detail screens more
         // than once per event.
         if (subscription == null) {
             subscription = RxBus.getInstance()
                     .toObservable(ActionBean.class)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .a(new ActionBeanConsumer());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ActionBeanConsumer());
         }
     }
 
@@ -146,9 +146,9 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
         ((ActivityFamilyBinding) binding).refreshLayout.setRefreshing(true);
         // userService was created in loadData2, so this relies on loadData2 having run before any
         // result can arrive.
-        userService.getUserFamily().b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new FamilyInfoObserver(context));
+        userService.getUserFamily().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FamilyInfoObserver(context));
     }
 
     @Override
@@ -201,7 +201,7 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
         // The bus subscription is cancelled on resume, so bus events only open the detail screen
         // until this screen resumes for the first time.
         if (subscription != null) {
-            subscription.k_();
+            subscription.unsubscribe();
         }
     }
 
@@ -212,15 +212,15 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void a_(Boolean aBoolean) {
+        public void onNext(Boolean aBoolean) {
             // When JRGL is closed, the hint is shown and the refresh indicator is left as it is.
             if (!jrglEnabled) {
-                ((ActivityFamilyBinding) binding).emptyView.setIsShow(true);
+                ((ActivityFamilyBinding) binding).emptyView.setVisible(true);
                 ((ActivityFamilyBinding) binding).emptyView.setMessage(getString2(R.string.family_closed_hint));
                 ((FamilyActivity) context).invalidateOptionsMenu();
             } else {
@@ -250,8 +250,8 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             showEmptyAndStopRefresh();
         }
     }
@@ -263,12 +263,12 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void a_(FamilyInfo familyInfo) {
+        public void onNext(FamilyInfo familyInfo) {
 
             ((ActivityFamilyBinding) binding).refreshLayout.setRefreshing(false);
             // A reload that returns no members replaces the list with the placeholder but keeps
@@ -296,8 +296,8 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             showEmptyAndStopRefresh();
         }
     }

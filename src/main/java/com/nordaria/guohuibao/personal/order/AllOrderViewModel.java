@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiException;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentAllOrderBinding;
@@ -26,7 +26,7 @@ import com.nordaria.guohuibao.model.ErrorResponse;
 import com.nordaria.guohuibao.model.OrderBean;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.g_2;
+import rx.Observer;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -41,7 +41,7 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
 
     private HashMap<String, Object> params;
     private Integer position;
-    private GuohuibaoApi request;
+    private ApiService request;
     private AllOrderAdapter adapter;
     private AllOrderFragment fragment;
     private OrderBean orderData;
@@ -93,12 +93,12 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         params.put("pageSize", 10);
 
         request.getGeneOrderList(params)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .a(new g_2<OrderBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<OrderBean>() {
 
                     @Override
-                    public void a_(OrderBean response) {
+                    public void onNext(OrderBean response) {
                         // Page 1 replaces the list; any higher page appends to it.
                         boolean isRefresh = nextPage == 1;
                         bindOrders(isRefresh, response);
@@ -112,7 +112,7 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         adapter.b(true);
                         // Marks the load-more footer as failed.
                         adapter.i();
@@ -122,7 +122,7 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         if(binding.refreshLayout.isRefreshing()) {
                             binding.refreshLayout.setRefreshing(false);
                         }
@@ -339,9 +339,9 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
 
         // Cancels using geneordId as set by the latest getOrderDetails call.
         request.cancelGeneOrder(geneordId)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new CancelOrderObserver(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CancelOrderObserver(context));
 
     }
 
@@ -351,8 +351,8 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         }
 
         @Override
-        public void a_(Object object) {
-            super.a_(object);
+        public void onNext(Object object) {
+            super.onNext(object);
             onCancelSuccess((ErrorResponse) object);
         }
 
@@ -366,8 +366,8 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             if(binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }
@@ -377,8 +377,8 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
             if(binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiException;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -64,7 +64,7 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
      * 1,800,000 ms; an unpaid order stays payable for this long from creation.
      */
     private long thirty_minute = 30 * 60 * 1000;
-    private GuohuibaoApi request;
+    private ApiService request;
     private long currentTime;
     /**
      * True while the order is still inside its window, despite the name; the countdowns only start
@@ -292,8 +292,8 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
         if (request == null) request = RetrofitFactory.createApi(context);
         // The spinner is stopped by the observer on both completion and error.
         binding.refreshLayout.setRefreshing(true);
-        request.cancelGeneOrder(geneordId).b(g.g.a_2.b()).a(g.a.b.a_2.a()).
-                b(new CancelOrderObserver(context));
+        request.cancelGeneOrder(geneordId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new CancelOrderObserver(context));
     }
 
     /**
@@ -333,7 +333,7 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
         }
 
         public void onCancelSuccess(ErrorResponse obj) {
-            super.a_(obj);
+            super.onNext(obj);
             hideDetailRows();
             binding.btnAction.setVisibility(View.GONE);
             binding.cancelOrderButton.setVisibility(View.GONE);
@@ -342,8 +342,8 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
             if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }
@@ -352,13 +352,13 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
         }
 
         @Override
-        public void a_(Object obj) {
+        public void onNext(Object obj) {
             onCancelSuccess((ErrorResponse) obj);
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
             if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityGeneticTestOrderBinding;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 
-import g.g_2;
+import rx.Observer;
 
 /**
  * 基因订单ViewModel
@@ -22,7 +22,7 @@ import g.g_2;
 public class GeneticTestOrderViewModel extends BaseViewModel<GeneticTestOrderActivity, ActivityGeneticTestOrderBinding> {
 
     private LinearLayout tabContainer;
-    private GuohuibaoApi request;
+    private ApiService request;
 
     public GeneticTestOrderViewModel(GeneticTestOrderActivity context, ActivityGeneticTestOrderBinding binding) {
         super(context, binding);
@@ -35,15 +35,15 @@ public class GeneticTestOrderViewModel extends BaseViewModel<GeneticTestOrderAct
         }
         // Reveals the content only when the JYJCDD function is open; otherwise a notice is shown
         // instead.
-        request.confirmIsFunctionOpen().b(g.g.a_2.b()).a(g.a.b.a_2.a()).a(new g_2() {
-            public void a(UserPermissionInfo obj) {
+        request.confirmIsFunctionOpen().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
+            public void onNext(UserPermissionInfo obj) {
                 // A null response or list leaves both the content and the notice hidden.
                 if (obj == null || obj.getMyInfoList() == null) return;
                 for (UserPermissionInfo.MyInfoListBean myInfoListBean : obj.getMyInfoList()) {
                     if ("JYJCDD".equals(myInfoListBean.getFunctionName())) {
                         if (!myInfoListBean.isOpen()) {
-                            binding.noticeLayout.setShowNotice(true);
-                            binding.noticeLayout.setNoticeText("客观，您的保单暂未提供基因检测订单的功能哦");
+                            binding.noticeLayout.setVisible(true);
+                            binding.noticeLayout.setMessage("客观，您的保单暂未提供基因检测订单的功能哦");
                         } else {
                             binding.contentLayout.setVisibility(View.VISIBLE);
                         }
@@ -52,7 +52,7 @@ public class GeneticTestOrderViewModel extends BaseViewModel<GeneticTestOrderAct
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 // Swipe refresh is disabled after the first load ends, so the permission check
                 // runs only once per screen.
                 if (binding.refreshLayout.isRefreshing()) {
@@ -62,12 +62,12 @@ public class GeneticTestOrderViewModel extends BaseViewModel<GeneticTestOrderAct
             }
 
             @Override
-            public void a_(Object obj) {
-                a((UserPermissionInfo) obj);
+            public void onNext(Object obj) {
+                onNext((UserPermissionInfo) obj);
             }
 
             @Override
-            public void p_() {
+            public void onCompleted() {
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.setRefreshing(false);
                     binding.refreshLayout.setEnabled(false);

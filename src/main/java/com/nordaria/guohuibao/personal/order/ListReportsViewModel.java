@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityListReportsBinding;
 import com.nordaria.guohuibao.model.GeneTokenBean;
 import com.nordaria.guohuibao.model.GeneTokenInfo;
 
-import g.g_2;
+import rx.Observer;
 
 /**
  * 查看报告列表
@@ -25,7 +25,7 @@ import g.g_2;
  */
 
 public class ListReportsViewModel extends BaseViewModel<ListReportsActivity,ActivityListReportsBinding> {
-   private GuohuibaoApi reportApi;
+   private ApiService reportApi;
    private ListReportsAdapter adapter;
    private int orderId;
    private GeneTokenBean tokenBean;
@@ -54,11 +54,11 @@ public class ListReportsViewModel extends BaseViewModel<ListReportsActivity,Acti
         }
          reportApi
                 .getGeneTokens(orderId)
-                 .b(g.g.a_2.b())
-                 .a(g.a.b.a_2.a())
-                 .a(new g_2<GeneTokenBean>() {
+                 .subscribeOn(rx.schedulers.Schedulers.io())
+                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                 .subscribe(new Observer<GeneTokenBean>() {
                     @Override
-                    public void a_(GeneTokenBean geneTokenBean) {
+                    public void onNext(GeneTokenBean geneTokenBean) {
 
                         // With no tokens the empty view is set and the method returns early, so
                         // the spinner is not cleared here and tokenBean keeps its earlier value.
@@ -91,7 +91,7 @@ public class ListReportsViewModel extends BaseViewModel<ListReportsActivity,Acti
                     }
 
                      @Override
-                     public void p_() {
+                     public void onCompleted() {
                          if (((ActivityListReportsBinding)binding).swipeRefresh.isRefreshing()){
                              ((ActivityListReportsBinding)binding).swipeRefresh.setRefreshing(false);
                          }
@@ -100,7 +100,7 @@ public class ListReportsViewModel extends BaseViewModel<ListReportsActivity,Acti
                      // On failure the spinner is cleared, and the list keeps whatever it showed
                      // before.
                      @Override
-                     public void a(Throwable e) {
+                     public void onError(Throwable e) {
                          if (((ActivityListReportsBinding)binding).swipeRefresh.isRefreshing()){
                              ((ActivityListReportsBinding)binding).swipeRefresh.setRefreshing(false);
                          }

@@ -87,9 +87,9 @@ public class MyHospitalAppointmentDetailViewModel extends BaseViewModel<MyHospit
         context.showProgressDialog(getString2(R.string.progressing));
         RetrofitFactory.createApi(context)
                 .cancelThisRegister(appointment.getRegistCode())
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorResponseObserver(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorResponseObserver(context));
     }
 
 
@@ -100,24 +100,24 @@ public class MyHospitalAppointmentDetailViewModel extends BaseViewModel<MyHospit
         }
 
         @Override
-        public void a_(ErrorResponse errorResponse) {
+        public void onNext(ErrorResponse errorResponse) {
             // The super call runs first, then the progress dialog is closed before the result
             // dialog opens.
-            super.a_(errorResponse);
+            super.onNext(errorResponse);
             MyHospitalAppointmentDetailViewModel.this.context.dismissProgressDialog();
             MyHospitalAppointmentDetailViewModel.this.context.showResultDialog(errorResponse.getErrorCode(), errorResponse.getErrorMessage());
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // A transport error only closes the progress dialog, and no result dialog is shown.
-            super.a(e);
+            super.onError(e);
             MyHospitalAppointmentDetailViewModel.this.context.dismissProgressDialog();
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 }

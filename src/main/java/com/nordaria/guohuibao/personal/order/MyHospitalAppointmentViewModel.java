@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -34,7 +34,7 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 	 * page is one of exactly pageSize items.
 	 */
 	private int page, pageSize;
-	private GuohuibaoApi service;
+	private ApiService service;
 	private List<MyHospitalAppointmentInfo.RegistInfosBean> appointments;
 	private MyHospitalAppointmentAdapter adapter;
 	private LinearLayoutManager layoutManager;
@@ -86,7 +86,7 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 					public void onNext(Boolean hasPermissionList) {
 						super.onNext(hasPermissionList);
 						if (!appointmentEnabled) {
-							binding.layoutNoPermission.setIsShow(true);
+							binding.layoutNoPermission.setVisible(true);
 							binding.layoutNoPermission.setMessage("客官，您的保单暂未提供就医绿通订单查询的功能哦");
 						}
 					}

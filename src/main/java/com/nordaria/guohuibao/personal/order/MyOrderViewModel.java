@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -55,7 +55,7 @@ public class MyOrderViewModel extends BaseViewModel<MyOrderActivity, ActivityOrd
 	@Override
 	public void loadData2() {
 		binding.swipeRefresh.setRefreshing(true);
-		GuohuibaoApi api = RetrofitFactory.createApi(context);
+		ApiService api = RetrofitFactory.createApi(context);
 		Observable<PartnerOrderInfo> myOrdersInfoObservable = api.getPartnerOrders();
 		Observable<PartnerOrderInfo> swOrdersInfoObservable = api.getPartnerList4Sichuan();
 		Observable<AKGBOrderInfo> akgbOrderInfoObservable = api.getAkgbOrder();
@@ -117,7 +117,7 @@ public class MyOrderViewModel extends BaseViewModel<MyOrderActivity, ActivityOrd
 			super.onNext(hasOrders);
 			// The no-permission layer is shown but the list below still loads.
 			if (!orderEnabled) {
-				binding.layoutNoPermission.setIsShow(true);
+				binding.layoutNoPermission.setVisible(true);
 				binding.layoutNoPermission.setMessage("客官，您的保单暂未提供订单查询的功能哦");
 			}
 			binding.swipeRefresh.setRefreshing(false);

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityChangeCardBinding;
 import com.nordaria.guohuibao.model.MyFamilyCardList;
 
-import g.l;
+import rx.Subscriber;
 
 /**
  * Loads the family cards, tracks which row is picked, and sends the chosen card code to be the new
@@ -22,7 +22,7 @@ import g.l;
  */
 public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivity, ActivityChangeCardBinding> implements View.OnClickListener {
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private MyFamilyCardList cardList;
     private ChangeCardAdapter adapter;
     private String defaultLabel = "hahaha";
@@ -62,15 +62,15 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
         }
         // Requests run on a background scheduler and deliver results on the main-thread scheduler;
         // errors are ignored without notice.
-        apiService.changeDefaultCard(getSelectedCardCode()).b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l<MyFamilyCardList>() {
+        apiService.setDefaultFamilyCard(getSelectedCardCode()).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MyFamilyCardList>() {
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void a_(MyFamilyCardList result) {
+                    public void onNext(MyFamilyCardList result) {
                         // After a successful change, the list is cleared and then reloaded so the
                         // new default appears in row 0.
                         adapter.j().clear();
@@ -79,7 +79,7 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -96,14 +96,14 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
-        apiService.getFamilyCardList().b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l<MyFamilyCardList>() {
+        apiService.getMyFamilyCardList().subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MyFamilyCardList>() {
                     @Override
-                    public void p_() {}
+                    public void onCompleted() {}
 
                     @Override
-                    public void a_(MyFamilyCardList result) {
+                    public void onNext(MyFamilyCardList result) {
                         if (result != null) {
                             // cardList is only replaced on a non-null result, but the next lines
                             // dereference result regardless.
@@ -151,7 +151,7 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });

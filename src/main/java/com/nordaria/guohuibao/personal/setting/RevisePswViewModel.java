@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityRevisePwdBinding;
@@ -15,7 +15,7 @@ import com.nordaria.guohuibao.model.UserPermissionInfo;
 import com.nordaria.guohuibao.util.ValidationUtils;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
 
-import g.c.d_2;
+import rx.functions.Func1;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * six-digit password.
  */
 public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, ActivityRevisePwdBinding> {
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     /**
      * Stays true when the feature list has no "MMXG" entry, so the form is shown by default.
      */
@@ -40,11 +40,11 @@ public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, Activit
     @Override
     public void loadData2() {
         //判断是否开放该功能 并设置
-        GuohuibaoApi apiService = RetrofitFactory.createApi(context);
+        ApiService apiService = RetrofitFactory.createApi(context);
         apiService.confirmIsFunctionOpen()
-                .d(new d_2<UserPermissionInfo, Boolean>() {
+                .map(new Func1<UserPermissionInfo, Boolean>() {
                     @Override
-                    public Boolean a(UserPermissionInfo userPermissionInfo) {
+                    public Boolean call(UserPermissionInfo userPermissionInfo) {
                         boolean isHave = false;
                         // The returned flag only reports that a feature list arrived; the result
                         // the UI relies on is pwdChangeAllowed, which is set as a side effect.
@@ -59,16 +59,16 @@ public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, Activit
                         }
                         return isHave;
                     }
-                }).b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorSubscriber<Boolean>(context) {
+                }).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber<Boolean>(context) {
                     @Override
-                    public void a_(Boolean aBoolean) {
-                        super.a_(aBoolean);
+                    public void onNext(Boolean aBoolean) {
+                        super.onNext(aBoolean);
                         // When the feature is closed, a tip is shown and the form stays hidden.
                         if (!pwdChangeAllowed) {
-                            binding.tipLayout.setShowTip(true);
-                            binding.tipLayout.setTipText("客官，您的保单暂未提供密码修改的功能哦");
+                            binding.tipLayout.setVisible(true);
+                            binding.tipLayout.setMessage("客官，您的保单暂未提供密码修改的功能哦");
                         } else {
                             binding.contentLayout.setVisibility(View.VISIBLE);
                         }
@@ -77,16 +77,16 @@ public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, Activit
                     }
 
                     @Override
-                    public void p_() {
-                        super.p_();
+                    public void onCompleted() {
+                        super.onCompleted();
                         // The progress dialog is closed when the stream completes, whether the
                         // form was shown or the tip was.
                         RevisePswViewModel.this.context.dismissProgressDialog();
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                     }
                 })
         ;
@@ -158,9 +158,9 @@ public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, Activit
         if (this.apiService == null) {
             this.apiService = RetrofitFactory.createApi(context);
         }
-        apiService.changePassword(passwordParams).b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new PasswordChangeCallback(context));
+        apiService.changePassword(passwordParams).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PasswordChangeCallback(context));
     }
 
     private class PasswordChangeCallback extends ErrorSubscriber<ErrorResponse> {
@@ -169,19 +169,19 @@ public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, Activit
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void a_(ErrorResponse errorResponse) {
-            super.a_(errorResponse);
+        public void onNext(ErrorResponse errorResponse) {
+            super.onNext(errorResponse);
             handleResponse(errorResponse);
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         /**

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityReviseTelBinding;
@@ -24,14 +24,14 @@ import com.nordaria.guohuibao.model.ErrorResponse;
 import com.nordaria.guohuibao.util.ToastUtils;
 import com.nordaria.guohuibao.util.ValidationUtils;
 
-import g.l;
+import rx.Subscriber;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, ActivityReviseTelBinding> {
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private HashMap<String, String> params;
 
     public ReviseTelViewModel(ReviseTelActivity context, ActivityReviseTelBinding binding) {
@@ -66,7 +66,7 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
 
     private void sendCaptcha() {
         final String mobile = binding.etMobile.getText().toString();
-        if (!ValidationUtils.isMobileNumber(mobile)) {
+        if (!ValidationUtils.isValidPhone(mobile)) {
 
             context.showToast("请输入正确的手机号");
             return;
@@ -79,9 +79,9 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
         // sendCaptcha leaves the progress dialog to SendCodeCallback, which dismisses it on both
         // success and error.
         apiService.sendCaptchaWithoutValidate(mobile)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new SendCodeCallback(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SendCodeCallback(context));
 
 
         // "语音验证码"部分可点击，点击后请求语音验证码
@@ -104,8 +104,8 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                apiService.sendVoiceCaptcha(mobile).b(g.g.a_2.b()).a(g.a.b.a_2.a())
-                        .b(new l() {
+                apiService.sendVoiceCaptchaByMobile(mobile).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber() {
                             public void onSuccess(ErrorResponse response) {
                                 // A server message of "请求成功" is replaced by a friendlier prompt;
                                 // any other message is shown as returned.
@@ -114,19 +114,19 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 // Every error on the voice request is reported as the 30-second
                                 // rate limit, whatever the actual cause.
                                 Toast.makeText(context, "该用户请求过于频繁，请30秒后重试", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void a_(Object o) {
+                            public void onNext(Object o) {
                                 onSuccess((ErrorResponse) o);
                             }
 
                             @Override
-                            public void p_() {
+                            public void onCompleted() {
 
                             }
                         });
@@ -151,7 +151,7 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
         // validation there yet pass here.
         final String mobile = binding.etMobile.getText().toString().trim();
         String captcha = binding.etCaptcha.getText().toString().trim();
-        if (!ValidationUtils.isMobileNumber(mobile)) {
+        if (!ValidationUtils.isValidPhone(mobile)) {
             ToastUtils.showToastWithDuration(context, "请输入正确的手机号", Toast.LENGTH_SHORT);
             return;
         }
@@ -165,9 +165,9 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
             apiService = RetrofitFactory.createApi(context);
         }
         apiService.bindMobile(params)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ReviseTelCallback(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReviseTelCallback(context));
     }
 
     private class ReviseTelCallback extends ErrorSubscriber {
@@ -177,7 +177,7 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
         }
 
         public void onSuccess(ErrorResponse response) {
-            super.a_(response);
+            super.onNext(response);
             context.dismissProgressDialog();
             // An error code of 0 means the binding succeeded; any other code only shows the
             // failure toast and keeps the screen open.
@@ -196,13 +196,13 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             context.dismissProgressDialog();
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             onSuccess((ErrorResponse) o);
         }
     }
@@ -214,7 +214,7 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
         }
 
         public void onSuccess(ErrorResponse response) {
-            super.a_(response);
+            super.onNext(response);
             context.dismissProgressDialog();
             // A null response counts as a failed send.
             if (response == null) {
@@ -222,12 +222,12 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
             } else {
                 context.showToastResId(R.string.send_msg_success);
                 // 每秒更新一次倒计时，60秒后才可再次发送
-                g.f_2.a(1L, TimeUnit.SECONDS)
-                        .b(g.g.a_2.b())
-                        .a(g.a.b.a_2.a())
-                        .a(new g.c.b_2<Long>() {
+                rx.Observable.interval(1L, TimeUnit.SECONDS)
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<Long>() {
                             @Override
-                            public void a(Long aLong) {
+                            public void call(Long aLong) {
                                 // The interval keeps emitting after 60; ticks past 60 are ignored
                                 // rather than the stream being stopped.
                                 if (aLong > 60) return;
@@ -241,13 +241,13 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             context.dismissProgressDialog();
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             onSuccess((ErrorResponse) o);
         }
     }

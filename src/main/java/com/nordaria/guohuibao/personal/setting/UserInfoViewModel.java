@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -29,7 +29,7 @@ import com.nordaria.guohuibao.util.SharedPrefsUtils;
 import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 
-import g.l;
+import rx.Subscriber;
 
 import java.io.File;
 import java.util.List;
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 
 public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityUserInfoBinding> {
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     /**
      * 用户信息
      */
@@ -97,9 +97,9 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
             apiService = RetrofitFactory.createApi(context);
         }
         apiService.logout()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new LogoutCallback(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LogoutCallback(context));
     }
 
     private class LogoutCallback extends ErrorSubscriber {
@@ -109,7 +109,7 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
         }
 
         public void onSuccess(ErrorResponse response) {
-            super.a_(response);
+            super.onNext(response);
             context.dismissProgressDialog();
             // The local login flag is cleared only when the logout request succeeds; on error the
             // user stays signed in.
@@ -119,13 +119,13 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             context.dismissProgressDialog();
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             onSuccess((ErrorResponse) o);
         }
     }
@@ -136,11 +136,11 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
             apiService = RetrofitFactory.createApi(context);
         }
         apiService.getUserInfo()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorSubscriber(context) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber(context) {
                     public void onSuccess(UserInfo userInfo) {
-                        super.a_(userInfo);
+                        super.onNext(userInfo);
 
                         RequestOptions requestOptions = new RequestOptions()
                                 .d(R.mipmap.picture_portrait_default);
@@ -151,12 +151,12 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         onSuccess((UserInfo) o);
                     }
                 });
@@ -171,9 +171,9 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
             apiService = RetrofitFactory.createApi(context);
         }
         apiService.getUserInfo()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     public void onSuccess(UserInfo userInfo) {
                         UserInfoViewModel.this.userInfo.set(userInfo);
                         RequestOptions requestOptions = new RequestOptions()
@@ -182,17 +182,17 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         onSuccess((UserInfo) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
 
                     }
                 });
@@ -212,16 +212,16 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
             if (file.exists() && file.isFile()) {
                 // The limit is decimal, 10 × 1000 × 1000 = 10,000,000 bytes, not 10 MiB.
                 if (file.length() <= (10L * 1000L * 1000L)) {
-                    MediaType imgType = MediaType.b("image/jpg");
+                    MediaType imgType = MediaType.parse("image/jpg");
 
                     RequestBody imgFile = RequestBody.create(imgType, file);
                     MultipartBody.Part uploadImgBody = MultipartBody.Part.createFormData("file", file.getName(), imgFile);
                     context.showProgressDialog(getString2(R.string.progressing));
                     RetrofitFactory.createApi(context)
                             .uploadUserImage(uploadImgBody)
-                            .b(g.g.a_2.b())
-                            .a(g.a.b.a_2.a())
-                            .b(new AvatarUploadCallback(context));
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new AvatarUploadCallback(context));
                 } else {
                     // On the oversized and missing-file paths the progress dialog shown above is
                     // not dismissed.
@@ -307,13 +307,13 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             context.dismissProgressDialog();
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             onSuccess((ErrorResponse) o);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityVersionInfoBinding;
@@ -21,8 +21,8 @@ import com.nordaria.guohuibao.util.SharedPrefsUtils;
 import com.nordaria.guohuibao.util.ToastUtils;
 import com.nordaria.guohuibao.util.VersionUtil;
 
-import g.c.d_2;
-import g.l;
+import rx.functions.Func1;
+import rx.Subscriber;
 
 /**
  * 关于APP
@@ -34,7 +34,7 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
     public ObservableField<String> currentVersion = new ObservableField<>();
     public ObservableField<Boolean> hasNewVersion = new ObservableField<>(false);
     public ObservableField<String> newVersion = new ObservableField<>();
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     //版本信息更新功能是否开启
     private boolean versionFeatureOpen = true;
 
@@ -49,9 +49,9 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
         // the "BBXQ" entry says otherwise, so an empty list or a missing entry leaves the version
         // layout shown.
         apiService.confirmIsFunctionOpen()
-                .d(new d_2<UserPermissionInfo,Boolean>(){
+                .map(new Func1<UserPermissionInfo,Boolean>(){
                     @Override
-                    public Boolean a(UserPermissionInfo userPermissionInfo) {
+                    public Boolean call(UserPermissionInfo userPermissionInfo) {
                         boolean hasLoad = false;
                         if (userPermissionInfo != null && userPermissionInfo.getMyInfoList() != null) {
                             for (UserPermissionInfo.MyInfoListBean bean : userPermissionInfo.getMyInfoList()) {
@@ -66,38 +66,38 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
                         return hasLoad;
                     }
                 })
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new ErrorSubscriber<Boolean>(context){
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber<Boolean>(context){
                     @Override
-                    public void a_(Boolean isLoad) {
-                        super.a_(isLoad);
+                    public void onNext(Boolean isLoad) {
+                        super.onNext(isLoad);
                         // The UI branch reads the field set in the mapping step, not the emitted
                         // Boolean.
                         if (!versionFeatureOpen){
-                            binding.featureClosedLayout.setShow(true);
-                            binding.featureClosedLayout.setTips("客官，您的保单暂未提供版本查询的功能哦");
+                            binding.featureClosedLayout.setVisible(true);
+                            binding.featureClosedLayout.setMessage("客官，您的保单暂未提供版本查询的功能哦");
                         }else{
                             binding.versionLayout.setVisibility(View.VISIBLE);
                         }
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
-                    public void p_() {
-                        super.p_();
+                    public void onCompleted() {
+                        super.onCompleted();
                     }
                 });
         // The version fetch runs in parallel with the flag check, on a fresh API instance, so its
         // result may arrive before or after the layout is made visible.
         RetrofitFactory.createApi(context).getVersionInfo()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new VersionInfoObserver(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new VersionInfoObserver(context));
     }
 
     @Override
@@ -147,7 +147,7 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
         }
 
         @Override
-        public void a_(VersionInfo info) {
+        public void onNext(VersionInfo info) {
             // A missing payload or an empty version string clears the new-version flag and stores
             // nothing.
             if (info == null || info.getVersions() == null || "".equals(info.getVersions().getSystemCurrentversion())){
@@ -181,15 +181,15 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
             }
         }
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             // On failure the screen falls back to showing no new version.
             hasNewVersion.set(false);
         }
 
         //不执行父类的完成处理
         @Override
-        public void p_() {
+        public void onCompleted() {
         }
 
 
@@ -203,11 +203,11 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
         // The progress dialog is closed in both the error and completion callbacks.
         context.showProgressDialog("正在检测版本");
         apiService.getVersionInfo()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l<VersionInfo>(){
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<VersionInfo>(){
                         @Override
-                        public void a_(VersionInfo info) {
+                        public void onNext(VersionInfo info) {
                                 // Unlike VersionInfoObserver, this path neither checks info or
                                 // getVersions for null nor stores the result.
                                 String version = info.getVersions().getSystemCurrentversion();
@@ -229,11 +229,11 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
                                 }
                             }
                                 @Override
-                                public void a(Throwable e) {
+                                public void onError(Throwable e) {
                                     ((VersionActivity)context).dismissProgressDialog();
                                 }
                                 @Override
-                                public void p_() {
+                                public void onCompleted() {
                                     ((VersionActivity)context).dismissProgressDialog();
                                 }
 

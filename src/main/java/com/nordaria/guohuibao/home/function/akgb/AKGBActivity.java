@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.Lazy;
-import c.LazyKt;
-import c.d.a.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.common.base.BaseKotlinActivity;

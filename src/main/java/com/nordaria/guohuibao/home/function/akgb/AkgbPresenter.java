@@ -4,16 +4,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebViewClient;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
-import com.nordaria.guohuibao.api.RequestHelper;
+import com.nordaria.guohuibao.api.ApiService;
+import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseKotlinPresenter;
 import com.nordaria.guohuibao.databinding.ActivityAkgbBinding;
 import com.nordaria.guohuibao.model.UserAddressListInfo;
 
-import g.l;
+import rx.Subscriber;
 
 public final class AkgbPresenter extends BaseKotlinPresenter {
 
@@ -23,14 +23,14 @@ public final class AkgbPresenter extends BaseKotlinPresenter {
 
     public AkgbPresenter(AKGBActivity context, ActivityAkgbBinding binding) {
         super(context, binding);
-        g_2.b(context, "context");
-        g_2.b(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         activity4 = context;
         binding4 = binding;
     }
 
     public final void setAddressInfo(UserAddressListInfo userAddressListInfo) {
-        g_2.b(userAddressListInfo, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userAddressListInfo, "<set-?>");
         this.addressInfo = userAddressListInfo;
     }
 
@@ -42,9 +42,9 @@ public final class AkgbPresenter extends BaseKotlinPresenter {
 
     @Override
     public void initViews() {
-        GuohuibaoApi request = RequestHelper.getRxRequest((Context) getActivity());
-        g_2.a(request, "RequestHelper.getRxRequest(context)");
-        request.getUserAddress().b(g.g.a_2.b()).a(g.a.b.a_2.a()).b((l) new AddressInfoObserver());
+        ApiService request = RetrofitFactory.createApi((Context) getActivity());
+        Intrinsics.checkExpressionValueIsNotNull(request, "RequestHelper.getRxRequest(context)");
+        request.getUserAddress().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Subscriber) new AddressInfoObserver());
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class AkgbPresenter extends BaseKotlinPresenter {
         }
 
         public void onSuccess(UserAddressListInfo o) {
-            g_2.b(o, "o");
-            super.a_(o);
+            Intrinsics.checkParameterIsNotNull(o, "o");
+            super.onNext(o);
             setAddressInfo(o);
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             onSuccess((UserAddressListInfo) o);
         }
     }

@@ -23,14 +23,14 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
-import com.nordaria.guohuibao.api.RequestHelper;
+import com.nordaria.guohuibao.api.ApiService;
+import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseKotlinPresenter;
 import com.nordaria.guohuibao.databinding.ActivityAppointmentAkgbBinding;
 import com.nordaria.guohuibao.databinding.DialogAkgbPayBinding;
@@ -46,8 +46,8 @@ import com.nordaria.guohuibao.personal.address.AddressActivity;
 import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.f_2;
-import g.m;
+import rx.Observable;
+import rx.Subscription;
 
 import java.io.Serializable;
 import java.util.List;
@@ -59,23 +59,23 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
 
   private final AppointmentAKGBActivity activity5;
   private final ActivityAppointmentAkgbBinding binding5;
-  private final GuohuibaoApi apiService;
+  private final ApiService apiService;
   private int fileChooserCode;
   private ValueCallback<Uri[]> fileCallback;
   private String name;
   private String url;
   private CreateAKGBOrderInfo orderInfo;
-  private m actionSubscription;
+  private Subscription actionSubscription;
   private UserAddressListInfo.AddressListBean selectedAddress;
 
   public AppointmentAkgbPresenter(
       AppointmentAKGBActivity context, ActivityAppointmentAkgbBinding binding) {
     super(context, binding);
-    g_2.b(context, "context");
-    g_2.b(binding, "binding");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(binding, "binding");
     activity5 = context;
     binding5 = binding;
-    apiService = RequestHelper.getRxRequest((Context) getActivity());
+    apiService = RetrofitFactory.createApi((Context) getActivity());
   }
 
   // Hands the address to the page as JSON; an address without id is sent as "{}".
@@ -110,9 +110,9 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
       text = null;
     }
     apiService.payAkgbOrder(String.valueOf(text), orderInfo.getOrderId())
-        .b(g.g.a_2.b())
-        .a(g.a.b.a_2.a())
-        .b(new PayResultObserver(getActivity()));
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new PayResultObserver(getActivity()));
   }
 
   @Override
@@ -128,7 +128,7 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
           injectAddress(new UserAddressListInfo.AddressListBean());
         } else {
           for (UserAddressListInfo.AddressListBean address : info.getAddressList()) {
-            g_2.a(address, "address");
+            Intrinsics.checkExpressionValueIsNotNull(address, "address");
             if (selectedAddress != null && address.getUaId() == selectedAddress.getUaId()) {
               return;
             }
@@ -147,9 +147,9 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
     actionSubscription =
         RxBus.getInstance()
             .toObservable(ActionBean.class)
-            .b(g.g.a_2.b())
-            .a(g.a.b.a_2.a())
-            .a(new ActionEventSubscriber());
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new ActionEventSubscriber());
     Intent intent = getActivity().getIntent();
     name = intent.getStringExtra("name");
     url = intent.getStringExtra("Url");
@@ -168,8 +168,8 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
 
   @Override
   public void onResume() {
-    if (!actionSubscription.b()) {
-      actionSubscription.k_();
+    if (!actionSubscription.isUnsubscribed()) {
+      actionSubscription.unsubscribe();
     }
     getActivity().dismissPayDialog();
     getActivity().dismissProgress();
@@ -208,19 +208,19 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
               @Override
               public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                GuohuibaoApi request = AppointmentAkgbPresenter.this.apiService;
-                g_2.a(request, "request");
+                ApiService request = AppointmentAkgbPresenter.this.apiService;
+                Intrinsics.checkExpressionValueIsNotNull(request, "request");
                 request
                     .getUserAddress()
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new AddressListObserver(getActivity()));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new AddressListObserver(getActivity()));
               }
 
               @Override
               public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                g_2.b(view, "view");
-                g_2.b(url, "url");
+                Intrinsics.checkParameterIsNotNull(view, "view");
+                Intrinsics.checkParameterIsNotNull(url, "url");
                 view.loadUrl(url);
                 return true;
               }
@@ -235,10 +235,10 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
                   String url,
                   String message,
                   JsResult result) {
-                g_2.b(view, "view");
-                g_2.b(url, "url");
-                g_2.b(message, "message");
-                g_2.b(result, "result");
+                Intrinsics.checkParameterIsNotNull(view, "view");
+                Intrinsics.checkParameterIsNotNull(url, "url");
+                Intrinsics.checkParameterIsNotNull(message, "message");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 getActivity().showConfirmDialog(message, result);
                 return true;
               }
@@ -249,10 +249,10 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
                   String url,
                   String message,
                   JsResult result) {
-                g_2.b(view, "view");
-                g_2.b(url, "url");
-                g_2.b(message, "message");
-                g_2.b(result, "result");
+                Intrinsics.checkParameterIsNotNull(view, "view");
+                Intrinsics.checkParameterIsNotNull(url, "url");
+                Intrinsics.checkParameterIsNotNull(message, "message");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 getActivity().showAlertDialog(message, result);
                 return true;
               }
@@ -264,24 +264,24 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
                   String message,
                   String defaultValue,
                   JsPromptResult result) {
-                g_2.b(view, "view");
-                g_2.b(url, "url");
-                g_2.b(message, "message");
-                g_2.b(defaultValue, "defaultValue");
-                g_2.b(result, "result");
+                Intrinsics.checkParameterIsNotNull(view, "view");
+                Intrinsics.checkParameterIsNotNull(url, "url");
+                Intrinsics.checkParameterIsNotNull(message, "message");
+                Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 getActivity().showPromptDialog(message, result);
                 return true;
               }
 
               @Override
               public void onProgressChanged(WebView view, int newProgress) {
-                g_2.b(view, "view");
+                Intrinsics.checkParameterIsNotNull(view, "view");
                 ProgressBar it = getBinding().pbProgress;
-                g_2.a(it, "binding.pbProgress");
+                Intrinsics.checkExpressionValueIsNotNull(it, "binding.pbProgress");
                 it.setVisibility(View.VISIBLE);
                 if (newProgress == 100) {
                   ProgressBar it1 = getBinding().pbProgress;
-                  g_2.a(it1, "binding.pbProgress");
+                  Intrinsics.checkExpressionValueIsNotNull(it1, "binding.pbProgress");
                   it1.setVisibility(View.GONE);
                 }
 
@@ -293,9 +293,9 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
                   WebView webView,
                   ValueCallback<Uri[]> filePathCallback,
                   WebChromeClient.FileChooserParams fileChooserParams) {
-                g_2.b(webView, "webView");
-                g_2.b(filePathCallback, "filePathCallback");
-                g_2.b(fileChooserParams, "fileChooserParams");
+                Intrinsics.checkParameterIsNotNull(webView, "webView");
+                Intrinsics.checkParameterIsNotNull(filePathCallback, "filePathCallback");
+                Intrinsics.checkParameterIsNotNull(fileChooserParams, "fileChooserParams");
                 fileCallback = filePathCallback;
                 PhoneAndMapHelper.pickImageWithCamera(
                     (Activity) getActivity(),
@@ -322,11 +322,11 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
     return binding5;
   }
 
-  public final class ActionEventSubscriber implements g.c.b_2<ActionBean> {
+  public final class ActionEventSubscriber implements rx.functions.Action1<ActionBean> {
 
     @Override
-    public void a(ActionBean actionBean) {
-      g_2.b(actionBean, "actionBean");
+    public void call(ActionBean actionBean) {
+      Intrinsics.checkParameterIsNotNull(actionBean, "actionBean");
       String action = actionBean.getAction();
       if (action != null) {
         cancelPay:
@@ -357,33 +357,33 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
 
     @JavascriptInterface
     public final void aikang_go_to_adress(String string) {
-      g_2.b(string, "string");
+      Intrinsics.checkParameterIsNotNull(string, "string");
       Intent intent = new Intent(getActivity(), AddressActivity.class);
       getActivity().startActivityForResult(intent, 1);
     }
 
     @JavascriptInterface
     public final void aikang_submitOrder(String json) {
-      g_2.b(json, "json");
+      Intrinsics.checkParameterIsNotNull(json, "json");
       UserInfo userInfo = App.getUserInfo();
       if (userInfo != null
           && userInfo.getMobile() != null
-          && !g_2.a("", (Object) userInfo.getMobile())) {
-        f_2.b(Integer.valueOf(1))
-            .a(g.a.b.a_2.a())
-            .a(
-                new g.c.b_2<Integer>() {
+          && !Intrinsics.areEqual("", (Object) userInfo.getMobile())) {
+        Observable.just(Integer.valueOf(1))
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                new rx.functions.Action1<Integer>() {
                   @Override
-                  public final void a(Integer integer) {
+                  public final void call(Integer integer) {
                     getActivity().showProgress(getActivity().getString(R.string.progressing));
                   }
                 });
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         apiService
             .createAkgbOrder(body)
-            .b(g.g.a_2.b())
-            .a(g.a.b.a_2.a())
-            .b(new OrderSubmitObserver(getActivity()));
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new OrderSubmitObserver(getActivity()));
       } else {
         getActivity().showBindPhoneDialog();
       }
@@ -394,26 +394,26 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
 
     public OrderSubmitObserver(Context context) {
       super(context);
-      g_2.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public void onOrderCreated(CreateAKGBOrderInfo orderInfo) {
-      g_2.b(orderInfo, "o");
-      super.a_(orderInfo);
+      Intrinsics.checkParameterIsNotNull(orderInfo, "o");
+      super.onNext(orderInfo);
       getActivity().dismissProgress();
       getActivity().showPayDialog();
       AppointmentAkgbPresenter.this.orderInfo = orderInfo;
     }
 
     @Override
-    public void a(Throwable e) {
-      g_2.b(e, "e");
-      super.a(e);
+    public void onError(Throwable e) {
+      Intrinsics.checkParameterIsNotNull(e, "e");
+      super.onError(e);
       getActivity().dismissProgress();
     }
 
     @Override
-    public void a_(Object o) {
+    public void onNext(Object o) {
       onOrderCreated((CreateAKGBOrderInfo) o);
     }
   }
@@ -422,27 +422,27 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
 
     public PayResultObserver(Context context) {
       super(context);
-      g_2.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public void onPayError(ErrorResponse errorResponse) {
-      g_2.b(errorResponse, "o");
-      super.a_(errorResponse);
+      Intrinsics.checkParameterIsNotNull(errorResponse, "o");
+      super.onNext(errorResponse);
       getActivity().dismissProgress();
       ToastUtils.showToastWithDuration(getActivity(), errorResponse.getErrorMessage(), 0);
       getActivity().finish();
     }
 
     @Override
-    public void a(Throwable e) {
-      g_2.b(e, "e");
-      super.a(e);
+    public void onError(Throwable e) {
+      Intrinsics.checkParameterIsNotNull(e, "e");
+      super.onError(e);
       getActivity().dismissProgress();
       getActivity().showPayDialog();
     }
 
     @Override
-    public void a_(Object o) {
+    public void onNext(Object o) {
       onPayError((ErrorResponse) o);
     }
   }
@@ -451,16 +451,16 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
 
     public AddressListObserver(Context context) {
       super(context);
-      g_2.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public void onAddressList(UserAddressListInfo info) {
-      g_2.b(info, "info");
-      super.a_(info);
+      Intrinsics.checkParameterIsNotNull(info, "info");
+      super.onNext(info);
       List<UserAddressListInfo.AddressListBean> listBeans = info.getAddressList();
 
       for (UserAddressListInfo.AddressListBean address : listBeans) {
-        g_2.a(address, "address");
+        Intrinsics.checkExpressionValueIsNotNull(address, "address");
         Integer it = address.getUaPriority();
         if (it != null && it.intValue() == 1) {
           selectedAddress = address;
@@ -471,7 +471,7 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
     }
 
     @Override
-    public void a_(Object o) {
+    public void onNext(Object o) {
       onAddressList((UserAddressListInfo) o);
     }
   }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.nordaria.guohuibao.api.ErrorSubscriber
-import com.nordaria.guohuibao.api.GuohuibaoApi
+import com.nordaria.guohuibao.api.ApiService
 import com.nordaria.guohuibao.api.RetrofitFactory
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter
 import com.nordaria.guohuibao.common.base.BaseKotlinPresenter
@@ -24,7 +24,7 @@ class OrderListPresenter(
 ) : BaseKotlinPresenter(context, binding) {
     private val activity3 = context
     private val binding3 = binding
-    private var apiService: GuohuibaoApi? = null
+    private var apiService: ApiService? = null
     /**
      * The launching intent must carry a serializable "AKGBOrderList"; a missing extra makes the
      * cast throw.
@@ -39,7 +39,7 @@ class OrderListPresenter(
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Adds an 18dp gap below every item.
-                outRect.bottom = DensityUtil.dpToPx(activity3, 18f)
+                outRect.bottom = DensityUtil.dip2px(activity3, 18f)
             }
         })
         binding3.swipeRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {

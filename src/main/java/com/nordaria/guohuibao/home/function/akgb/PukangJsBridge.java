@@ -2,7 +2,7 @@ package com.nordaria.guohuibao.home.function.akgb;
 
 import android.webkit.JavascriptInterface;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PukangJsBridge {
 
@@ -10,7 +10,7 @@ public final class PukangJsBridge {
 
     @JavascriptInterface
     public final boolean isInnerPukang(String key) {
-        g_2.b(key, "key");
-        return g_2.a("KAD", (Object) key);
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        return Intrinsics.areEqual("KAD", (Object) key);
     }
 }

@@ -3,7 +3,7 @@ package com.nordaria.guohuibao.home.function.akgb;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlLoadWebViewClient extends WebViewClient {
 
@@ -11,8 +11,8 @@ public final class UrlLoadWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        g_2.b(view, "view");
-        g_2.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         view.loadUrl(url);
         return true;
     }

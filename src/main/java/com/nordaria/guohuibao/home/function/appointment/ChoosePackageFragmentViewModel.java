@@ -28,8 +28,8 @@ public class ChoosePackageFragmentViewModel extends BaseFragmentViewModel<Choose
     @Override
     public void handleArguments(Bundle savedInstanceState) {
 
-        binding.toolbarLayout.setTitle(getString(R.string.package_detail));
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new PopClickListener());
+        binding.toolbar.setTitle(getString(R.string.package_detail));
+        binding.toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
         AppointmentPackageAdapter appointmentPackageAdapter = new AppointmentPackageAdapter(context, resultBean);
         // Only product rows open details. Title and shop row clicks fall outside the range and are
         // ignored.
@@ -45,8 +45,8 @@ public class ChoosePackageFragmentViewModel extends BaseFragmentViewModel<Choose
             }
         });
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(appointmentPackageAdapter);
+        binding.packageList.setLayoutManager(new LinearLayoutManager(context));
+        binding.packageList.setAdapter(appointmentPackageAdapter);
     }
 
 }

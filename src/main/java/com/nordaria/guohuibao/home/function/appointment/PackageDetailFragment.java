@@ -50,8 +50,8 @@ public class PackageDetailFragment extends BaseFragment {
      */
     @Override
     public boolean onBackPressed() {
-        if(((FragmentPackageDetailBinding) binding).detailLayout.getVisibility() == View.VISIBLE){
-            ((FragmentPackageDetailBinding) binding).detailLayout.setVisibility(View.GONE);
+        if(((FragmentPackageDetailBinding) binding).photoView.getVisibility() == View.VISIBLE){
+            ((FragmentPackageDetailBinding) binding).photoView.setVisibility(View.GONE);
             return false;
         }else {
             return super.onBackPressed();

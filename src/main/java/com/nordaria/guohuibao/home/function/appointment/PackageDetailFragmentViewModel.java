@@ -58,7 +58,7 @@ public class PackageDetailFragmentViewModel
      */
     private void loadImages() {
         Glide.with(context).load(UrlConfig.defaultUrl + packageInfo.get().getProductDetail().getProductContext())
-             .into(((FragmentPackageDetailBinding) binding).ivProductContent);
+             .into(((FragmentPackageDetailBinding) binding).imageView);
         Glide.with(context).load(UrlConfig.defaultUrl + packageInfo.get().getProductDetail().getProductContext())
              .into(((FragmentPackageDetailBinding) binding).photoView);
         ((FragmentPackageDetailBinding) binding).photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
@@ -80,16 +80,16 @@ public class PackageDetailFragmentViewModel
         // The cityId parameter is filled from App.getToken(), as the code stands.
         requestParams.put("cityId", App.getToken());
         RetrofitFactory.createApi(context).getPackageInfo(requestParams)
-                       .b(g.g.a_2.b())
-                       .a(g.a.b.a_2.a())
-                       .b(new PackageInfoCallback(context));
+                       .subscribeOn(rx.schedulers.Schedulers.io())
+                       .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                       .subscribe(new PackageInfoCallback(context));
     }
 
     @Override
     public void handleArguments(Bundle arguments) {
-        ((FragmentPackageDetailBinding) binding).includeToolbar.setTitle(getString3(R.string.package_detail));
-        ((FragmentPackageDetailBinding) binding).includeToolbar.toolbar.setTitle("");
-        ((FragmentPackageDetailBinding) binding).includeToolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
+        ((FragmentPackageDetailBinding) binding).toolbar.setTitle(getString3(R.string.package_detail));
+        ((FragmentPackageDetailBinding) binding).toolbar.toolbar.setTitle("");
+        ((FragmentPackageDetailBinding) binding).toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
         // The progress stays up until one of the callbacks dismisses it; the AKGB path waits for
         // the second request before doing so.
         fragment.showProgress(R.string.progressing);
@@ -157,13 +157,13 @@ public class PackageDetailFragmentViewModel
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void a_(PackageInfo packageInfo) {
-            super.a_(packageInfo);
+        public void onNext(PackageInfo packageInfo) {
+            super.onNext(packageInfo);
             // Stored first so the null check and later reads all go through the field.
             PackageDetailFragmentViewModel.this.packageInfo.set(packageInfo);
             if (PackageDetailFragmentViewModel.this.packageInfo.get() == null) {
@@ -182,9 +182,9 @@ public class PackageDetailFragmentViewModel
                                .getChildPackageInfo(PackageDetailFragmentViewModel.this.packageInfo.get()
                                                                                  .getProductDetail()
                                                                                  .getProductCode())
-                               .b(g.g.a_2.b())
-                               .a(g.a.b.a_2.a())
-                               .b(new ChildPackageCallback(context));
+                               .subscribeOn(rx.schedulers.Schedulers.io())
+                               .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                               .subscribe(new ChildPackageCallback(context));
             } else {
                 // No second request here, so this path finishes the loading state itself.
                 fragment.dismissProgress();
@@ -195,8 +195,8 @@ public class PackageDetailFragmentViewModel
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             // A failed detail request shows the empty state and ends the progress, and no
             // sub-package request is made.
             loading.set(true);
@@ -212,13 +212,13 @@ public class PackageDetailFragmentViewModel
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void a_(ChildPackageInfo packageInfo) {
-            super.a_(packageInfo);
+        public void onNext(ChildPackageInfo packageInfo) {
+            super.onNext(packageInfo);
             // Stored before the null check, so a null response leaves childPackageInfo null and
             // booking then takes the no-sub-package path.
             PackageDetailFragmentViewModel.this.childPackageInfo = packageInfo;
@@ -236,8 +236,8 @@ public class PackageDetailFragmentViewModel
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             loading.set(true);
             hasData.set(false);
             fragment.dismissProgress();

@@ -31,13 +31,13 @@ import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.util.CoordinateUtils;
 import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 
-import g.Observable;
-import g.Subscription;
-import g.c.Action1;
-import g.c.Func4;
-import g.c.Func5;
-import g.g.Schedulers;
-import g.a.b.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func4;
+import rx.functions.Func5;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -83,8 +83,8 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
         // main thread.
         subscription = RxBus.getInstance()
                 .toObservable(ActionBean.class)
-                .a(AndroidSchedulers.a())
-                .a(new ActionConsumer());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionConsumer());
 
         binding.layoutNoPermission.setVisible(false);
         districtLabel.set(getString(R.string.district));
@@ -161,7 +161,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
             // All five requests are combined; the combiner returns true only if every list needed
             // for the screen is present. It also fills the shared fields as a side effect, so
             // partial results may be stored even when it returns false.
-            Observable.a(merchantInfo, districtInfo, shopsListInfo, permission, storeTypeInfo, new Func5<MerchantBrandInfo, DistrictInfo, ShopsListInfo, UserPermissionInfo, StoreTypeInfo, Boolean>() {
+            Observable.zip(merchantInfo, districtInfo, shopsListInfo, permission, storeTypeInfo, new Func5<MerchantBrandInfo, DistrictInfo, ShopsListInfo, UserPermissionInfo, StoreTypeInfo, Boolean>() {
                 @Override
                 public Boolean call(MerchantBrandInfo merchantBrandInfo, DistrictInfo districtInfo, ShopsListInfo shopsListInfo, UserPermissionInfo userPermissionInfo, StoreTypeInfo storeTypeInfo) {
                     if (storeTypeInfo == null || storeTypeInfo.getOptionTeamList0() == null) {
@@ -193,8 +193,8 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
                     }
                     return false;
                 }
-            }).b(Schedulers.b()).a(AndroidSchedulers.a())
-                    .b(new StoreListSubscriber(context));
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new StoreListSubscriber(context));
 
         } else {
             Observable<DistrictInfo> districtInfo = storeService.getDistrictListWithCity(cityId);
@@ -203,7 +203,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
             Observable<StoreTypeInfo> storeTypeInfo = storeService.getStoreTypeOptions(4);
             // Same combination without the permission request; returns false as soon as any
             // required list is absent.
-            Observable.a(merchantInfo, districtInfo, shopsListInfo, storeTypeInfo, new Func4<MerchantBrandInfo, DistrictInfo, ShopsListInfo, StoreTypeInfo, Boolean>() {
+            Observable.zip(merchantInfo, districtInfo, shopsListInfo, storeTypeInfo, new Func4<MerchantBrandInfo, DistrictInfo, ShopsListInfo, StoreTypeInfo, Boolean>() {
                 @Override
                 public Boolean call(MerchantBrandInfo merchantBrandInfo, DistrictInfo districtInfo, ShopsListInfo shopsListInfo, StoreTypeInfo storeTypeInfo) {
                     if (storeTypeInfo == null || storeTypeInfo.getOptionTeamList0() == null) {
@@ -227,8 +227,8 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
                     }
 
                 }
-            }).b(Schedulers.b()).a(AndroidSchedulers.a())
-                    .b(new StoreListSubscriber(context));
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new StoreListSubscriber(context));
         }
     }
 
@@ -357,7 +357,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
     public void onResume() {
         super.onResume();
         if (subscription != null) {
-            subscription.k_();
+            subscription.unsubscribe();
         }
     }
 
@@ -393,7 +393,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             
         }
 
@@ -481,7 +481,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
 
         }
 
@@ -543,8 +543,8 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
                     // The page is sent as a string here, while the reload sends it as an int.
                     requestParams.put("page", pageIndex + "");
                     storeService.getShopsList(requestParams)
-                            .b(Schedulers.b()).a(AndroidSchedulers.a())
-                            .b(new StoreMoreSubscriber(context));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new StoreMoreSubscriber(context));
 
                 }
             }

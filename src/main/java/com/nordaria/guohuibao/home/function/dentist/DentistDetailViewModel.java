@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityDentistDetailBinding;
@@ -25,7 +25,7 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
     public ObservableField<StoreDetailInfo.IntroBean> intro = new ObservableField<>();
     public ObservableField<Boolean> loadFailed = new ObservableField<>(false);
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private IntroObserver observer;
 
     public DentistDetailViewModel(DentistDetailActivity context, ActivityDentistDetailBinding b) {
@@ -46,9 +46,9 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
         // shop must already hold the row set in initData; a missing "rowBean" extra leaves it null
         // and this call fails before any request is sent.
         apiService.getShopIntro(shop.get().getMerchantCode())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -78,18 +78,18 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             showIntro((StoreDetailInfo) o);
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             loadFailed.set(true);
             // The progress dialog shown in loadData2 is closed on both the error path and the
             // success path, so it never stays up after a reply.
@@ -101,7 +101,7 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
          * its previous value.
          */
         public void showIntro(StoreDetailInfo storeDetailInfo) {
-            super.a_(storeDetailInfo);
+            super.onNext(storeDetailInfo);
             context.dismissProgressDialog();
             if (null == storeDetailInfo) {
                 loadFailed.set(true);

@@ -21,7 +21,7 @@ import androidx.databinding.ObservableField;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityConfirmAnOrderBinding;
@@ -34,9 +34,9 @@ import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.c.e_2;
-import g.f_2;
-import g.g_2;
+import rx.functions.Func2;
+import rx.Observable;
+import rx.Observer;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -57,7 +57,7 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
 
     public ObservableField<String> imageUrl = new ObservableField<>();
 
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private String littleImageUrl;
     private int addressId;
     private int familyId;
@@ -198,9 +198,9 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
                 // Subscribes on one scheduler and observes on another, so the success callback can
                 // start an activity. The error callback does nothing, so a failed submission shows
                 // no message.
-                apiService.newGeneOrder(params).b(g.g.a_2.b())
-                        .a(g.a.b.a_2.a())
-                        .a(new g_2() {
+                apiService.newGeneOrder(params).subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Observer() {
 
                             public void onSuccess(ConfirmOrderBean datas) {
                                 if (datas != null) {
@@ -215,17 +215,17 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
 
                             }
 
                             @Override
-                            public void a_(Object o) {
+                            public void onNext(Object o) {
                                 onSuccess((ConfirmOrderBean) o);
                             }
 
                             @Override
-                            public void p_() {
+                            public void onCompleted() {
 
                             }
                         });
@@ -348,10 +348,10 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
 
         // Fetches addresses and family members together and combines them into one result; the
         // subscriber then reads both fields.
-        f_2.a(apiService.getUserAddress(), apiService.getUserFamily(), new e_2<UserAddressListInfo, FamilyInfo, Boolean>() {
+        Observable.zip(apiService.getUserAddress(), apiService.getUserFamily(), new Func2<UserAddressListInfo, FamilyInfo, Boolean>() {
 
             @Override
-            public Boolean a(UserAddressListInfo geneAddressInfo, FamilyInfo geneFamilyInfo) {
+            public Boolean call(UserAddressListInfo geneAddressInfo, FamilyInfo geneFamilyInfo) {
                 // True when either response is non-null. The subscriber still dereferences both,
                 // so a single null response fails there.
                 if (geneAddressInfo != null || geneFamilyInfo != null) {
@@ -362,9 +362,9 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
 
                 return false;
             }
-        }).b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new InfoSubscriber(context));
+        }).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new InfoSubscriber(context));
     }
 
 
@@ -377,7 +377,7 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
         }
 
         public void bindFamilyAndAddress(Boolean result) {
-            super.a_(result);
+            super.onNext(result);
 
             // Pre-fills the first entries only when the lists are non-empty. Otherwise familyId
             // and addressId stay 0 and submission is blocked.
@@ -408,18 +408,18 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             bindFamilyAndAddress((Boolean) o);
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 }

@@ -38,7 +38,7 @@ public class AppointmentHospitalFragment extends BaseFragment {
         }
         // Anchored under the filter bar so the full-height popup opens below it rather than
         // covering the toolbar.
-        filterPopup.showAsDropDown(((FragmentAppointmentHospitalBinding) binding).layoutFilter);
+        filterPopup.showAsDropDown(((FragmentAppointmentHospitalBinding) binding).rightLayout);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class AppointmentHospitalFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        ((FragmentAppointmentHospitalBinding) binding).includeToolbar.setTitle(getString(R.string.appointment_hospital_title));
-        ((FragmentAppointmentHospitalBinding) binding).includeToolbar.toolbar.setTitle("");
+        ((FragmentAppointmentHospitalBinding) binding).toolbarBinding.setTitle(getString(R.string.appointment_hospital_title));
+        ((FragmentAppointmentHospitalBinding) binding).toolbarBinding.toolbar.setTitle("");
         ((FragmentAppointmentHospitalBinding) binding).swipeRefreshLayout.setColorSchemeColors(0xFF3F83C3);
         ((FragmentAppointmentHospitalBinding) binding).setViewModel(((AppointmentHospitalFragmentViewModel) viewModel));
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
@@ -45,7 +45,7 @@ public class AppointmentHospitalFragmentViewModel
     @SuppressWarnings("WeakerAccess")
     public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
 
-    private GuohuibaoApi hospitalApi;
+    private ApiService hospitalApi;
     private LinearLayoutManager layoutManager;
     private HospitalAdapter hospitalAdapter;
     private HospitalCityListInfo cityList;
@@ -69,13 +69,13 @@ public class AppointmentHospitalFragmentViewModel
     public void initData() {
         hospitalApi = RetrofitFactory.createApi(context);
         Observable<HospitalCityListInfo> cityObservable =
-                hospitalApi.getProvinceWithCity4Hospital();
+                hospitalApi.getProvinceWithCityForHospital();
         Observable<HospitalListInfo> hospitalObservable =
-                hospitalApi.getRegistedHospitalList(cityName.get(), searchKeyword, pageIndex, pageSize);
+                hospitalApi.getRegisteredHospitalList(cityName.get(), searchKeyword, pageIndex, pageSize);
         Observable<UserPermissionInfo> permissionObservable = hospitalApi.confirmIsFunctionOpen();
         // The three requests are combined and the function runs once all have answered; its
         // Boolean says whether a hospital list can be shown.
-        Observable.a(cityObservable, hospitalObservable, permissionObservable,
+        Observable.zip(cityObservable, hospitalObservable, permissionObservable,
                 new Func3<HospitalCityListInfo, HospitalListInfo, UserPermissionInfo, Boolean>() {
                     @Override
                     public Boolean call(HospitalCityListInfo cityListInfo, HospitalListInfo hospitalListInfo, UserPermissionInfo userPermissionInfo) {
@@ -118,28 +118,28 @@ public class AppointmentHospitalFragmentViewModel
                         }
                         return false;
                     }
-                }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new InitialLoadObserver(context));
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InitialLoadObserver(context));
     }
 
     /**
      * 请求医院名录
      */
     private void requestHospitals() {
-        hospitalApi.getRegistedHospitalList(cityName.get(), searchKeyword, pageIndex, pageSize)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoadMoreObserver(context));
+        hospitalApi.getRegisteredHospitalList(cityName.get(), searchKeyword, pageIndex, pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoadMoreObserver(context));
     }
 
     @Override
     public void handleArguments(Bundle savedInstanceState) {
-        binding.layoutEmpty.setShow(false);
+        binding.noPermissionBinding.setVisible(false);
         binding.recyclerView.requestFocus();
         subscription = RxBus.getInstance().toObservable(ActionBean.class)
                 .subscribe(new ActionEventSubscriber());
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new FinishClickListener());
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new FinishClickListener());
         binding.swipeRefreshLayout.setOnRefreshListener(new OnRefresh());
 
         layoutManager = new LinearLayoutManager(context);
@@ -256,13 +256,13 @@ public class AppointmentHospitalFragmentViewModel
             // When the function is switched off the empty message is shown and the list stays
             // hidden whatever data arrived.
             if (!functionOpen) {
-                binding.layoutEmpty.setShow(true);
+                binding.noPermissionBinding.setVisible(true);
                 String empty = getString(R.string.n);
-                binding.layoutEmpty.setMessage(empty);
+                binding.noPermissionBinding.setMessage(empty);
                 return;
             }
 
-            binding.layoutContent.setVisibility(View.VISIBLE);
+            binding.leftLayout.setVisibility(View.VISIBLE);
             if (showAdapter) {
                 // The adapter is created from the list object itself, so later appends to
                 // hospitals appear in it.

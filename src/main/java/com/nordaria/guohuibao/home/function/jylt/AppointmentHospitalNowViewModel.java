@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import com.google.gson.Gson;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentAppointmentHospitalNowBinding;
@@ -36,13 +36,13 @@ import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.personal.familly.FamilyDetailActivity;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.Observable;
-import g.Subscription;
-import g.c.Action1;
-import g.c.Func1;
-import g.c.Func6;
-import g.g.Schedulers;
-import g.a.b.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func6;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import okhttp3.RequestBody;
 public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<AppointmentHospitalNowFragment,FragmentAppointmentHospitalNowBinding>{
 
     private Calendar calendar;
-    private GuohuibaoApi payApi;
+    private ApiService payApi;
     private HospitalDepartmentInfo departmentInfo;
     private HospitalDepartmentInfo.DepartmentListBean selectedDepartment;
     private SelectUserAdapter familyAdapter;
@@ -89,7 +89,7 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         fragment.showProgressDialogRes(R.string.progressing);
 
         payApi = RetrofitFactory.createApi(context);
-        Observable<AppointmentHospitalTypeInfo> hospitalTypeOptions = payApi.getHospitalTypeOptions("registVisitType");
+        Observable<AppointmentHospitalTypeInfo> hospitalTypeOptions = payApi.getAppointmentHospitalTypeOptions("registVisitType");
         Observable<HospitalDepartmentInfo> departmentsByHospitalCode = payApi.getDepartmentsByHospitalCode(hospital.get().getHosptCode());
         Observable<FamilyInfo> userFamily = payApi.getUserFamily();
         Observable<FamilyRelationInfo> familyRelationOptions = payApi.getFamilyRelationOptions("2");
@@ -98,7 +98,7 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
                 scheduleDate, "", "1");
 
         // Combines all initial requests; the result tells whether every required part arrived
-        Observable.a(departmentsByHospitalCode,amtInfoObservable,hospitalTypeOptions,
+        Observable.zip(departmentsByHospitalCode,amtInfoObservable,hospitalTypeOptions,
                 userFamily,familyRelationOptions,userSystemOptions,new Func6<HospitalDepartmentInfo, AppointmentAmtInfo, AppointmentHospitalTypeInfo, FamilyInfo, FamilyRelationInfo,
                                 UserSystemInfo, Boolean>() {
             @Override
@@ -149,9 +149,9 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
                 AppointmentHospitalNowViewModel.this.userSystemInfo = userSystemInfo;
                 return true;
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new InitLoadObserver(context));
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InitLoadObserver(context));
     }
 
     @Override
@@ -167,13 +167,13 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
     public void handleArguments(Bundle arguments) {
         actionSubscription = RxBus.getInstance()
                 .toObservable(ActionBean.class)
-                .a(new ActionEventHandler());
+                .subscribe(new ActionEventHandler());
 
-        binding.includeToolbar.toolbar.requestFocus();
-        binding.includeToolbar.toolbar.setNavigationIcon(R.mipmap.icon_toolbar_back);
-        binding.includeToolbar.toolbar.setTitle("");
-        binding.includeToolbar.setTitle(getString(R.string.appointment_hospital_title));
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
+        binding.toolbarBinding.toolbar.requestFocus();
+        binding.toolbarBinding.toolbar.setNavigationIcon(R.mipmap.icon_toolbar_back);
+        binding.toolbarBinding.toolbar.setTitle("");
+        binding.toolbarBinding.setTitle(getString(R.string.appointment_hospital_title));
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new PopClickListener());
 
         // scheduleDate is read from the fragment's cityName and later sent as the schedule
         // argument of getRegistAmount.
@@ -187,16 +187,16 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
 
         // The first radio button is checked before the listener is attached, so this initial check
         // does not trigger a fee request.
-        binding.rbTypeFirst.setChecked(true);
-        binding.rgType.setOnCheckedChangeListener(new VisitTypeChangeListener());
-        binding.etComment.addTextChangedListener(new CommentTextWatcher());
+        binding.firstRadio.setChecked(true);
+        binding.radioGroup.setOnCheckedChangeListener(new VisitTypeChangeListener());
+        binding.describeInput.addTextChangedListener(new CommentTextWatcher());
     }
 
     @Override
     public void onDestroyView() {
         // Unsubscribing stops bus events from reaching this model after its view is gone.
         if(actionSubscription != null) {
-            actionSubscription.k_();
+            actionSubscription.unsubscribe();
         }
         super.onDestroyView();
     }
@@ -277,17 +277,17 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         fragment.showProgressDialogRes(R.string.progressing);
         payApi.getRegistAmount(hospital.get().getHosptCode(),scheduleDate,selectedDepartment.getDptCode(),
                 selectedVisitType.getOptionItemCode())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new RegistAmtObserver(context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegistAmtObserver(context));
     }
 
     private void fetchFamilyList(){
         fragment.showProgressDialogRes(R.string.progressing);
         payApi.getUserFamily()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new FamilyListObserver(context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FamilyListObserver(context));
     }
 
     /**
@@ -304,16 +304,16 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         postInfo.setRegistVisitType(selectedVisitType.getOptionItemCode());
         postInfo.setRegistDepartment(selectedDepartment.getDptCode());
         postInfo.setRegistTime(appointmentDate.get());
-        postInfo.setRegistComment(binding.etComment.getText().toString().trim());
+        postInfo.setRegistComment(binding.describeInput.getText().toString().trim());
 
         Gson gson = new Gson();
         String json = gson.toJson(postInfo);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         payApi.addHospitalRegister(body)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new AppointmentSubmitObserver(context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AppointmentSubmitObserver(context));
     }
 
     public void submitWechatOrder(){
@@ -330,24 +330,24 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         postInfo.setRegistVisitType(selectedVisitType.getOptionItemCode());
         postInfo.setRegistDepartment(selectedDepartment.getDptCode());
         postInfo.setRegistTime(appointmentDate.get());
-        postInfo.setRegistComment(binding.etComment.getText().toString().trim());
+        postInfo.setRegistComment(binding.describeInput.getText().toString().trim());
 
         Gson gson = new Gson();
         String json = gson.toJson(postInfo);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         // Registers the appointment first, then requests the WeChat order for its code
         payApi.addHospitalRegister(body)
-                .c(new Func1<AppointmentHospitalInfo, Observable<PayInfo>>() {
+                .flatMap(new Func1<AppointmentHospitalInfo, Observable<PayInfo>>() {
                     @Override
                     public Observable<PayInfo> call(AppointmentHospitalInfo appointmentHospitalInfo) {
                         AppointmentHospitalInfo.RegistInfoBean registInfoBean = appointmentHospitalInfo.getRegistInfo();
                         return payApi.createWxUnifiedOrder(registInfoBean.getRegistCode());
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new PayResultObserver(context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayResultObserver(context));
 
     }
 
@@ -410,7 +410,7 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
                 familyAdapter = new SelectUserAdapter(AppointmentHospitalNowViewModel.this.context, familyInfo.getPkecUserFamily());
                 familyAdapter.setSelectedList(familySelected);
 
-                binding.rvFamily.setAdapter(familyAdapter);
+                binding.familyList.setAdapter(familyAdapter);
                 // Only the fee response's price is shown; the default query has no department and
                 // visit type code "1".
                 registAmount.set(amtInfo.getRegistAmt().getRgpPrice());
@@ -451,7 +451,7 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             fragment.dismissProgressDialog();
         }
     }
@@ -476,7 +476,7 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             fragment.dismissProgressDialog();
         }
     }
@@ -507,7 +507,7 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             fragment.dismissProgressDialog();
         }
     }
@@ -529,8 +529,8 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 
@@ -568,7 +568,7 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             fragment.dismissProgressDialog();
         }
     }

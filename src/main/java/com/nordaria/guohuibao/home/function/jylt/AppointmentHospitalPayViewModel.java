@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentAppointmentHospitalPayBinding;
@@ -20,8 +20,8 @@ import com.nordaria.guohuibao.model.ErrorResponse;
 import com.nordaria.guohuibao.model.UserInfo;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.a.b.AndroidSchedulers;
-import g.g.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -36,7 +36,7 @@ public class AppointmentHospitalPayViewModel extends BaseFragmentViewModel<Appoi
     public ObservableField<String> mobile = new ObservableField<>();
     public ObservableField<String> visitDate = new ObservableField<>();
     private UserInfo userInfo;
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
 
     public AppointmentHospitalPayViewModel(AppointmentHospitalPayFragment fragment, FragmentAppointmentHospitalPayBinding binding,AppointmentHospitalInfo hospitalInfo) {
         super(fragment, binding);
@@ -66,9 +66,9 @@ public class AppointmentHospitalPayViewModel extends BaseFragmentViewModel<Appoi
 
     @Override
     public void handleArguments(Bundle savedInstanceState) {
-        ((FragmentAppointmentHospitalPayBinding) binding).toolbar.toolbar.setTitle("");
-        ((FragmentAppointmentHospitalPayBinding) binding).toolbar.setTitle(getString3(R.string.appointment_hospital_title));
-        ((FragmentAppointmentHospitalPayBinding) binding).toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
+        ((FragmentAppointmentHospitalPayBinding) binding).mToolbar.toolbar.setTitle("");
+        ((FragmentAppointmentHospitalPayBinding) binding).mToolbar.setTitle(getString3(R.string.appointment_hospital_title));
+        ((FragmentAppointmentHospitalPayBinding) binding).mToolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
 
         // A missing or empty phone number blocks the page until one is bound; the visit date is
         // only filled when a phone exists.
@@ -95,18 +95,18 @@ public class AppointmentHospitalPayViewModel extends BaseFragmentViewModel<Appoi
         switch (v.getId()) {
             case R.id.bt_get_verify_code:
                 fragment.showProgressDialogRes(R.string.progressing);
-                apiService.sendCaptchaAfterValidate(mobile.get()).b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .b(new VerifyCodeObserver(context));
+                apiService.sendCaptchaAfterValidate(mobile.get()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new VerifyCodeObserver(context));
                 break;
 
             case R.id.bt_pay:
                 // The clause must be accepted and a code entered before any request is sent.
-                if (!((FragmentAppointmentHospitalPayBinding) binding).clauseCheckBox.isChecked()) {
+                if (!((FragmentAppointmentHospitalPayBinding) binding).agreeCheckBox.isChecked()) {
                     ToastUtils.showToastWithDuration(context, getString3(R.string.please_check_clause), Toast.LENGTH_SHORT);
                     return;
                 }
-                String verifyCode = ((FragmentAppointmentHospitalPayBinding) binding).verifyCodeEditText.getText().toString();
+                String verifyCode = ((FragmentAppointmentHospitalPayBinding) binding).amountInput.getText().toString();
                 if ("".equals(verifyCode)) {
                     ToastUtils.showToastWithDuration(context, getString3(R.string.please_input_verifycation), Toast.LENGTH_SHORT);
                     return;
@@ -114,9 +114,9 @@ public class AppointmentHospitalPayViewModel extends BaseFragmentViewModel<Appoi
                 fragment.showProgressDialogRes(R.string.progressing);
                 // Uses the mobile shown on screen, which may be the one just returned from the
                 // binding screen.
-                apiService.payOrLockMoneyForRegister(registInfo.get().getRegistCode(),verifyCode,mobile.get()).b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .b(new PayObserver(context));
+                apiService.payOrLockMoneyForRegister(registInfo.get().getRegistCode(),verifyCode,mobile.get()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PayObserver(context));
                 break;
         }
     }

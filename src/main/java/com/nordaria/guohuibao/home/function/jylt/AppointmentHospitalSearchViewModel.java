@@ -21,11 +21,11 @@ import com.nordaria.guohuibao.event.OnItemClickListener;
 import com.nordaria.guohuibao.model.HospitalListInfo;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.Observable;
-import g.Subscription;
-import g.c.Func1;
-import g.g.Schedulers;
-import g.a.b.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,24 +103,24 @@ public class AppointmentHospitalSearchViewModel extends BaseFragmentViewModel<Ap
 
     private void searchHospitals() {
         // Cancels a pending or running query so that only the newest keyword can update the list.
-        if (searchSubscription != null && searchSubscription.b()) {
-            searchSubscription.k_();
+        if (searchSubscription != null && searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
         }
         ((FragmentSearchHospitalBinding) binding).swipeRefreshLayout.setRefreshing(true);
         // Wait 500 ms after typing before querying the hospital list
-        searchSubscription = Observable.b(500L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(Schedulers.b())
-                .c(new Func1<Long, Observable<HospitalListInfo>>() {
+        searchSubscription = Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new Func1<Long, Observable<HospitalListInfo>>() {
                     @Override
-                    public Observable<HospitalListInfo> a(Long aLong) {
+                    public Observable<HospitalListInfo> call(Long aLong) {
                         // Always asks for page 1 with 20 results; the keyword is read when the
                         // timer fires, not when typing happened.
-                        return RetrofitFactory.createApi(context).getRegistedHospitalList(cityName,keyword,1,20);
+                        return RetrofitFactory.createApi(context).getRegisteredHospitalList(cityName,keyword,1,20);
                     }
                 })
-                .a(AndroidSchedulers.a())
-                .b(new HospitalListObserver(context));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HospitalListObserver(context));
     }
 
     private class HospitalListObserver extends ErrorSubscriber {

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentAppointmentNowBinding;
@@ -33,11 +33,11 @@ import com.nordaria.guohuibao.model.UserSystemInfo;
 import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.personal.familly.FamilyDetailActivity;
 
-import g.c.b_2;
-import g.c.d_2;
-import g.c.g_2;
-import g.f_2;
-import g.m;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func4;
+import rx.Observable;
+import rx.Subscription;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
@@ -79,14 +79,14 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
     private Calendar calendar;
     private boolean isAkgbGroup;
     private SimpleDateFormat dateFormat;
-    private GuohuibaoApi appointmentApi;
+    private ApiService appointmentApi;
     /**
      * Built once in the third-party load path, then updated in place by loadPackageTime, so
      * productCode stays set.
      */
     private HashMap<String, String> requestParams;
     private ChildPackageInfo.ProductChildrenBean childProduct;
-    private m subscription;
+    private Subscription subscription;
 
     public AppointmentNowFragmentViewModel(AppointmentNowFragment fragment, FragmentAppointmentNowBinding binding, PackageInfo
             packageInfo, ChildPackageInfo.ProductChildrenBean childProductBean) {
@@ -108,22 +108,22 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
                 this.fragment.showToastResId(R.string.http_post_error);
             } else {
                 fragment.showNoShopDialog();
-                binding.tvAppointmentNowShop.setText("暂无体检机构");
+                binding.shopText.setText("暂无体检机构");
             }
         } else if (shopNames == null || shopNames.length == 0) {
             fragment.showNoShopDialog();
-            binding.tvAppointmentNowShop.setText("暂无体检机构");
+            binding.shopText.setText("暂无体检机构");
         }
         // Both adapters are rebuilt on each load, so a reload after adding a family member shows
         // the new list.
-        binding.rvAppointmentNowFamily.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.familyListView.setLayoutManager(new GridLayoutManager(context, 3));
         AppointmentFamilyAdapter adapter = new AppointmentFamilyAdapter(context, familyMembers, childProduct);
-        binding.rvAppointmentNowFamily.setAdapter(adapter);
-        binding.rvAppointmentNowSelected.setLayoutManager(new LinearLayoutManager(context));
+        binding.familyListView.setAdapter(adapter);
+        binding.selectedListView.setLayoutManager(new LinearLayoutManager(context));
         // Uses the same list object as selectedMembers, so clearing it before a reload also
         // empties this view.
         selectedAdapter = new AppointmentSelectedAdapter(context, selectedMembers);
-        binding.rvAppointmentNowSelected.setAdapter(selectedAdapter);
+        binding.selectedListView.setAdapter(selectedAdapter);
         // Both branches show the current calendar date. That is today plus five days on first load
         // for non-third-party packages, or the date the user picked.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -149,10 +149,10 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
             requestParams.put("shopCode", selectedShop.get().getShopCode());
         }
         requestParams.put("checkupTime", checkupDate.get());
-        appointmentApi.getPackageTime(requestParams)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new PackageTimeObserver(context));
+        appointmentApi.getAppointInfoWithShop(requestParams)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PackageTimeObserver(context));
     }
 
     /**
@@ -195,15 +195,15 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
             // Third-party path. It combines the shop, family, relation and user-system requests.
             // The result is true only if every list is non-empty and the server returned at least
             // one used shop. The first used shop becomes the default.
-            f_2<Boolean> observable = f_2.a(
-                    appointmentApi.getAppointmentShops(childProduct.getPpcCode(), packageInfo.get().getProductDetail()
+            Observable<Boolean> observable = Observable.zip(
+                    appointmentApi.getShopsByProductCode(childProduct.getPpcCode(), packageInfo.get().getProductDetail()
                             .getProductMerchant() + "", App.getToken()),
-                    appointmentApi.getFamilyInfo(),
-                    appointmentApi.getFamilyRelation("2"),
-                    appointmentApi.getUserSystemInfo("1"),
-                    new g_2<AppointmentShopsInfo, FamilyInfo, FamilyRelationInfo, UserSystemInfo, Boolean>() {
+                    appointmentApi.getUserFamily(),
+                    appointmentApi.getFamilyRelationOptions("2"),
+                    appointmentApi.getUserSystemOptions("1"),
+                    new Func4<AppointmentShopsInfo, FamilyInfo, FamilyRelationInfo, UserSystemInfo, Boolean>() {
                         @Override
-                        public Boolean a(AppointmentShopsInfo nowShopsInfo, FamilyInfo familyInfo, FamilyRelationInfo
+                        public Boolean call(AppointmentShopsInfo nowShopsInfo, FamilyInfo familyInfo, FamilyRelationInfo
                                 familyRelationInfo, UserSystemInfo userSystemInfo) {
                             if (userSystemInfo != null && (!userSystemInfo.getOptionTeamList0().isEmpty()
                                     && !userSystemInfo.getOptionTeamList3().isEmpty())
@@ -226,13 +226,13 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
                             return true;
                         }
                     }
-            ).c(new d_2<Boolean, f_2<PackageTimeInfo>>() {
+            ).flatMap(new Func1<Boolean, Observable<PackageTimeInfo>>() {
                 @Override
-                public f_2<PackageTimeInfo> a(Boolean aBoolean) {
+                public Observable<PackageTimeInfo> call(Boolean aBoolean) {
                     // A failed combine becomes a null result rather than an error. The next step
                     // then reports false, and handleLoadResult shows the right message.
                     if (!aBoolean) {
-                        return f_2.b((PackageTimeInfo) null);
+                        return Observable.just((PackageTimeInfo) null);
                     } else {
                         // Parameters are created only on the first successful load. Later calls
                         // reuse and change the same map.
@@ -247,30 +247,30 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
                             requestParams.put("productCode", packageInfo.get().getProductDetail().getProductCode());
                         }
                     }
-                    return appointmentApi.getPackageTime(requestParams);
+                    return appointmentApi.getAppointInfoWithShop(requestParams);
                 }
-            }).c(new d_2<PackageTimeInfo, f_2<Boolean>>() {
+            }).flatMap(new Func1<PackageTimeInfo, Observable<Boolean>>() {
                 @Override
-                public f_2<Boolean> a(PackageTimeInfo packageTimeInfo) {
+                public Observable<Boolean> call(PackageTimeInfo packageTimeInfo) {
                     // Kept for the quota text and for the latest date the date picker allows.
                     AppointmentNowFragmentViewModel.this.packageTimeInfo = packageTimeInfo;
-                    return f_2.b(packageTimeInfo != null);
+                    return Observable.just(packageTimeInfo != null);
                 }
             });
-            observable.b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new LoadResultObserver(context));
+            observable.subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LoadResultObserver(context));
         } else {
             // Standard path. Shops already came from the package in initData, so only family and
             // user data are loaded. Success means all three lists are non-empty.
-            f_2<Boolean> observable = f_2.a(
-                    appointmentApi.getFamilyInfo(),
-                    appointmentApi.getFamilyRelation("2"),
-                    appointmentApi.getUserSystemInfo("1"),
+            Observable<Boolean> observable = Observable.zip(
+                    appointmentApi.getUserFamily(),
+                    appointmentApi.getFamilyRelationOptions("2"),
+                    appointmentApi.getUserSystemOptions("1"),
 
-                    new g.c.f_2<FamilyInfo, FamilyRelationInfo, UserSystemInfo, Boolean>() {
+                    new rx.functions.Func3<FamilyInfo, FamilyRelationInfo, UserSystemInfo, Boolean>() {
                         @Override
-                        public Boolean a(FamilyInfo familyInfo, FamilyRelationInfo familyRelationInfo,
+                        public Boolean call(FamilyInfo familyInfo, FamilyRelationInfo familyRelationInfo,
                                          UserSystemInfo userSystemInfo) {
                             if (userSystemInfo != null && (!userSystemInfo.getOptionTeamList0().isEmpty()
                                     && !userSystemInfo.getOptionTeamList3().isEmpty())
@@ -286,9 +286,9 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
                         }
                     });
 
-            observable.b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new LoadResultObserver(context));
+            observable.subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LoadResultObserver(context));
         }
     }
 
@@ -321,13 +321,13 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
     @Override
     public void handleArguments(Bundle savedInstanceState) {
         subscription = RxBus.getInstance().toObservable(ActionBean.class)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .a(new SelectUserEventConsumer());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SelectUserEventConsumer());
 
-        binding.includeToolbar.toolbar.setTitle("");
-        binding.includeToolbar.setTitle(getString3(R.string.appointment_now));
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
+        binding.toolbar.toolbar.setTitle("");
+        binding.toolbar.setTitle(getString3(R.string.appointment_now));
+        binding.toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
         // A merchant group of "AKGB" switches the screen to the third-party flow: server-side
         // shops, quota and latest date.
         if (!"AKGB".equals(packageInfo.get()
@@ -440,7 +440,7 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
         // Ends the RxBus subscription so selection events stop reaching this view after it is
         // destroyed.
         if (subscription != null) {
-            subscription.k_();
+            subscription.unsubscribe();
         }
         super.onDestroyView();
     }
@@ -492,17 +492,17 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
         String toServer;
         toServer = gson.toJson(infos);
         RequestBody body = RequestBody.create
-                (MediaType.b("application/json; charset=utf-8"), toServer);
-        f_2<ErrorResponse> observable;
+                (MediaType.parse("application/json; charset=utf-8"), toServer);
+        Observable<ErrorResponse> observable;
         // Whether a child product exists decides which order endpoint is used.
         if (childProduct == null) {
             observable = RetrofitFactory.createApi(context).createMecOrder(body);
         } else {
             observable = RetrofitFactory.createApi(context).createMecOrderToThird(body);
         }
-        observable.b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new AppointmentSubmitObserver(context));
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AppointmentSubmitObserver(context));
     }
 
     private class LoadResultObserver extends ErrorSubscriber<Boolean> {
@@ -512,7 +512,7 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void a_(Boolean loaded) {
+        public void onNext(Boolean loaded) {
             if (isAkgbGroup) {
                 String text;
                 // If packageTimeInfo or its third-party info is missing, the quota falls back to
@@ -529,12 +529,12 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             fragment.dismissProgressDialog();
             // Also resets the quota, so an earlier value cannot allow a commit after a failed
             // load.
@@ -549,7 +549,7 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void a_(PackageTimeInfo info) {
+        public void onNext(PackageTimeInfo info) {
             // Missing third-party info shows zero quota, which blocks commit.
             if (info == null || info.getThirdInfos() == null) {
                 quotaText.set("0/0");
@@ -561,13 +561,13 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void p_() {
+        public void onCompleted() {
             fragment.dismissProgressDialog();
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             fragment.dismissProgressDialog();
             quotaText.set("0/0");
         }
@@ -580,8 +580,8 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
         }
 
         @Override
-        public void a_(ErrorResponse errorResponse) {
-            super.a_(errorResponse);
+        public void onNext(ErrorResponse errorResponse) {
+            super.onNext(errorResponse);
 
             fragment.dismissProgressDialog();
             fragment.showAppointmentDialog("预约成功", packageInfo.get().getProductDetail().getProductName());
@@ -589,21 +589,21 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
 
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             fragment.dismissProgressDialog();
         }
     }
 
-    private class SelectUserEventConsumer implements b_2<ActionBean> {
+    private class SelectUserEventConsumer implements Action1<ActionBean> {
 
         @Override
-        public void a(ActionBean state) {
+        public void call(ActionBean state) {
             if ("selectAppointmentUser".equals(state.getAction())) {
                 ArrayList<Object> list = (ArrayList<Object>) state.getBean();
                 // The event bean is a list of [position in familyMembers, selected flag].

@@ -26,7 +26,7 @@ import com.nordaria.guohuibao.util.SharedPrefsUtils
 /**
  * Adapter for the feature grid on the "more" screen. Entries exist only when featureType is 3, and
  * any entry the app-wide permission list marks as not shown is removed. The userpermissionInfo
- * argument is never read; filtering uses App.getUserPermissionInfo().
+ * argument is never read; filtering uses App.getUserPermission().
  */
 class MinePkbAdapter(override val context: MoreFeaturesActivity, private val featureType: Int, private val userpermissionInfo: UserPermissionInfo) : KotlinAdapter(context) {
     private val permissionListBean: MutableList<UserPermissionInfo.MyInfoListBean> = ArrayList<UserPermissionInfo.MyInfoListBean>()
@@ -34,7 +34,7 @@ class MinePkbAdapter(override val context: MoreFeaturesActivity, private val fea
      * Read once at construction, so later permission changes are not reflected until a new adapter
      * is built.
      */
-    private val appPermissionInfo: UserPermissionInfo = App.getUserPermissionInfo()
+    private val appPermissionInfo: UserPermissionInfo = App.getUserPermission()
 
     /**
      * Order matters: the list must be filled before filtering, or the filter would run on an empty

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -22,9 +22,9 @@ import com.nordaria.guohuibao.model.PartnerOrderInfo;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 import com.nordaria.guohuibao.web.WebActivity;
 
-import g.c.d_2;
-import g.c.e_2;
-import g.f_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
 public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivity, ActivityBusinessOnlineBinding> {
     private PartnerOrderInfo orderInfo;
     private String type;
-    private GuohuibaoApi repository;
+    private ApiService repository;
     private boolean isWsyd;
     public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
     public ObservableField<Boolean> showContent = new ObservableField<>(false);
@@ -62,15 +62,15 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
         // Only on page number 1 is the permission call combined with a partner source. Other pages
         // fetch partner orders alone and never change isServiceOpen.
         if (App.getPageNumber() == 1) {
-            f_2<UserPermissionInfo> permission = repository.confirmIsFunctionOpen();
-            f_2<PartnerOrderInfo> partnerOrders = repository.getPartnerOrders();
-            f_2<PartnerOrderInfo> sichuanPartners = repository.getPartnerList4Sichuan();
+            Observable<UserPermissionInfo> permission = repository.confirmIsFunctionOpen();
+            Observable<PartnerOrderInfo> partnerOrders = repository.getPartnerOrders();
+            Observable<PartnerOrderInfo> sichuanPartners = repository.getPartnerList4Sichuan();
             // Both requests are built, but only the one chosen by isWsyd is passed on. "WSYD"
             // reads partner orders; any other type reads the Sichuan list.
-            f_2<PartnerOrderInfo> partnerInfo = isWsyd ? partnerOrders : sichuanPartners;
-            f_2.a(permission, partnerInfo, new e_2<UserPermissionInfo, PartnerOrderInfo, Boolean>() {
+            Observable<PartnerOrderInfo> partnerInfo = isWsyd ? partnerOrders : sichuanPartners;
+            Observable.zip(permission, partnerInfo, new Func2<UserPermissionInfo, PartnerOrderInfo, Boolean>() {
                 @Override
-                public Boolean a(UserPermissionInfo userPermissionInfo, PartnerOrderInfo partnerOrderInfo) {
+                public Boolean call(UserPermissionInfo userPermissionInfo, PartnerOrderInfo partnerOrderInfo) {
                     if (userPermissionInfo != null && userPermissionInfo.getOpenList() != null) {
                         for (UserPermissionInfo.OpenListBean info : userPermissionInfo.getOpenList()) {
                             // A WSYD page matches on "WSYD". Any other page matches on its own
@@ -95,14 +95,14 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
                     }
                 }
             })
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new PartnerOrderObserver(context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new PartnerOrderObserver(context));
         } else {
             repository.getPartnerOrders()
-                    .c(new d_2<PartnerOrderInfo, f_2<Boolean>>() {
+                    .flatMap(new Func1<PartnerOrderInfo, Observable<Boolean>>() {
                         @Override
-                        public f_2<Boolean> a(PartnerOrderInfo partnerOrderInfo) {
+                        public Observable<Boolean> call(PartnerOrderInfo partnerOrderInfo) {
                             boolean hasResult = false;
                             if (partnerOrderInfo != null && partnerOrderInfo.getPartnerOrderList() != null && partnerOrderInfo.getPartnerOrderList().size() != 0) {
                                 orderInfo = partnerOrderInfo;
@@ -110,12 +110,12 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
                             }
                             // Wraps the flag in a stream so both branches hand a Boolean to the
                             // same observer.
-                            return f_2.b(hasResult);
+                            return Observable.just(hasResult);
                         }
                     })
-                    .b(g.g.a_2.b())
-                    .a(g.a.b.a_2.a())
-                    .b(new PartnerOrderObserver(context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new PartnerOrderObserver(context));
         }
     }
 
@@ -142,8 +142,8 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
             BusinessOnlineViewModel.this.context.dismissProgressDialog();
             binding.labelImage.setImageResource(R.mipmap.shop_intro_label);
             // no partner list loaded, nothing to show
@@ -155,15 +155,15 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
         }
 
         @Override
-        public void a_(Boolean result) {
-            super.a_(result);
+        public void onNext(Boolean result) {
+            super.onNext(result);
             BusinessOnlineViewModel.this.context.dismissProgressDialog();
             // A closed service shows the empty state with its own text and skips the partner
             // content and the banner.
             if (!isServiceOpen) {
                 binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.emptyState.setShowEmpty(true);
-                binding.emptyState.setEmptyText(getString2(R.string.k));
+                binding.emptyState.setVisible(true);
+                binding.emptyState.setMessage(getString2(R.string.k));
                 return;
             }
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -211,8 +211,8 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             BusinessOnlineViewModel.this.context.dismissProgressDialog();
             showContent.set(false);
             showEmpty.set(true);

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -22,8 +22,8 @@ import com.nordaria.guohuibao.model.PartnerOrderInfo;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 import com.nordaria.guohuibao.web.WebActivity;
 
-import g.c.e_2;
-import g.f_2;
+import rx.functions.Func2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicamentariusActivity, ActivityOnlineMedicamentariusBinding> {
 
     private String type;
-    private GuohuibaoApi repository;
+    private ApiService repository;
     private OnlineMedicamentariuAdapter adapter;
     private boolean isFunctionOpen = true;
     private PartnerOrderInfo partnerOrderInfo;
@@ -60,10 +60,10 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
         // Both requests are zipped into one Boolean: true only when permissions arrived and there
         // is at least one partner order. The work runs on a background scheduler and the result is
         // observed on the main thread.
-        f_2
-                .a(repository.confirmIsFunctionOpen(), repository.getPartnerOrders(), new e_2<UserPermissionInfo, PartnerOrderInfo, Boolean>() {
+        Observable
+                .zip(repository.confirmIsFunctionOpen(), repository.getPartnerOrders(), new Func2<UserPermissionInfo, PartnerOrderInfo, Boolean>() {
                     @Override
-                    public Boolean a(UserPermissionInfo info, PartnerOrderInfo orderInfo) {
+                    public Boolean call(UserPermissionInfo info, PartnerOrderInfo orderInfo) {
                         // A null permission list yields false before the order list is checked, so
                         // partnerOrderInfo keeps its previous value in that case.
                         if (info != null && info.getOpenList() != null) {
@@ -90,9 +90,9 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
                         return true;
                     }
                 })
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new OrderListObserver(context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderListObserver(context));
     }
 
     /**
@@ -112,12 +112,12 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
         }
 
         public void handleResult(Boolean value) {
-            super.a_(value);
+            super.onNext(value);
             // When the function is closed, the closed tip replaces the list and the content/error
             // flags are left as they were.
             if (!isFunctionOpen) {
                 binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.closedTip.setShow(true);
+                binding.closedTip.setVisible(true);
                 binding.closedTip.setMessage(getString2(R.string.function_not_open));
                 return;
             }
@@ -158,8 +158,8 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             // On error the refresh spinner is stopped here, because completion is not expected
             // after an error.
             if (binding.refreshLayout.isRefreshing()) {
@@ -170,14 +170,14 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
         }
 
         @Override
-        public void a_(Object t) {
+        public void onNext(Object t) {
             // The base subscriber passes an Object; the zip function always produces a Boolean.
             handleResult((Boolean) t);
         }
 
         @Override
-        public void p_() {
-            super.p_();
+        public void onCompleted() {
+            super.onCompleted();
             if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }

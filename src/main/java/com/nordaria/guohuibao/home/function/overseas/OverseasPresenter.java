@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.adapter.NoDataAdapter;
@@ -42,13 +42,13 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
     private OverseasInfo.Info overseasInfo;
     private final OverseasActivity activity6;
     private final ActivityOverseasBinding binding6;
-    private final GuohuibaoApi rxRequest ;
+    private final ApiService rxRequest ;
     private boolean hwylOpen;
 
     public  OverseasPresenter (OverseasActivity context, ActivityOverseasBinding binding) {
         super((BaseKotlinActivity) context, (ViewDataBinding) binding);
-        Intrinsics.b(context, "context");
-        Intrinsics.b(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         activity6= context;
         binding6= binding;
         rxRequest = RetrofitFactory.createApi(getActivity());
@@ -68,7 +68,7 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
         }
 
         RecyclerView recyclerView = this.getBinding().rvOverseas;
-        Intrinsics.a(recyclerView, "binding.rvOverseas");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvOverseas");
         recyclerView.setLayoutManager(new LinearLayoutManager((Context)this.getActivity()));
         toolbarBinding = this.getBinding().includeToolbar;
         if (toolbarBinding != null) {
@@ -100,17 +100,17 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
     @Override
     public void initViews() {
         SwipeRefreshLayout refreshLayout = getBinding().srlOverseas;
-        Intrinsics.a(refreshLayout, "binding.srlOverseas");
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "binding.srlOverseas");
         if (!refreshLayout.isRefreshing()) {
             refreshLayout = getBinding().srlOverseas;
-            Intrinsics.a(refreshLayout, "binding.srlOverseas");
+            Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "binding.srlOverseas");
             refreshLayout.setRefreshing(true);
         }
 
-        Intrinsics.a(rxRequest, "rxRequest");
+        Intrinsics.checkExpressionValueIsNotNull(rxRequest, "rxRequest");
         Observable request = rxRequest.confirmIsFunctionOpen();
-        Intrinsics.a(rxRequest, "rxRequest");
-        request = Observable.a(request, rxRequest.getOverseasList(), new Func2() {
+        Intrinsics.checkExpressionValueIsNotNull(rxRequest, "rxRequest");
+        request = Observable.zip(request, rxRequest.getOverseasList(), new Func2() {
             @Override
             public Object call(Object first, Object second) {
                 return mergeResults((UserPermissionInfo) first, (OverseasInfo.Info) second);
@@ -126,8 +126,8 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
                             Iterator<UserPermissionInfo.OpenListBean> iterator = openList.iterator();
                             while (iterator.hasNext()) {
                                 UserPermissionInfo.OpenListBean bean = iterator.next();
-                                Intrinsics.a(bean, "it");
-                                if (Intrinsics.a((Object) bean.getFunctionName(), (Object) "HWYL")) {
+                                Intrinsics.checkExpressionValueIsNotNull(bean, "it");
+                                if (Intrinsics.areEqual((Object) bean.getFunctionName(), (Object) "HWYL")) {
                                     setHwylOpen(OverseasPresenter.this,bean.isOpen());
                                 }
                             }
@@ -140,9 +140,9 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
                 }
             }
         });
-        request.b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new ErrorSubscriber(getActivity()) {
+        request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorSubscriber(getActivity()) {
                     public void handleResult(boolean success) {
                         super.onNext(success);
                         if (!isHwylOpen(OverseasPresenter.this)){
@@ -161,7 +161,7 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
                             Context context = (Context)OverseasPresenter.this.getActivity();
                             OverseasInfo.Info info = getOverseasInfo(OverseasPresenter.this);
                             if (info==null) {
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                             }
                             List<OverseasInfo.Overseas> overseasList = info.getOverseasList();
                             OverseasAdapter adapter=new OverseasAdapter(context,overseasList);
@@ -171,13 +171,13 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
                                     Intent intent = new Intent((Context)OverseasPresenter.this.getActivity(), WebActivity.class);
                                     OverseasInfo.Info overseas = getOverseasInfo(OverseasPresenter.this);
                                     if(overseas==null){
-                                        Intrinsics.a();
+                                        Intrinsics.throwNpe();
                                     }
                                     intent.putExtra("name",overseas.getOverseasList().get(position).getServiceName());
                                     StringBuilder urlBuilder = new StringBuilder().append(UrlConfig.baseUrl);
                                     overseas = getOverseasInfo(OverseasPresenter.this);
                                     if(overseas==null){
-                                        Intrinsics.a();
+                                        Intrinsics.throwNpe();
                                     }
                                     intent.putExtra("Url", urlBuilder.append(overseas.getOverseasList().get(position).getServiceUrl()).toString());
                                     OverseasPresenter.this.getActivity().startActivity(intent);
@@ -185,11 +185,11 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
                             });
 
                             recyclerView = OverseasPresenter.this.getBinding().rvOverseas;
-                            Intrinsics.a(recyclerView, "binding.rvOverseas");
+                            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvOverseas");
                             recyclerView.setAdapter(adapter);
                         }else{
                             recyclerView = OverseasPresenter.this.getBinding().rvOverseas;
-                            Intrinsics.a(recyclerView, "binding.rvOverseas");
+                            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvOverseas");
                             Context context = (Context)OverseasPresenter.this.getActivity();
                             recyclerView.setAdapter(new NoDataAdapter(context));
                         }
@@ -205,15 +205,15 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
                     public void onError(Throwable e) {
                         super.onError(e);
                         SwipeRefreshLayout refreshLayout = OverseasPresenter.this.getBinding().srlOverseas;
-                        Intrinsics.a(refreshLayout, "binding.srlOverseas");
+                        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "binding.srlOverseas");
                         refreshLayout.setRefreshing(false);
                     }
 
                     @Override
-                    public void p_() {
-                        super.p_();
+                    public void onCompleted() {
+                        super.onCompleted();
                         SwipeRefreshLayout refreshLayout = OverseasPresenter.this.getBinding().srlOverseas;
-                        Intrinsics.a(refreshLayout, "binding.srlOverseas");
+                        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "binding.srlOverseas");
                         refreshLayout.setRefreshing(false);
                     }
 

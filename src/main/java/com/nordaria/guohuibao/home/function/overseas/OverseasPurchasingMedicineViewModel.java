@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityOPMBinding;
@@ -56,7 +56,7 @@ public class OverseasPurchasingMedicineViewModel
     private String pageName;
     private String pageUrl;
     private ValueCallback<Uri[]> filePathCallback;
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private boolean hwgyOpen = true;
     private Subscription rxBusSubscription;
     private CreateAKGBOrderInfo orderInfo;
@@ -68,9 +68,9 @@ public class OverseasPurchasingMedicineViewModel
     private void loadUserPermission() {
         apiService = RetrofitFactory.createApi(context);
         if(App.getPageNumber() == 1){
-            apiService.confirmIsFunctionOpen().b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .b(new Subscriber<UserPermissionInfo>() {
+            apiService.confirmIsFunctionOpen().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<UserPermissionInfo>() {
                               @Override
                               public void onNext(UserPermissionInfo userPermissionInfo) {
                                   if(userPermissionInfo!=null&&userPermissionInfo.getOpenList()!=null){
@@ -95,7 +95,7 @@ public class OverseasPurchasingMedicineViewModel
                               }
 
                               @Override
-                              public void p_() {
+                              public void onCompleted() {
                               }
                           }
                     );
@@ -220,9 +220,9 @@ public class OverseasPurchasingMedicineViewModel
     @Override
     public void initData(Bundle savedInstanceState) {
         rxBusSubscription = RxBus.getInstance().toObservable(ActionBean.class)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new ActionBeanSubscriber());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionBeanSubscriber());
         pageName = context.getIntent().getStringExtra("name");
         pageUrl = context.getIntent().getStringExtra("Url");
         binding.includeToolbar.setTitle(pageName);
@@ -268,15 +268,15 @@ public class OverseasPurchasingMedicineViewModel
         context.dismissPayDialog();
         context.showProgress(getString(R.string.progressing));
         apiService.payAkgbOrder(context.dialogViewModel.getBinding().etInput.getText().toString(), orderInfo.getOrderId())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new PayOrderObserver(context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayOrderObserver(context));
     }
 
     @Override
     public void onResume() {
-        if (!rxBusSubscription.b()) {
-            rxBusSubscription.k_();
+        if (!rxBusSubscription.isUnsubscribed()) {
+            rxBusSubscription.unsubscribe();
         }
         context.dismissPayDialog();
         context.checkLogin();
@@ -296,18 +296,18 @@ public class OverseasPurchasingMedicineViewModel
             if (userInfo == null || userInfo.getMobile() == null || "".equals(userInfo.getMobile())) {
                 context.showBindPhoneDialog();
             } else {
-                Observable.b(1)
-                        .a(AndroidSchedulers.a()).a(new Action1<Integer>() {
+                Observable.just(1)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
                         context.showProgress(getString(R.string.progressing));
                     }
                 });
-                RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonInput);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonInput);
                 apiService.createAkgbOrder(body)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .b(new CreateOrderObserver(context));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CreateOrderObserver(context));
             }
 
         }

@@ -13,7 +13,7 @@ import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityVaccineOrderContainBinding;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 
-import g.g_2;
+import rx.Observer;
 
 /**
  * Screen holding the vaccine order tabs; the tabs stay hidden until the server reports the "YMDD"
@@ -65,19 +65,19 @@ public class VaccineOrderContainViewModel extends BaseViewModel<VaccineOrderCont
 
         //优先查询功能是否开启
         apiService.confirmIsFunctionOpen()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .a(new g_2() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
 
                     @Override
-                    public void a_(Object o) {
-                        a((UserPermissionInfo) o);
+                    public void onNext(Object o) {
+                        onNext((UserPermissionInfo) o);
                     }
 
                     // After the check finishes, pull-to-refresh is turned off, so the screen
                     // cannot be refreshed again by swiping.
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         if(binding.swipeRefreshLayout.isRefreshing()){
                             binding.swipeRefreshLayout.setRefreshing(false);
                             binding.swipeRefreshLayout.setEnabled(false);
@@ -85,7 +85,7 @@ public class VaccineOrderContainViewModel extends BaseViewModel<VaccineOrderCont
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         if(binding.swipeRefreshLayout.isRefreshing()){
                             binding.swipeRefreshLayout.setRefreshing(false);
                             binding.swipeRefreshLayout.setEnabled(false);
@@ -94,13 +94,13 @@ public class VaccineOrderContainViewModel extends BaseViewModel<VaccineOrderCont
 
                     // Only the entry named "YMDD" counts. If the list is null or has no such
                     // entry, neither the tip nor the content is shown.
-                    public void a(UserPermissionInfo list) {
+                    public void onNext(UserPermissionInfo list) {
                         if (list != null && list.getMyInfoList()!=null) {
                             for(UserPermissionInfo.MyInfoListBean info:list.getMyInfoList()){
                                 if("YMDD".equals(info.getFunctionName())){
                                     if(!info.isOpen()) {
-                                        binding.noPermissionLayout.setShowTip(true);
-                                        binding.noPermissionLayout.setTipText("客官，您的保单暂未提供疫苗订单的功能哦");
+                                        binding.noPermissionLayout.setVisible(true);
+                                        binding.noPermissionLayout.setMessage("客官，您的保单暂未提供疫苗订单的功能哦");
                                     }else {
                                         binding.contentLayout.setVisibility(View.VISIBLE);
                                     }

@@ -19,7 +19,7 @@ import com.nordaria.guohuibao.model.ErrorResponse;
 import com.nordaria.guohuibao.model.VaccineOrderList;
 import com.nordaria.guohuibao.widget.ConfirmDialog;
 
-import g.l;
+import rx.Subscriber;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -69,23 +69,23 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
         // pages.
         params.put("pageSize", 10);
         apiService.getVaccineOrderList(params)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
 
                     @Override
-                    public void a_(Object o) {
-                        a((VaccineOrderList) o);
+                    public void onNext(Object o) {
+                        onNext((VaccineOrderList) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         if (binding.swipeRefreshLayout.isRefreshing()) binding.swipeRefreshLayout.setRefreshing(false);
                     }
 
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Load more is enabled again here so a failed refresh, which disabled it,
                         // does not leave paging off.
                         adapter.setEnableLoadMore(true);
@@ -93,7 +93,7 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
                         if (binding.swipeRefreshLayout.isRefreshing()) binding.swipeRefreshLayout.setRefreshing(false);
                     }
 
-                    public void a(VaccineOrderList vaccineList) {
+                    public void onNext(VaccineOrderList vaccineList) {
                         // Read when the response arrives, so it reflects the page that was
                         // requested.
                         boolean isFirstPage = pageNumber == 1;
@@ -282,25 +282,25 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
         }
 
         apiService.cancelVaccineOrder(vaordCode)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
-                    public void a_(Object o) {
-                        a((ErrorResponse) o);
+                    public void onNext(Object o) {
+                        onNext((ErrorResponse) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
-                    public void a(ErrorResponse errorResponse) {
+                    public void onNext(ErrorResponse errorResponse) {
                         // This reloads the page in pageNumber, not page 1. After load more, the
                         // adapter then gets only that page appended or replaced.
                         binding.swipeRefreshLayout.setRefreshing(true);

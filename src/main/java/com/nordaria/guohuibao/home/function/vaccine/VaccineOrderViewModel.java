@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.snackbar.Snackbar;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiException;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityVaccineOrderBinding;
@@ -38,7 +38,7 @@ import java.util.List;
 
 public class VaccineOrderViewModel extends BaseViewModel<VaccineOrderActivity, ActivityVaccineOrderBinding> {
     private TimeLineAdapter adapter;
-    private GuohuibaoApi vaccineApi;
+    private ApiService vaccineApi;
     private String[] statusNames = {"全部", "待支付", "已支付", "已完成", "已取消"};
     private String orderCode;
 

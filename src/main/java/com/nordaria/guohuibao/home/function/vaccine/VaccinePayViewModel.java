@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiException;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityVaccinePayBinding;
@@ -48,7 +48,7 @@ public class VaccinePayViewModel extends BaseViewModel<VaccinePayActivity, Activ
     private String orderCode;
     private double amount;
     private String orderTime;
-    private GuohuibaoApi apiService;
+    private ApiService apiService;
     private Snackbar invalidPhoneSnackbar;
     private String mobile;
     private NewVaccineOrder vaccineOrder;
@@ -273,7 +273,7 @@ public class VaccinePayViewModel extends BaseViewModel<VaccinePayActivity, Activ
             public void onClick(View widget) {
                 // Each tap starts its own request. Nothing stops repeat taps while one is in
                 // flight.
-                apiService.sendVoiceCaptcha(mobile)
+                apiService.sendVoiceCaptchaByMobile(mobile)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<ErrorResponse>() {

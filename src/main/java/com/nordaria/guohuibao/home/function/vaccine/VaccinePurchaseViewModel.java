@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiException;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityVaccinePurchaseBinding;
@@ -30,11 +30,11 @@ import com.nordaria.guohuibao.personal.familly.FamilyDetailActivity;
 import com.nordaria.guohuibao.util.SimpleDividerItemDecoration;
 import com.nordaria.guohuibao.util.ToastUtils;
 
-import g.c.b_2;
-import g.c.g_2;
-import g.f_2;
-import g.l;
-import g.m;
+import rx.functions.Action1;
+import rx.functions.Func4;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -50,7 +50,7 @@ import java.util.List;
  */
 public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActivity, ActivityVaccinePurchaseBinding> {
 
-    private GuohuibaoApi vaccineApi;
+    private ApiService vaccineApi;
     private List<FamilyInfo.PkecUserFamilyBean> familyMembers = new ArrayList<>();
     private ArrayList<ProvinceBean> provinces = new ArrayList<>();
     private ArrayList<ArrayList<String>> cities = new ArrayList<>();
@@ -63,7 +63,7 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
     private UserSystemInfo userInfo;
     private FamilyRelationInfo familyRelation;
     private String appointmentDate;
-    private m subscription;
+    private Subscription subscription;
 
     //完善接种点数据所需数据
     private GetVacShengShiQu regionData;
@@ -150,9 +150,9 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
         }
 
         vaccineApi.newVaccineOrder(params)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
 
                     public void onSucceed(NewVaccineOrder result) {
                         // A non-zero error code shows the server's message and stays on this
@@ -170,7 +170,7 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
                     }
 
                     @Override
-                    public void a(Throwable exception) {
+                    public void onError(Throwable exception) {
                         // Only ApiException failures reach the user. Any other error is dropped
                         // silently.
                         if (exception instanceof ApiException) {
@@ -179,12 +179,12 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         onSucceed((NewVaccineOrder) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                     }
                 });
 
@@ -202,25 +202,25 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
         }
 
         vaccineApi.getUserFamily()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     public void onSucceed(FamilyInfo result) {
                         peopleAdapter.setPeople(result.getPkecUserFamily());
                     }
 
                     @Override
-                    public void a(Throwable exception) {
+                    public void onError(Throwable exception) {
                         binding.loadingView.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         onSucceed((FamilyInfo) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         binding.loadingView.setVisibility(View.GONE);
                     }
                 });
@@ -234,11 +234,11 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
             vaccineApi = RetrofitFactory.createApi(context);
         }
 
-        f_2.a(vaccineApi.getVacShengShiQu(vaccineId), vaccineApi.getUserFamily(),
+        Observable.zip(vaccineApi.getVacShengShiQu(vaccineId), vaccineApi.getUserFamily(),
                 vaccineApi.getUserSystemOptions("1"), vaccineApi.getFamilyRelationOptions("2"),
-                new g_2<GetVacShengShiQu, FamilyInfo, UserSystemInfo, FamilyRelationInfo, Boolean>() {
+                new Func4<GetVacShengShiQu, FamilyInfo, UserSystemInfo, FamilyRelationInfo, Boolean>() {
             @Override
-            public Boolean a(GetVacShengShiQu getVacShengShiQu, FamilyInfo familyInfo, UserSystemInfo userSystemInfo, FamilyRelationInfo familyRelationInfo) {
+            public Boolean call(GetVacShengShiQu getVacShengShiQu, FamilyInfo familyInfo, UserSystemInfo userSystemInfo, FamilyRelationInfo familyRelationInfo) {
                 if (getVacShengShiQu == null || familyInfo == null || userSystemInfo == null || familyRelationInfo == null) {
                     return false;
                 }
@@ -254,9 +254,9 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
                 return true;
             }
         })
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     public void onSucceed(Boolean aBoolean) {
                         if (!aBoolean) return;
 
@@ -316,19 +316,19 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // On failure the clicks are blocked again until a later load succeeds.
                         dataLoaded = false;
                         binding.loadingView.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         onSucceed((Boolean) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         binding.loadingView.setVisibility(View.GONE);
                     }
                 });
@@ -356,7 +356,7 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
         binding.rvSelectedPeople.setNestedScrollingEnabled(false);
         // Listens for ActionBean events. An edit request from the list arrives here.
         subscription = RxBus.getInstance().toObservable(ActionBean.class)
-                .a(new EditActionSubscriber());
+                .subscribe(new EditActionSubscriber());
 
         // This value is replaced below by tomorrow's date.
         appointmentDate = context.selectedDate;
@@ -446,17 +446,17 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
     public void onResume() {
         super.onResume();
 
-        if (subscription != null) subscription.k_();
+        if (subscription != null) subscription.unsubscribe();
     }
 
     /**
      * Acts only on the "clickEdit" action and opens the family detail screen for that member.
      * Other actions are ignored.
      */
-    private class EditActionSubscriber implements b_2<ActionBean> {
+    private class EditActionSubscriber implements Action1<ActionBean> {
 
         @Override
-        public void a(ActionBean bean) {
+        public void call(ActionBean bean) {
             String action = bean.getAction();
             switch (action) {
                 case "clickEdit":
@@ -478,9 +478,9 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
         if (vaccineApi == null) vaccineApi = RetrofitFactory.createApi(context);
 
         vaccineApi.getVacSiteByDistrict(vacShengShiQuId, vaccineId)
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     public void onSucceed(VacSiteByDistrict result) {
                         List<VacSiteByDistrict.GetVacSiteByDistrict> sites = result.getList();
 
@@ -496,16 +496,16 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
                     }
 
                     @Override
-                    public void a(Throwable exception) {
+                    public void onError(Throwable exception) {
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         onSucceed((VacSiteByDistrict) o);
                     }
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
 
                     }
                 });

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -16,9 +16,9 @@ import com.nordaria.guohuibao.databinding.ActivityVaccineSellBinding;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 import com.nordaria.guohuibao.model.VaccineProducts;
 
-import g.c.e_2;
-import g.f_2;
-import g.l;
+import rx.functions.Func2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * <pre>
@@ -29,7 +29,7 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
 
 
     private VaccineSellAdapter adapter;
-    private GuohuibaoApi repository;
+    private ApiService repository;
     private VaccineProducts products;
     private UserPermissionInfo permissionInfo;
 
@@ -49,11 +49,11 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
         }
 
         // 同时请求功能权限和疫苗列表，两者都返回后再处理
-        f_2.a(repository.confirmIsFunctionOpen(), repository.getVaccineProducts(), new e_2<UserPermissionInfo, VaccineProducts, Boolean>() {
+        Observable.zip(repository.confirmIsFunctionOpen(), repository.getVaccineProducts(), new Func2<UserPermissionInfo, VaccineProducts, Boolean>() {
             // Runs only after both requests have emitted; a null from either leaves the previous
             // permissionInfo and products in place.
             @Override
-            public Boolean a(UserPermissionInfo userPermissionInfo, VaccineProducts vaccineProducts) {
+            public Boolean call(UserPermissionInfo userPermissionInfo, VaccineProducts vaccineProducts) {
                 boolean success = true;
                 if (userPermissionInfo == null || vaccineProducts == null) {
                     success = false;
@@ -64,13 +64,13 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
                 return success;
             }
         })
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .b(new l<Boolean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Boolean>() {
                     // Completion and error both stop the refresh spinner and hide the loading
                     // view, so neither path leaves the list stuck loading.
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                         if (binding.swipeRefreshLayout.isRefreshing()) {
                             binding.swipeRefreshLayout.setRefreshing(false);
                         }
@@ -78,7 +78,7 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
                     }
 
                     @Override
-                    public void a_(Boolean getVaccineProducts) {
+                    public void onNext(Boolean getVaccineProducts) {
                         if (permissionInfo.getOpenList() == null) {
                             return;
                         }
@@ -87,10 +87,10 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
                             // share that name, the last one decides what stays visible.
                             if ("YMSM".equals(bean.getFunctionName())) {
                                 if (!bean.isOpen()) {
-                                    binding.includeNoPermission.setIsShow(true);
-                                    binding.includeNoPermission.setHint("客官，您的保单暂未提供疫苗售卖的功能哦");
+                                    binding.includeNoPermission.setVisible(true);
+                                    binding.includeNoPermission.setMessage("客官，您的保单暂未提供疫苗售卖的功能哦");
                                 } else {
-                                    binding.includeNoPermission.setIsShow(false);
+                                    binding.includeNoPermission.setVisible(false);
                                     // The list is only filled when the function is open, so a
                                     // closed policy keeps showing whatever rows were set before.
                                     adapter.a(products.getList());
@@ -101,7 +101,7 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         if (binding.swipeRefreshLayout.isRefreshing()) {
                             binding.swipeRefreshLayout.setRefreshing(false);
                         }
@@ -146,7 +146,7 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
                     if (getVaccineProducts != null) {
                         String vaccineLink = getVaccineProducts.getVaccineLink();
                         // The item link is relative and is joined to the API base URL here.
-                        intent.putExtra("vaccineLink", UrlConfig.DEFAULT_URL + vaccineLink);//疫苗详情网页链接
+                        intent.putExtra("vaccineLink", UrlConfig.defaultUrl + vaccineLink);//疫苗详情网页链接
                         intent.putExtra("vaccinePrice", getVaccineProducts.getVaccinePrice().toString());//疫苗价格
                         intent.putExtra("vaccineCode", getVaccineProducts.getVaccineCode());//疫苗代码
                         String name = getVaccineProducts.getVaccineName();

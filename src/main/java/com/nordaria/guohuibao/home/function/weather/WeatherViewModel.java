@@ -8,18 +8,18 @@ import android.webkit.WebViewClient;
 
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
-import com.nordaria.guohuibao.api.GuohuibaoApi;
+import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityWeatherBinding;
 import com.nordaria.guohuibao.model.UserPermissionInfo;
 
-import g.g_2;
+import rx.Observer;
 
 public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWeatherBinding> {
 
 
-    private GuohuibaoApi repository;
+    private ApiService repository;
     private double longitude;
     private double latitude;
     private final String baseUrl = "http://www.health-app.example/weather/?";
@@ -39,24 +39,24 @@ public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWea
         }
         repository
                 .confirmIsFunctionOpen()
-                .b(g.g.a_2.b())
-                .a(g.a.b.a_2.a())
-                .a(new g_2<UserPermissionInfo>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UserPermissionInfo>() {
 
                     @Override
-                    public void p_() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void a_(UserPermissionInfo userPermissionInfo) {
+                    public void onNext(UserPermissionInfo userPermissionInfo) {
                         // A null open list is not guarded here, unlike the vaccine screen.
                         for (UserPermissionInfo.OpenListBean bean : userPermissionInfo.getOpenList()) {
                             // Only the "TQYB" entry decides between the no-permission hint and
                             // loading the weather page.
                             if ("TQYB".equals(bean.getFunctionName())) {
                                 if (!bean.isOpen()) {
-                                    binding.includeNoPermission.setIsShow(true);
-                                    binding.includeNoPermission.setHint(getString(R.string.have_no_weather_appointment));
+                                    binding.includeNoPermission.setVisible(true);
+                                    binding.includeNoPermission.setMessage(getString(R.string.have_no_weather_appointment));
                                 } else {
                                     binding.webView.setVisibility(View.VISIBLE);
                                     // url is set in initData, so this relies on initData having
@@ -71,7 +71,7 @@ public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWea
                     // Only the error path hides the loading view; on success it stays until the
                     // page finishes loading.
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         binding.loadingView.setVisibility(View.GONE);
                     }
                 });

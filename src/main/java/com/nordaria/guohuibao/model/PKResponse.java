@@ -1,0 +1,9 @@
+package com.nordaria.guohuibao.model;
+
+import java.io.Serializable;
+
+/**
+ * Base of the responses that carry no error status of their own.
+ */
+public class PKResponse implements Serializable {
+}
