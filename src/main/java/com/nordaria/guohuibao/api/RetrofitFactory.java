@@ -94,7 +94,7 @@ public class RetrofitFactory {
             return result;
         }
         SharedPrefsCookiePersistor persistor = new SharedPrefsCookiePersistor(context);
-        List<Cookie> cookies = persistor.a();
+        List<Cookie> cookies = persistor.loadAll();
         for (int i = 0; i < cookies.size(); i++) {
             Cookie cookie = cookies.get(i);
             if (cookie != null && key.equals(cookie.name())) {
@@ -241,7 +241,7 @@ public class RetrofitFactory {
                         });
                     }
                 }).start();
-                return new Response.Builder().code(600).request(chain.request()).build();
+                return new Response.Builder().code(600).request(chain.request()).protocol(originalResponse.protocol()).message(originalResponse.message()).body(originalResponse.body()).build();
             }
             return originalResponse;
         }

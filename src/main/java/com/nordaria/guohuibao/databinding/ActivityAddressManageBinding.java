@@ -21,10 +21,10 @@ public abstract class ActivityAddressManageBinding extends ViewDataBinding {
   public final TextView addButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMyAddress;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout srlMyAddress;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -33,11 +33,11 @@ public abstract class ActivityAddressManageBinding extends ViewDataBinding {
   protected AddressManagePresenter mViewModel;
 
   protected ActivityAddressManageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbar,
+      RecyclerView rvMyAddress, SwipeRefreshLayout srlMyAddress, ToolbarBinding toolbar,
       TextView addButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
+    this.rvMyAddress = rvMyAddress;
+    this.srlMyAddress = srlMyAddress;
     this.toolbar = toolbar;
     // Registers the toolbar so its dirty state reaches this binding.
     setContainedBinding(this.toolbar);

@@ -22,7 +22,7 @@ import com.nordaria.guohuibao.home.function.online.BusinessOnlineViewModel;
  */
 public abstract class ActivityBusinessOnlineBinding extends ViewDataBinding {
   @NonNull
-  public final BannerView bannerView;
+  public final BannerView banner;
 
   @NonNull
   public final TextView businessTitle;
@@ -55,11 +55,11 @@ public abstract class ActivityBusinessOnlineBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the subclass tracks in onFieldChange.
    */
   protected ActivityBusinessOnlineBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, BannerView bannerView, TextView businessTitle, FrameLayout frameLayout,
+      int _localFieldCount, BannerView banner, TextView businessTitle, FrameLayout frameLayout,
       TextView intro, ImageView businessImage, LayoutNoPermissionBinding layoutNoPermission,
       LinearLayout llBusinessOnline, ScrollView scrollView, ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
+    this.banner = banner;
     this.businessTitle = businessTitle;
     this.frameLayout = frameLayout;
     this.intro = intro;

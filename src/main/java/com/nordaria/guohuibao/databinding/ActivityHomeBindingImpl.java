@@ -300,7 +300,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                     if ((dirtyFlags & 0x83L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isMall
-                            viewModelIsMallValue = viewModel.isMall;
+                            viewModelIsMallValue = viewModel.isMallSelected;
                         }
                         // Registration is redone on every pass that reads the field. The observer
                         // therefore follows whichever ObservableField the current view model
@@ -340,7 +340,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                     if ((dirtyFlags & 0x85L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isMine
-                            viewModelIsMineValue = viewModel.isMine;
+                            viewModelIsMineValue = viewModel.isMineSelected;
                         }
                         updateRegistration(2, viewModelIsMineValue);
 
@@ -388,7 +388,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                     if ((dirtyFlags & 0x91L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isHome
-                            viewModelIsHomeValue = viewModel.isHome;
+                            viewModelIsHomeValue = viewModel.isHomeSelected;
                         }
                         updateRegistration(4, viewModelIsHomeValue);
 
@@ -421,7 +421,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                     if ((dirtyFlags & 0xa1L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isInsurance
-                            viewModelIsInsuranceValue = viewModel.isInsurance;
+                            viewModelIsInsuranceValue = viewModel.isInsuranceSelected;
                         }
                         updateRegistration(5, viewModelIsInsuranceValue);
 

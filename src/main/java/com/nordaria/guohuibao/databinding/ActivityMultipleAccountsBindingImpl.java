@@ -165,7 +165,7 @@ public class ActivityMultipleAccountsBindingImpl extends ActivityMultipleAccount
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // Cancel and confirm share one listener instance. The view passed to onClick16 is the
+            // Cancel and confirm share one listener instance. The view passed to onClick is the
             // only way to tell them apart.
             this.btnCancel.setOnClickListener(viewModelOnClick16AndroidViewViewOnClickListener);
             this.btnConfirm.setOnClickListener(viewModelOnClick16AndroidViewViewOnClickListener);
@@ -187,7 +187,7 @@ public class ActivityMultipleAccountsBindingImpl extends ActivityMultipleAccount
         public void onClick(android.view.View arg0) {
             // value is non-null here, because the listener is attached only after setValue
             // returned this for a non-null model.
-            this.value.onClick16(arg0); 
+            this.value.onClick(arg0); 
         }
     }
     // dirty flag

@@ -78,11 +78,11 @@ public class FragmentEditActivationInfoBindingImpl extends FragmentEditActivatio
             , (android.widget.TextView) bindings[19]
             );
         // Clears the tags mapBindings used to locate the bound views.
-        this.identityNumber.setTag(null);
-        this.idCardEndDate.setTag(null);
-        this.idCardStartDate.setTag(null);
+        this.etCertId.setTag(null);
+        this.etIdCardEffectiveEndDate.setTag(null);
+        this.etIdCardEffectiveStartDate.setTag(null);
         this.corpName.setTag(null);
-        this.userMobile.setTag(null);
+        this.etMobile.setTag(null);
         this.idCardName.setTag(null);
         this.llRoot.setTag(null);
         setRootTag(root);
@@ -320,19 +320,19 @@ public class FragmentEditActivationInfoBindingImpl extends FragmentEditActivatio
         // The setters reuse the read masks, so a view is written only when its value was computed
         // in this pass; a skipped read would otherwise write null over the view.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.idCardStartDate, idCardStartDateValue);
+            TextViewBindingAdapter.setText(this.etIdCardEffectiveStartDate, idCardStartDateValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.idCardEndDate, idCardEndDateValue);
+            TextViewBindingAdapter.setText(this.etIdCardEffectiveEndDate, idCardEndDateValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.identityNumber, identityNumberValue);
+            TextViewBindingAdapter.setText(this.etCertId, identityNumberValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.corpName, corpNameValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.userMobile, userMobileValue);
+            TextViewBindingAdapter.setText(this.etMobile, userMobileValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.idCardName, idCardNameValue);

@@ -22,16 +22,16 @@ import com.nordaria.guohuibao.login.activate.UploadIdInformationFragment;
  */
 public abstract class FragmentUploadIdInformationBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnNext;
+  public final Button btNext;
 
   @NonNull
   public final CheckBox cbAgreement;
 
   @NonNull
-  public final ImageView ivIdCardBack;
+  public final ImageView ivIdCardLocatorBack;
 
   @NonNull
-  public final ImageView ivIdCardFront;
+  public final ImageView ivIdCardLocatorFront;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -43,10 +43,10 @@ public abstract class FragmentUploadIdInformationBinding extends ViewDataBinding
   public final RelativeLayout rlBackSelect;
 
   @NonNull
-  public final RelativeLayout rlBackContainer;
+  public final RelativeLayout rlIdCardLocatorBackContainer;
 
   @NonNull
-  public final RelativeLayout rlFrontContainer;
+  public final RelativeLayout rlIdCardLocatorFrontContainer;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -73,15 +73,15 @@ public abstract class FragmentUploadIdInformationBinding extends ViewDataBinding
       RelativeLayout rlBackSelect, RelativeLayout rlBackContainer, RelativeLayout rlFrontContainer,
       ToolbarBinding toolbar, TextView tvIdNumber, TextView tvFrontHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnNext = btnNext;
+    this.btNext = btnNext;
     this.cbAgreement = cbAgreement;
-    this.ivIdCardBack = ivIdCardBack;
-    this.ivIdCardFront = ivIdCardFront;
+    this.ivIdCardLocatorBack = ivIdCardBack;
+    this.ivIdCardLocatorFront = ivIdCardFront;
     this.progressBar = progressBar;
     this.rlFrontSelect = rlFrontSelect;
     this.rlBackSelect = rlBackSelect;
-    this.rlBackContainer = rlBackContainer;
-    this.rlFrontContainer = rlFrontContainer;
+    this.rlIdCardLocatorBackContainer = rlBackContainer;
+    this.rlIdCardLocatorFrontContainer = rlFrontContainer;
     this.toolbar = toolbar;
     // The included toolbar is registered as a child binding of this one.
     setContainedBinding(this.toolbar);

@@ -49,7 +49,7 @@ public class FragmentUploadIdInformationBindingImpl extends FragmentUploadIdInfo
     }
     private FragmentUploadIdInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 covers frontHint, toolbar and backHint. The casts follow the slot
-        // numbers, e.g. btnNext from slot 5 and cbAgreement from slot 11.
+        // numbers, e.g. btNext from slot 5 and cbAgreement from slot 11.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[5]
             , (android.widget.CheckBox) bindings[11]
@@ -64,7 +64,7 @@ public class FragmentUploadIdInformationBindingImpl extends FragmentUploadIdInfo
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.btnNext.setTag(null);
+        this.btNext.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rlFrontSelect.setTag(null);
@@ -242,7 +242,7 @@ public class FragmentUploadIdInformationBindingImpl extends FragmentUploadIdInfo
 
             // One shared listener serves all three views. The fragment's onViewClick receives the
             // clicked view.
-            this.btnNext.setOnClickListener(fragmentOnClickAndroidViewViewFragmentOnViewClickAndroidViewViewAndroidViewViewClickListener);
+            this.btNext.setOnClickListener(fragmentOnClickAndroidViewViewFragmentOnViewClickAndroidViewViewAndroidViewViewClickListener);
             this.rlFrontSelect.setOnClickListener(fragmentOnClickAndroidViewViewFragmentOnViewClickAndroidViewViewAndroidViewViewClickListener);
             this.rlBackSelect.setOnClickListener(fragmentOnClickAndroidViewViewFragmentOnViewClickAndroidViewViewAndroidViewViewClickListener);
         }

@@ -21,7 +21,7 @@ public abstract class FragmentVaccineOrderBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @Bindable
   protected VaccineOrderFragmentViewModel viewModel;
@@ -33,7 +33,7 @@ public abstract class FragmentVaccineOrderBinding extends ViewDataBinding {
       int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
+    this.swipeRefreshLayout = swipeRefresh;
   }
 
   public abstract void setViewModel(@Nullable VaccineOrderFragmentViewModel viewModel);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nordaria.guohuibao.home.function.vaccine.VaccineOrderFragmentViewModel;
 
 /**
- * No view carries an expression, so views are reached only through recyclerView and swipeRefresh.
+ * No view carries an expression, so views are reached only through recyclerView and swipeRefreshLayout.
  */
 public class FragmentVaccineOrderBindingImpl extends FragmentVaccineOrderBinding  {
 

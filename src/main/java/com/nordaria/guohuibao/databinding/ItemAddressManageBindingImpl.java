@@ -48,16 +48,16 @@ public class ItemAddressManageBindingImpl extends ItemAddressManageBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.priorityCheckBox.setTag(null);
-        this.itemLayout.setTag(null);
+        this.cbDefault.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.firstActionView.setTag(null);
-        this.secondActionView.setTag(null);
+        this.tvName.setTag(null);
+        this.tvPhone.setTag(null);
         setRootTag(root);
         // Starts with every flag set, so the first executeBindings fills all views even before a
         // view model is set.
@@ -103,7 +103,7 @@ public class ItemAddressManageBindingImpl extends ItemAddressManageBinding  {
         // Registering slot 0 lets property changes on the view model reach onViewModelChange;
         // passing null drops the old listener.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class ItemAddressManageBindingImpl extends ItemAddressManageBinding  {
             // are being written sets fresh bits and gets its own rebind.
             mDirtyFlags = 0;
         }
-        ItemAddressManageViewModel viewModel = mViewModel;
+        ItemAddressManageViewModel viewModel = this.viewModel;
         ObservableField<UserAddressListInfo.AddressListBean> viewModelAddressField = null;
         int viewModelAddressFieldPrioritygetOne = 0;
         java.lang.String viewModelAddressFieldUaConsigneeName = null;
@@ -207,17 +207,17 @@ public class ItemAddressManageBindingImpl extends ItemAddressManageBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.priorityCheckBox, viewModelAddressFieldPrioritygetOneIntegercom);
+            CompoundButtonBindingAdapter.setChecked(this.cbDefault, viewModelAddressFieldPrioritygetOneIntegercom);
             // Runs after setChecked, so setting the checked state here goes through whatever
             // listener was bound before.
-            ItemAddressManageViewModel.bindCheckListener(this.priorityCheckBox, viewModelAddressFieldGet);
+            ItemAddressManageViewModel.bindCheckListener(this.cbDefault, viewModelAddressFieldGet);
             TextViewBindingAdapter.setText(this.mboundView1, viewModelAddressFieldUaConsigneeName);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelAddressFieldUaConsigneeTelephone);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelAddressFieldPriorityUaProvincecom);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.firstActionView.setOnClickListener(viewModelOnClick);
-            this.secondActionView.setOnClickListener(viewModelOnClick);
+            this.tvName.setOnClickListener(viewModelOnClick);
+            this.tvPhone.setOnClickListener(viewModelOnClick);
         }
     }
     // Listener Stub Implementations

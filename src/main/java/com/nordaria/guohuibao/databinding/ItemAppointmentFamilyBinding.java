@@ -17,7 +17,7 @@ import com.nordaria.guohuibao.home.function.appointment.AppointmentFamilyViewMod
 public abstract class ItemAppointmentFamilyBinding extends ViewDataBinding {
 
     @Bindable
-    protected AppointmentFamilyViewModel mViewModel;
+    protected AppointmentFamilyViewModel viewModel;
 
     // views
     @NonNull

@@ -24,7 +24,7 @@ public abstract class ItemHomeHeaderBinding extends ViewDataBinding {
     @NonNull
     public final NoticeView noticeView;
     @NonNull
-    public final RecyclerView featureList;
+    public final RecyclerView rvHomeFeature;
     @Bindable
     protected ItemHomeHeaderViewModel mViewModel;
 
@@ -32,11 +32,11 @@ public abstract class ItemHomeHeaderBinding extends ViewDataBinding {
      * The parameter order must match the casts in the subclass constructor.
      */
     protected ItemHomeHeaderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        Banner banner, NoticeView noticeView, RecyclerView featureList) {
+        Banner banner, NoticeView noticeView, RecyclerView rvHomeFeature) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.noticeView = noticeView;
-        this.featureList = featureList;
+        this.rvHomeFeature = rvHomeFeature;
     }
 
     public abstract void setViewModel(@Nullable ItemHomeHeaderViewModel viewModel);

@@ -272,7 +272,7 @@ public final class HomeFeatureAdapter extends KotlinAdapter {
         // For example, with 10 features, positions 0–6 show the first seven, and the other three
         // are reachable only through MoreFeaturesActivity.
         if (this.showMoreButton && position == this.getItemCount() - 1) {
-            ((ItemFeatureBinding) holder.getBinding()).homeFeatureIv.setImageResource(R.mipmap.icon_home_more);
+            ((ItemFeatureBinding) holder.getBinding()).ivFeature.setImageResource(R.mipmap.icon_home_more);
             ItemFeatureBinding binding = (ItemFeatureBinding) holder.getBinding();
             binding.setMessage("更多");
             ItemFeatureBinding moreBinding = (ItemFeatureBinding) holder.getBinding();
@@ -283,7 +283,7 @@ public final class HomeFeatureAdapter extends KotlinAdapter {
             }));
         } else {
             final UserPermissionInfo.OpenListBean bean = (UserPermissionInfo.OpenListBean) this.features.get(position);
-            ImageView iconImageView = ((ItemFeatureBinding) holder.getBinding()).homeFeatureIv;
+            ImageView iconImageView = ((ItemFeatureBinding) holder.getBinding()).ivFeature;
             Integer resource = bean.getResource();
             // Unboxing: an entry whose resource was never set would throw here.
             iconImageView.setImageResource(resource);

@@ -278,7 +278,7 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
 
             // Index 0, the home tab, is the one shown first. The array order must match the tab
             // order used in onBottomTabClick.
-            startFragmentsForResult(R.id.fl, 0, new me.yokeyword.fragmentation.c_2[]{fragments[0], fragments[1], fragments[2], fragments[3]});
+            startFragmentsForResult(R.id.fl, 0, new me.yokeyword.fragmentation.ISupportFragment[]{fragments[0], fragments[1], fragments[2], fragments[3]});
         } else {
             fragments[0] = context.findFragment(HomeFragment.class);
             fragments[1] = context.findFragment(InsuranceFragment.class);

@@ -16,9 +16,9 @@ public class ImageBindingAdapters {
         // A null URL returns early, so the view keeps its current image and the default portrait
         // is not applied.
         if (url == null) return;
-        // The portrait placeholder is passed to RequestOptions; the relative path is prefixed with
+        // The default portrait is the error image in RequestOptions; the relative path is prefixed with
         // UrlConfig.defaultUrl.
-        RequestOptions options = new RequestOptions().d(R.mipmap.picture_portrait_default);
+        RequestOptions options = new RequestOptions().error(R.mipmap.picture_portrait_default);
         Glide.with(view.getContext()).load(UrlConfig.defaultUrl + url)
                 .apply(options)
                 .into(view);

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import androidx.databinding.ObservableField;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c.d.a.s;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiService;
@@ -120,7 +120,7 @@ public class InsuranceViewModel extends BaseFragmentViewModel<InsuranceFragment,
         binding.functionGrid.setAdapter(adapter);
         binding.functionGrid.setOnItemClickListener(this);
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = RequestOptions.bitmapTransform(new s(30));
+        requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(30));
         Glide.with(context).load(Integer.valueOf(R.mipmap.bg_insurance)).apply(requestOptions).into(binding.insuranceBackground);
 
         binding.refreshLayout.setColorSchemeColors(-12614717);

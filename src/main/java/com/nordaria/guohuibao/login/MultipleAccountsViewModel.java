@@ -69,7 +69,7 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 		}
 
 		adapter = new AccountAdapter(R.layout.item_multiple_accounts);
-		adapter.a(familyData.getCardList());
+		adapter.setNewData(familyData.getCardList());
 		((ActivityMultipleAccountsBinding) binding).accountList.setAdapter(adapter);
 
 		adapter.setItemClickListener(new AccountAdapter.ItemClickListener() {

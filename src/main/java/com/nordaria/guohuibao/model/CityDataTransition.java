@@ -1,13 +1,13 @@
 package com.nordaria.guohuibao.model;
 
-import com.contrarywind.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * Adapter for the picker library; the wheel shows whatever getPickerViewText returns.
  */
-public class CityDataTransition implements a_2{
+public class CityDataTransition implements IPickerViewData{
 
     private String name;
     private List<CityBean> city;

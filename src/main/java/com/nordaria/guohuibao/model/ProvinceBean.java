@@ -1,13 +1,13 @@
 package com.nordaria.guohuibao.model;
 
-import com.contrarywind.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  *
  * 地址选择器数据类
  */
 
-public class ProvinceBean implements a_2{
+public class ProvinceBean implements IPickerViewData{
     private String name;
 
     public ProvinceBean(String name) {

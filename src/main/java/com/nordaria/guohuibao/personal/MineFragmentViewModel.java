@@ -116,7 +116,7 @@ public class MineFragmentViewModel extends BaseFragmentViewModel<MineFragment, F
         userInfoObservable.set(userInfo);
         Glide.with(context)
             .load(UrlConfig.defaultUrl + userInfo.getUserAvatarUrl())
-            .apply(RequestOptions.b(R.mipmap.picture_portrait_default)).into(binding.avatarImage);
+            .apply(RequestOptions.errorOf(R.mipmap.picture_portrait_default)).into(binding.avatarImage);
         App.setUserInfo(userInfo);
         // A card type of 1 hides the balance; a missing preference reads as 0 and leaves it
         // visible.

@@ -75,7 +75,7 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
      */
     @Override
     public void loadData2() {
-        ((ActivityDdkyBinding) binding).progressBar.show();
+        ((ActivityDdkyBinding) binding).indicator.show();
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
@@ -123,23 +123,23 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
                         ((ActivityDdkyBinding) binding).webView.loadUrl(homeUrl);
                     }
                 } else {
-                    ((ActivityDdkyBinding) binding).errorView.setVisibility(View.VISIBLE);
-                    ((ActivityDdkyBinding) binding).contentLayout.setVisibility(View.GONE);
-                    ((ActivityDdkyBinding) binding).noPermissionView.setVisibility(View.GONE);
+                    ((ActivityDdkyBinding) binding).llContent.setVisibility(View.VISIBLE);
+                    ((ActivityDdkyBinding) binding).llOne.setVisibility(View.GONE);
+                    ((ActivityDdkyBinding) binding).llBack.setVisibility(View.GONE);
                 }
             } else {
-                ((ActivityDdkyBinding) binding).noPermissionView.setVisibility(View.VISIBLE);
-                ((ActivityDdkyBinding) binding).errorView.setVisibility(View.GONE);
-                ((ActivityDdkyBinding) binding).contentLayout.setVisibility(View.GONE);
-                ((ActivityDdkyBinding) binding).noPermissionLayout.setVisible(true);
-                ((ActivityDdkyBinding) binding).noPermissionLayout.setMessage("客官，您的保单暂未提供叮当快药的功能哦");
+                ((ActivityDdkyBinding) binding).llBack.setVisibility(View.VISIBLE);
+                ((ActivityDdkyBinding) binding).llContent.setVisibility(View.GONE);
+                ((ActivityDdkyBinding) binding).llOne.setVisibility(View.GONE);
+                ((ActivityDdkyBinding) binding).layoutNoPermission.setVisible(true);
+                ((ActivityDdkyBinding) binding).layoutNoPermission.setMessage("客官，您的保单暂未提供叮当快药的功能哦");
             }
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            ((ActivityDdkyBinding) binding).progressBar.hide();
+            ((ActivityDdkyBinding) binding).indicator.hide();
 
         }
 
@@ -151,7 +151,7 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
         @Override
         public void onCompleted() {
             super.onCompleted();
-            ((ActivityDdkyBinding) binding).progressBar.hide();
+            ((ActivityDdkyBinding) binding).indicator.hide();
         }
     }
 
@@ -163,12 +163,12 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        ((ActivityDdkyBinding) binding).toolbarLayout.setTitle("送药到家");
-        ((ActivityDdkyBinding) binding).toolbarLayout.toolbar.setTitle("");
-        ((ActivityDdkyBinding) binding).toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        ((ActivityDdkyBinding) binding).toolbar.setTitle("送药到家");
+        ((ActivityDdkyBinding) binding).toolbar.toolbar.setTitle("");
+        ((ActivityDdkyBinding) binding).toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
-        ((ActivityDdkyBinding) binding).titleText.setText("送药到家");
-        ((ActivityDdkyBinding) binding).progressBar.setMax(100);
+        ((ActivityDdkyBinding) binding).tvTitle.setText("送药到家");
+        ((ActivityDdkyBinding) binding).indicator.setMax(100);
 
         //地图定位 百度地图
         locationClient = new LocationClient(App.getAppContext());
@@ -240,7 +240,7 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                ((ActivityDdkyBinding) binding).progressBar.hide();
+                ((ActivityDdkyBinding) binding).indicator.hide();
 
                 WebBackForwardList copyBackForwardList = view.copyBackForwardList();
                 int size = copyBackForwardList.getSize();
@@ -250,7 +250,7 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                ((ActivityDdkyBinding) binding).progressBar.show();
+                ((ActivityDdkyBinding) binding).indicator.show();
 
                 WebBackForwardList copyBackForwardList = view.copyBackForwardList();
                 int size = copyBackForwardList.getSize();

@@ -72,9 +72,9 @@ abstract class BaseKotlinActivity : SupportActivity() {
     }
 
     // Library callback; the presenter is notified before the default handling runs.
-    override fun j_() {
+    override fun onBackPressedSupport() {
         presenter?.onDestroy()
-        super.j_()
+        super.onBackPressedSupport()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -38,8 +38,8 @@ public abstract class BaseKotlinFragment extends SupportFragment {
    }
 
    @Override
-   public void a_(Bundle savedInstanceState) {
-      super.a_(savedInstanceState);
+   public void onLazyInitView(Bundle savedInstanceState) {
+      super.onLazyInitView(savedInstanceState);
       this.lazyLoad();
    }
 
@@ -152,7 +152,7 @@ public abstract class BaseKotlinFragment extends SupportFragment {
       super.onHiddenChanged(hidden);
       // Reload when shown again, but not on the first time the fragment becomes visible
       if (this.shouldLazyLoad() || !this.lazyLoaded) {
-         // firstShowPending keeps the first showing from reloading, since a_ has already loaded
+         // firstShowPending keeps the first showing from reloading, since onLazyInitView has already loaded
          // once.
          if (!this.firstShowPending && !hidden) {
             this.lazyLoad();

@@ -50,16 +50,16 @@ public abstract class BaseViewModel<T extends BaseActivity, P extends ViewDataBi
    * fragment stack.
    */
   public void startFragment(ISupportFragment fragment) {
-    context.a(fragment);
+    context.showHideFragment(fragment);
   }
 
   public void startFragmentsForResult(int requestCode, int resultCode,
       ISupportFragment... fragments) {
-    context.a(requestCode, resultCode, fragments);
+    context.loadMultipleRootFragment(requestCode, resultCode, fragments);
   }
 
   public void startFragmentAt(int position, @NonNull ISupportFragment fragment) {
-    context.a(position, fragment);
+    context.loadRootFragment(position, fragment);
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class BaseViewModel<T extends BaseActivity, P extends ViewDataBi
   public class ContextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-      context.j_();
+      context.onBackPressedSupport();
     }
   }
 

@@ -238,21 +238,21 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
                 // A new manager and adapter are built on every successful load, so a refresh drops
                 // the old expansion state.
                 expandableManager = new RecyclerViewExpandableItemManager(null);
-                expandableManager.a(new GroupExpandListener());
+                expandableManager.setOnGroupExpandListener(new GroupExpandListener());
                 cityAdapter = new CityAdapter(context, SelectCityViewModel.this, provinceCities, hotCities, location);
-                binding.recyclerView.setAdapter(expandableManager.a(cityAdapter));
+                binding.recyclerView.setAdapter(expandableManager.createWrappedAdapter(cityAdapter));
                 GeneralItemAnimator animator = new RefactoredDefaultItemAnimator();
                 animator.setSupportsChangeAnimations(false); // 关闭change动画
                 binding.recyclerView.setHasFixedSize(false);
                 binding.recyclerView.setItemAnimator(animator);
-                expandableManager.a(binding.recyclerView);
+                expandableManager.attachRecyclerView(binding.recyclerView);
                 // Groups 0 and 1 are expanded at start and are never collapsed by
                 // GroupExpandListener, whose loop begins at 2.
-                expandableManager.a(0);
-                expandableManager.a(1);
+                expandableManager.expandGroup(0);
+                expandableManager.expandGroup(1);
                 int padding = DensityUtil.dip2px(context, 40);
                 // Scrolls so group 2 sits 40dp below the top of the list.
-                expandableManager.a(2, padding, 0, 0);
+                expandableManager.scrollToGroup(2, padding, 0, 0);
             }
         }
 
@@ -306,14 +306,14 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
                 int basePadding = DensityUtil.dip2px(context, 40);
                 int extraPadding = (int) (context.getResources().getDisplayMetrics().density * 16);
 
-                expandableManager.a(groupPosition, basePadding, 0, extraPadding);
+                expandableManager.scrollToGroup(groupPosition, basePadding, 0, extraPadding);
             }
 
             // 收起其他已展开的分组
             for (int i = 2; i < cityAdapter.getGroupCount(); i++) {
-                if (expandableManager.d(i) && i != groupPosition) {
-                    expandableManager.b(i);
-                    expandableManager.a(groupPosition, DensityUtil.dip2px(context, 40));
+                if (expandableManager.isGroupExpanded(i) && i != groupPosition) {
+                    expandableManager.collapseGroup(i);
+                    expandableManager.scrollToGroup(groupPosition, DensityUtil.dip2px(context, 40));
                 }
             }
         }

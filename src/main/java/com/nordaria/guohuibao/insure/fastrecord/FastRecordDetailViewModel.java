@@ -13,7 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
 import com.nordaria.guohuibao.api.RetrofitFactory;
@@ -107,9 +107,9 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
     /**
      * Tapping any photo closes the full-screen picture layer again.
      */
-    private class PhotoTapListener implements PhotoViewAttacher.f_2 {
+    private class PhotoTapListener implements PhotoViewAttacher.OnViewTapListener {
         @Override
-        public void a(View view, float x, float y) {
+        public void onViewTap(View view, float x, float y) {
             binding.layoutPicture.setVisibility(View.GONE);
         }
     }
@@ -135,10 +135,10 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
                 // user never pages to it.
                 for (FastRecordImgInfo.ImageInfo imageInfo : imageInfos) {
                     PhotoView photoView = new PhotoView(context);
-                    Glide.a(context)
-                            .b(new RequestOptions().g())
-                            .a(imageInfo.getUrl())
-                            .a(photoView);
+                    Glide.with(context)
+                            .applyDefaultRequestOptions(new RequestOptions().dontAnimate())
+                            .load(imageInfo.getUrl())
+                            .into(photoView);
                     photoViews.add(photoView);
                 }
                 // The counter starts at "1" even for an empty list; the total then shows 0.
@@ -163,7 +163,7 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
                             // A new attacher is created every time a page is instantiated again
                             // after being destroyed.
                             PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(photoView);
-                            photoViewAttacher.a(new PhotoTapListener());
+                            photoViewAttacher.setOnViewTapListener(new PhotoTapListener());
                             container.addView(photoView);
                             return photoView;
                         }

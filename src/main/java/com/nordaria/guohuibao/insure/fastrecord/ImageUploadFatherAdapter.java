@@ -35,28 +35,28 @@ public class ImageUploadFatherAdapter extends AbstractExpandableItemAdapter{
     }
 
     @Override
-    public int a() {
+    public int getGroupCount() {
         return groupNames.length;
     }
 
     @Override
-    public int a(int groupPosition) {
+    public int getChildCount(int groupPosition) {
         // Every group has exactly one child, the nested grid, so the child id is always 0.
         return 1;
     }
 
     @Override
-    public long a(int groupPosition, int childPosition) {
+    public long getChildId(int groupPosition, int childPosition) {
         return childPosition;
     }
 
     @Override
-    public long b(int groupPosition) {
+    public long getGroupId(int groupPosition) {
         return groupPosition;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         return  createGroupHolder(parent, viewType);
     }
 
@@ -67,7 +67,7 @@ public class ImageUploadFatherAdapter extends AbstractExpandableItemAdapter{
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         return  createChildHolder(parent, viewType);
     }
 
@@ -78,7 +78,7 @@ public class ImageUploadFatherAdapter extends AbstractExpandableItemAdapter{
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int groupPosition, int viewType) {
+    public void onBindGroupViewHolder(RecyclerView.ViewHolder holder, int groupPosition, int viewType) {
         bindGroupHolder((GroupTitleHolder)holder, groupPosition, viewType);
     }
 
@@ -88,7 +88,7 @@ public class ImageUploadFatherAdapter extends AbstractExpandableItemAdapter{
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, final int groupPosition, final int childPosition, int viewType) {
+    public void onBindChildViewHolder(RecyclerView.ViewHolder holder, final int groupPosition, final int childPosition, int viewType) {
         bindChildHolder((ChildListHolder)holder, groupPosition, childPosition, viewType);
     }
 
@@ -101,7 +101,7 @@ public class ImageUploadFatherAdapter extends AbstractExpandableItemAdapter{
     }
 
     @Override
-    public boolean a(RecyclerView.ViewHolder holder, int groupPosition, int x, int y, boolean expand) {
+    public boolean onCheckCanExpandOrCollapseGroup(RecyclerView.ViewHolder holder, int groupPosition, int x, int y, boolean expand) {
         return canExpandGroup((GroupTitleHolder)holder, groupPosition, x, y, expand);
     }
 

@@ -24,7 +24,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.google.android.material.snackbar.Snackbar;
-import com.h6ah4i.android.widget.advrecyclerview.b.f_2;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiService;
@@ -47,7 +47,7 @@ import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 import com.nordaria.guohuibao.util.ToastUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.internal.a.CaptureStrategy;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import rx.Observable;
 import rx.Observer;
@@ -89,7 +89,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
     private String claimCode;
     private List<ImageUploadChildAdapter> childAdapters;
     private int completedCount = 0;
-    private f_2 expandableAdapter;
+    private RecyclerViewExpandableItemManager expandableAdapter;
     private int selectedGroup;
     private int selectedChild;
     private Subscription actionSubscription;
@@ -327,35 +327,35 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
     private void setupRecyclerView() {
         // Order matters: the wrapped adapter must be created before attaching to the RecyclerView,
         // and groups can be expanded only after that attach.
-        expandableAdapter = new f_2(null);
-        expandableAdapter.a(new ExpandCollapseListener());
+        expandableAdapter = new RecyclerViewExpandableItemManager(null);
+        expandableAdapter.setOnGroupExpandListener(new ExpandCollapseListener());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         List<ImageUploadChildAdapter> list = buildChildAdapters();
         ImageUploadFatherAdapter fatherAdapter = new ImageUploadFatherAdapter(context, imageTypeTitles, list);
-        binding.recyclerView.setAdapter(expandableAdapter.a(fatherAdapter));
+        binding.recyclerView.setAdapter(expandableAdapter.createWrappedAdapter(fatherAdapter));
         //解决闪烁
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        expandableAdapter.a(binding.recyclerView);
+        expandableAdapter.attachRecyclerView(binding.recyclerView);
 
         //可全部展开
         for (int i = 0; i < casesByType.size(); i++) {
             // size() is never negative, so every group is expanded.
             if (casesByType.get(i).size() >= 0) {
-                expandableAdapter.a(i);
+                expandableAdapter.expandGroup(i);
             }
         }
     }
 
-    private class ExpandCollapseListener implements f_2.b_2 {
+    private class ExpandCollapseListener implements RecyclerViewExpandableItemManager.OnGroupExpandListener {
         @Override
-        public void b(int groupPosition, boolean isExpanded, Object o) {
+        public void onGroupExpand(int groupPosition, boolean isExpanded, Object o) {
             if (isExpanded) {
                 // On expand, the group is scrolled into view with one row height plus 16dp margins
                 // top and bottom, converted to pixels by screen density.
                 int limitBasic = context.getResources().getDimensionPixelSize(R.dimen.list_item_height);
                 float density = ((ImageUploadActivity) context).getResources().getDisplayMetrics().density;
                 int limit = (int) (16 * density);
-                expandableAdapter.a(groupPosition, limitBasic, limit, limit);
+                expandableAdapter.scrollToGroup(groupPosition, limitBasic, limit, limit);
             }
         }
     }
@@ -415,17 +415,17 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                 // Remaining slots count server and local images together, e.g. a limit of 10 with
                 // 2 present allows 8 more.
                 int numImg = maxCount - caseInfos.size();//例：最多10张，实际还可以放10-2=8张
-                Matisse.a(context) // 打开Matisse，开始构建
-                        .a(MimeType.a()) // 选择类型
-                        .a(true)
-                        .b(true)
-                        .a(R.style.ZhihuMatisse) // 样式
-                        .a(new CaptureStrategy(true, "com.nordaria.guohuibao.fileprovider"))
-                        .b(numImg) // 最多选择几张
-                        .c(-1)
-                        .a(0.85f) // 展示缩略图的比例
-                        .a(GlideImageLoader.create()) // Glide加载引擎
-                        .d(requestCode); // 回传标识码requestCode
+                Matisse.from(context) // 打开Matisse，开始构建
+                        .choose(MimeType.ofImage()) // 选择类型
+                        .showSingleMediaType(true)
+                        .countable(true)
+                        .theme(R.style.ZhihuMatisse) // 样式
+                        .captureStrategy(new CaptureStrategy(true, "com.nordaria.guohuibao.fileprovider"))
+                        .maxSelectable(numImg) // 最多选择几张
+                        .restrictOrientation(-1)
+                        .thumbnailScale(0.85f) // 展示缩略图的比例
+                        .imageEngine(GlideImageLoader.create()) // Glide加载引擎
+                        .forResult(requestCode); // 回传标识码requestCode
             } else {
                 Snackbar.make(binding.btnUpload, R.string.permissions_not_granted, Snackbar.LENGTH_SHORT).show();
             }
@@ -524,8 +524,8 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                     Map<String, Object> bean = (Map<String, Object>) actionBean.getBean();
                     int requestCode = (int) bean.get("requestCode");
                     Intent data = (Intent) bean.get("data");
-                    List<Uri> uris = Matisse.a(data);
-                    selectedPaths = Matisse.b(data);
+                    List<Uri> uris = Matisse.obtainResult(data);
+                    selectedPaths = Matisse.obtainPathResult(data);
                     for (String path : selectedPaths) {
                         // Only the last picked file's extension is kept; a path without a dot
                         // makes lastIndexOf return -1 and substring throws.

@@ -44,7 +44,7 @@ public class InsuranceClaimsInformationUploadChildItemViewModel extends BaseItem
     }
 
     private void bindUploadedImage() {
-        Glide.a(activity).a(url.getPath()).a(binding.ivImage);
+        Glide.with(activity).load(url.getPath()).into(binding.ivImage);
         binding.pbUpload.setVisibility(View.GONE);
         binding.ivDeleteImage.setVisibility(View.VISIBLE);
         binding.viewUploadMask.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class InsuranceClaimsInformationUploadChildItemViewModel extends BaseItem
     }
 
     private void bindAddButton() {
-        Glide.a(activity).a(R.mipmap.icon_upload_img_add).a(binding.ivImage);
+        Glide.with(activity).load(R.mipmap.icon_upload_img_add).into(binding.ivImage);
         binding.pbUpload.setVisibility(View.GONE);
         binding.ivDeleteImage.setVisibility(View.GONE);
         binding.viewUploadMask.setVisibility(View.GONE);

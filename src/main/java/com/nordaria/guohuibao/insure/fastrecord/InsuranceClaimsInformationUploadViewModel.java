@@ -40,11 +40,11 @@ import com.nordaria.guohuibao.model.UserInfo;
 import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.widget.CompressHelper;
 import com.nordaria.guohuibao.widget.PhotoPickerHelper;
-import com.ypx.imagepicker.a.d_2;
+import com.ypx.imagepicker.bean.MimeType;
 
 import rx.Subscription;
 
-import h.a.a.e_2;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -62,10 +62,10 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
       "1. 费用清单及病历", "2. 出院小结及检查报告等", "3. 医疗费用收据", "4. 有效证件(如身份证、户口本等)",
       "5. 领款人银行卡"};
   private int maxImageCount;
-  private Set<d_2> mimeTypes = new HashSet<>();    // 图片选择器可读取的图片格式
+  private Set<MimeType> mimeTypes = new HashSet<>();    // 图片选择器可读取的图片格式
   private List<InsuranceClaimsInformationUploadChildAdapter> childAdapters;
   private ArrayList<UploadImgInfo> uploadInfos;   // 用于保存选中的图片地址，以及是否已上传成功
-  private com.h6ah4i.android.widget.advrecyclerview.b.f_2 expandableManager;
+  private com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager expandableManager;
   private UserInfo userInfo;  // 用户数据
   private PKECUserInfo pkecUserInfo;  // 在核心业务系统中的个人信息
   private TpaCodeInfo tpaCodeInfo;    // 理赔单 info
@@ -73,7 +73,7 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
   private Integer childPosition;  // 点击图片的索引
   private OSSInfo ossInfo;
   /* 5个列表的选择数据 */
-  private ArrayList<com.ypx.imagepicker.a.b_2> selectedImageItems = new ArrayList<>(); // 图片选择器选中图片项数据（未压缩）
+  private ArrayList<com.ypx.imagepicker.bean.ImageItem> selectedImageItems = new ArrayList<>(); // 图片选择器选中图片项数据（未压缩）
   private ArrayList<String> selectedPaths;  // 图片选择器选中图片项路径，代表当前列表项的最新数据
   private ArrayList<String> newImagePaths;  // 图片选择器选中图片项路径（增量）
   private int uploadCounter = 0;
@@ -231,31 +231,31 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
    * 图片压缩，压缩完成后上传
    */
   private void compressAndUpload(final int groupIndex) {
-    e_2.a(context)
-        .a(pendingPaths) //传入要压缩的图片列表
-        .a(100) //启用压缩阈值
-        .b(createCompressDir()) //设置压缩后文件存储位置
-        .a(new h.a.a.b_2() { //设置启用压缩条件
+    Luban.with(context)
+        .load(pendingPaths) //传入要压缩的图片列表
+        .ignoreBy(100) //启用压缩阈值
+        .setTargetDir(createCompressDir()) //设置压缩后文件存储位置
+        .filter(new top.zibin.luban.CompressionPredicate() { //设置启用压缩条件
           @Override
-          public boolean a(String path) {
+          public boolean apply(String path) {
             // Only non-empty, non-GIF paths go through compression.
             return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");//过滤gif图
           }
         })
-        .a(new h.a.a.f_2() { //设置回调
+        .setCompressListener(new top.zibin.luban.OnCompressListener() { //设置回调
           @Override
-          public void a() {
+          public void onStart() {
           }
 
           @Override
-          public void a(Throwable e) {
+          public void onError(Throwable e) {
           }
 
           @Override
-          public void a(File file) {
+          public void onSuccess(File file) {
             uploadFile(file.getPath(), groupIndex);
           }
-        }).a();
+        }).launch();
   }
 
   /**
@@ -302,17 +302,17 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
   private void initRecyclerView() {
     // The manager wraps the parent adapter, so the RecyclerView receives the wrapped adapter
     // rather than parentAdapter itself.
-    expandableManager = new com.h6ah4i.android.widget.advrecyclerview.b.f_2(null);
-    expandableManager.a(new ItemExpandListener());
+    expandableManager = new com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager(null);
+    expandableManager.setOnGroupExpandListener(new ItemExpandListener());
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
     List<InsuranceClaimsInformationUploadChildAdapter> childAdapters = buildChildAdapters();
     InsuranceClaimsInformationUploadParentAdapter parentAdapter = new InsuranceClaimsInformationUploadParentAdapter(
         context, groupTitles, childAdapters);
-    binding.recyclerView.setAdapter(expandableManager.a(parentAdapter));
+    binding.recyclerView.setAdapter(expandableManager.createWrappedAdapter(parentAdapter));
     ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-    expandableManager.a(binding.recyclerView);
+    expandableManager.attachRecyclerView(binding.recyclerView);
     // 展开第一组数据
-    expandableManager.a(0);
+    expandableManager.expandGroup(0);
   }
 
   @Override
@@ -351,9 +351,9 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
     ((FragmentInsuranceClaimsInformationUploadBinding) binding).toolbar.toolbar.setTitle("");
     ((FragmentInsuranceClaimsInformationUploadBinding) binding).toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
     userInfo = App.getUserInfo();
-    mimeTypes.add(d_2.JPEG);
-    mimeTypes.add(d_2.PNG);
-    mimeTypes.add(d_2.WEBP);
+    mimeTypes.add(MimeType.JPEG);
+    mimeTypes.add(MimeType.PNG);
+    mimeTypes.add(MimeType.WEBP);
     // 订阅点击添加、删除照片的事件
     subscription = RxBus.getInstance().toObservable(ActionBean.class)
         .subscribeOn(rx.schedulers.Schedulers.io())
@@ -504,20 +504,20 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
       } else if (maxImageCount == total) {
         total = lastImageList.size();
       }
-      com.ypx.imagepicker.a_2.b(photoPickerHelper)
-          .a(total)//最大数量
-          .c(4)
-          .d(false)
-          .e(false)
-          .a(mimeTypes)
-          .b(1)
-          .a(true)
-          .c(true)
-          .b(false)
-          .a(lastImageList)
-          .a(context, new com.ypx.imagepicker.data.d_2() {
+      com.ypx.imagepicker.ImagePicker.withMulti(photoPickerHelper)
+          .setMaxCount(total)//最大数量
+          .setColumnCount(4)
+          .setOriginal(false)
+          .setDefaultOriginal(false)
+          .mimeTypes(mimeTypes)
+          .setSelectMode(1)
+          .showCamera(true)
+          .setPreview(true)
+          .setVideoSinglePick(false)
+          .setLastImageList(lastImageList)
+          .pick(context, new com.ypx.imagepicker.data.OnImagePickCompleteListener() {
             @Override
-            public void a(ArrayList<com.ypx.imagepicker.a.b_2> paths) {
+            public void onImagePickComplete(ArrayList<com.ypx.imagepicker.bean.ImageItem> paths) {
               // A cancelled or empty pick leaves the group untouched.
               if (paths == null || paths.size() <= 0) {
                 return;
@@ -526,7 +526,7 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
               selectedPaths = new ArrayList<>();
               newImagePaths = new ArrayList<>();
               for (int i = 0; i < paths.size(); i++) {
-                selectedPaths.add(paths.get(i).a());
+                selectedPaths.add(paths.get(i).getPath());
               }
               newImagePaths.addAll(selectedPaths);
               // Subtracting the previous paths leaves only the pictures added in this pick.
@@ -571,14 +571,14 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
     }
   }
 
-  private class ItemExpandListener implements com.h6ah4i.android.widget.advrecyclerview.b.f_2.b_2 {
+  private class ItemExpandListener implements com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.OnGroupExpandListener {
     @Override
-    public void b(int groupPosition, boolean expand, Object payload) {
+    public void onGroupExpand(int groupPosition, boolean expand, Object payload) {
       if (expand) {
         int itemHeight = context.getResources().getDimensionPixelSize(R.dimen.list_item_height);
         // 16 dp converted to pixels. For example, at density 2.0 this is 32 px on each side.
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-        expandableManager.a(groupPosition, itemHeight, padding, padding);
+        expandableManager.scrollToGroup(groupPosition, itemHeight, padding, padding);
       }
     }
   }

@@ -22,7 +22,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.h6ah4i.android.widget.advrecyclerview.b.f_2;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
@@ -63,7 +63,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
     public ObservableField<String> uploadTip = new ObservableField<>();
 
     private Subscription actionSubscription;
-    private f_2 expandManager;
+    private RecyclerViewExpandableItemManager expandManager;
     private UploadPhotoAdapter photoAdapter;
     private ArrayList<UploadChildAdapter> childAdapters;
     private ArrayList<UploadImgInfo> uploadInfos;
@@ -195,8 +195,8 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
         binding.toolbar.setTitle(getString3(R.string.upload_title));
         binding.toolbar.toolbar.setTitle("");
         binding.toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
-        expandManager = new f_2(null);
-        expandManager.a(new ChildExpandListener());
+        expandManager = new RecyclerViewExpandableItemManager(null);
+        expandManager.setOnGroupExpandListener(new ChildExpandListener());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
@@ -215,15 +215,15 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
 
         photoAdapter = new UploadPhotoAdapter(context, ((UploadFragment) fragment).groupTitles, childAdapters);
 
-        binding.recyclerView.setAdapter(expandManager.a(photoAdapter));
+        binding.recyclerView.setAdapter(expandManager.createWrappedAdapter(photoAdapter));
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        expandManager.a(binding.recyclerView);
+        expandManager.attachRecyclerView(binding.recyclerView);
         // Group 0 is passed to the expand manager right after it is attached to the list.
-        expandManager.a(0);
+        expandManager.expandGroup(0);
 
         binding.photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
             @Override
-            public void a(View view, float v, float v1) {
+            public void onViewTap(View view, float v, float v1) {
                 showPreview.set(false);
             }
         });
@@ -316,13 +316,13 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                     // the picked images land in that group.
                     int requestCode = (int) data.get("requestCode");
                     Intent intent = (Intent) data.get("data");
-                    List<Uri> uris = Matisse.a(intent);
+                    List<Uri> uris = Matisse.obtainResult(intent);
                     if (uris.size() == 0) {
                         binding.actionButton.setEnabled(false);
                     } else {
                         binding.actionButton.setEnabled(true);
                     }
-                    selectedPaths = Matisse.b(intent);
+                    selectedPaths = Matisse.obtainPathResult(intent);
                     // k2 advances for every picked path, including duplicates, so uris.get(k2)
                     // stays paired with the same picked path.
                     int k2 = 0;
@@ -541,15 +541,15 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
         });
     }
 
-    private class ChildExpandListener implements f_2.b_2 {
+    private class ChildExpandListener implements RecyclerViewExpandableItemManager.OnGroupExpandListener {
         @Override
-        public void b(int groupPosition, boolean fromUser, Object payload) {
+        public void onGroupExpand(int groupPosition, boolean fromUser, Object payload) {
             if (fromUser) {
                 int childHeight = context.getResources().getDimensionPixelSize(R.dimen.list_item_height);
                 // Converts 16dp to pixels. At density 2.0 this gives 32px, used for both the top
                 // and bottom margins when scrolling the expanded group into view.
                 int vDP = (int) (16 * context.getResources().getDisplayMetrics().density);
-                expandManager.a(groupPosition, childHeight, vDP, vDP);
+                expandManager.scrollToGroup(groupPosition, childHeight, vDP, vDP);
             }
         }
     }

@@ -59,10 +59,10 @@ public class ClaimNoticeViewModel extends BaseViewModel<ClaimNoticeActivity, Act
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle("理赔通知书");
-        binding.toolbarLayout.toolbar.setTitle("");
+        binding.toolbar.setTitle("理赔通知书");
+        binding.toolbar.toolbar.setTitle("");
 
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         // Must run before loadData2, which sends this value as the request argument.
         claimNotice = context.getIntent().getStringExtra("ClaimNotice");
 

@@ -77,7 +77,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
                             photoViews=new ArrayList<>();
                             for (FastRecordImgInfo.ImageInfo imageInfo : imageInfos){
                                 PhotoView photoView=new PhotoView(context);
-                                Glide.a(context).b(new RequestOptions().g()).a(imageInfo.getUrl()).a(photoView);
+                                Glide.with(context).applyDefaultRequestOptions(new RequestOptions().dontAnimate()).load(imageInfo.getUrl()).into(photoView);
                                 photoViews.add(photoView);
                             }
 
@@ -107,7 +107,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
                                     PhotoView photoView = photoViews.get(position);
                                     photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                                     PhotoViewAttacher viewAttacher = new PhotoViewAttacher(photoView);
-                                    viewAttacher.a(new HideImageTapListener());
+                                    viewAttacher.setOnViewTapListener(new HideImageTapListener());
                                     container.addView(photoView);
                                     return photoView;
                                 }
@@ -382,7 +382,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
      */
     private class HideImageTapListener implements PhotoViewAttacher.OnViewTapListener {
         @Override
-        public void a(View view, float v, float v1) {
+        public void onViewTap(View view, float v, float v1) {
             binding.rlPicturePreview.setVisibility(View.GONE);
         }
     }

@@ -14,7 +14,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
-import com.d.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
@@ -29,7 +29,7 @@ import com.nordaria.guohuibao.util.SharedPrefsUtils;
 import com.nordaria.guohuibao.util.ToastUtils;
 import com.nordaria.guohuibao.widget.CompressHelper;
 import com.nordaria.guohuibao.widget.ConfirmDialog;
-import com.ypx.imagepicker.a.d_2;
+import com.ypx.imagepicker.bean.MimeType;
 
 import rx.Subscriber;
 
@@ -46,7 +46,7 @@ import java.util.Set;
  */
 public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<AddOrEditClaimInformationFragment, FragmentAddOrEditClaimInformationBinding> {
     private CompressHelper imagePicker; //图片选择器使用的配置
-    private com.d.a.f.b_2 bankPicker; //银行选择框
+    private com.bigkoo.pickerview.view.OptionsPickerView bankPicker; //银行选择框
     private ApiService apiService; //接口服务实例
     private AccountOpeningBankInfo accountOpeningBankInfo; //开户行信息
     private List<String> bankList = new ArrayList<>(); //开户行列表
@@ -56,7 +56,7 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
     private String certId; //开户人证件号
     private String bankCardNo; //银行卡卡号
     private String bankCardFontPath;  //选取的银行卡图片路径
-    private Set<d_2> imageTypes = new HashSet<>();  //支持的图片格式
+    private Set<MimeType> imageTypes = new HashSet<>();  //支持的图片格式
     private Map<String, String> extraParams = new HashMap<>();  //文件路径 (用于上传oss)
     /**
      * Starts true so an edit without a new photo reuses the stored image address; picking a photo
@@ -132,27 +132,27 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
     //展示银行选择框
     private void showBankPicker(int index) {
         // 条件选择器
-        bankPicker = new com.d.a.b.a_2(context, new e_2() {
+        bankPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 binding.bankNameText.setText(bankList.get(options1));
             }
-        }).a(context.getResources().getColor(R.color.colorPrimaryDark))
-                .b(context.getResources().getColor(R.color.colorPrimaryDark))
-                .d(context.getResources().getColor(R.color.colorPrimaryDark))
-                .e(context.getResources().getColor(R.color.colorPrimaryDark))
-                .a(index, 0, 0) //初始默认选中项
-                .b(true)
-                .a(new com.d.a.d.d_2() {
+        }).setSubmitColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setCancelColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setDividerColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setTextColorCenter(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setSelectOptions(index, 0, 0) //初始默认选中项
+                .isCenterLabel(true)
+                .setOptionsSelectChangeListener(new com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         binding.bankNameText.setText(bankList.get(options1));
                     }
-                }).a();
+                }).build();
 
         // The picker is rebuilt on each call; bankList must already be loaded or the list is
         // empty.
-        bankPicker.a(bankList); //加载数据
+        bankPicker.setPicker(bankList); //加载数据
     }
 
     //确认删除
@@ -367,22 +367,22 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
     //选择银行卡图片
     private void pickBankCardImage() {
         //配置图片选择器
-        com.ypx.imagepicker.a_2.b(imagePicker)
-                .a(1)
-                .c(4)
-                .d(false)
-                .e(false)
-                .a(imageTypes)  //显示的图片格式
-                .b(1)
-                .a(true)
-                .c(true)
-                .b(false)
-        .a(context, new com.ypx.imagepicker.data.d_2() {
+        com.ypx.imagepicker.ImagePicker.withMulti(imagePicker)
+                .setMaxCount(1)
+                .setColumnCount(4)
+                .setOriginal(false)
+                .setDefaultOriginal(false)
+                .mimeTypes(imageTypes)  //显示的图片格式
+                .setSelectMode(1)
+                .showCamera(true)
+                .setPreview(true)
+                .setVideoSinglePick(false)
+        .pick(context, new com.ypx.imagepicker.data.OnImagePickCompleteListener() {
             @Override
-            public void a(ArrayList<com.ypx.imagepicker.a.b_2> list) {
+            public void onImagePickComplete(ArrayList<com.ypx.imagepicker.bean.ImageItem> list) {
                 binding.uploadHint.setVisibility(View.GONE);
                 //获取第一张选取的图片
-                bankCardFontPath = list.get(0).a();
+                bankCardFontPath = list.get(0).getPath();
                 Glide.with(context).load(bankCardFontPath).into(binding.bankCardImage);
                 // Same key as the edit prefill, so a new pick replaces the old address rather than
                 // adding a second upload.
@@ -456,8 +456,8 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
         binding.titleText.setText(fragment.getTitle()); //设置标题
         imagePicker = new CompressHelper(); //图片选择器配置
         //导入需要的、支持的图片格式
-        imageTypes.add(d_2.JPEG);
-        imageTypes.add(d_2.PNG);
+        imageTypes.add(MimeType.JPEG);
+        imageTypes.add(MimeType.PNG);
         //设置进度条
         binding.refreshLayout.setColorSchemeColors(0xff3f83c3);
         // The refresh layout serves only as a busy spinner, so pull-to-refresh is turned off.
@@ -502,7 +502,7 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
                 //隐藏键盘
                 KeyboardUtils.hideKeyboard(context);
                 // Relies on initData having built the picker already.
-                bankPicker.d();
+                bankPicker.show();
                 break;
             case R.id.cd_aoe_ci_positive:  //选择银行卡正面
                 //开启相册选择照片

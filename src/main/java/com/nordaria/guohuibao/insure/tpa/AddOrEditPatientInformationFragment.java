@@ -56,11 +56,11 @@ public class AddOrEditPatientInformationFragment extends BaseFragment {
         // Add mode is detected by exact title text; any other title, including null-safe
         // mismatches, shows the delete option.
         if (this.title.equals("新增就诊人信息")) {
-            deleteView = ((FragmentAddOrEditPatientInformationBinding) this.binding).deleteText;
+            deleteView = ((FragmentAddOrEditPatientInformationBinding) this.binding).rightActionText;
             text = "";
             deleteView.setText(text);
         } else {
-            deleteView = ((FragmentAddOrEditPatientInformationBinding) this.binding).deleteText;
+            deleteView = ((FragmentAddOrEditPatientInformationBinding) this.binding).rightActionText;
             text = "删除";
             deleteView.setText(text);
         }

@@ -16,7 +16,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
-import com.d.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
 import com.nordaria.guohuibao.api.ApiService;
@@ -37,7 +37,7 @@ import com.nordaria.guohuibao.util.ToastUtils;
 import com.nordaria.guohuibao.util.ValidationUtils;
 import com.nordaria.guohuibao.widget.CompressHelper;
 import com.nordaria.guohuibao.widget.ConfirmDialog;
-import com.ypx.imagepicker.a.d_2;
+import com.ypx.imagepicker.bean.MimeType;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -53,13 +53,13 @@ public class AddOrEditPatientInformationViewModel extends
         BaseFragmentViewModel<AddOrEditPatientInformationFragment, FragmentAddOrEditPatientInformationBinding> {
 
     /** 就诊人性别 选择器 */
-    private com.d.a.f.b_2 genderPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView genderPicker;
 
     /** 与申请人关系 选择器 */
-    private com.d.a.f.b_2 relationshipPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView relationshipPicker;
 
     /** 证件类型 选择器 */
-    private com.d.a.f.b_2 idTypePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView idTypePicker;
 
     /** 图片选择器使用的展示器 */
     private CompressHelper imagePresenter;
@@ -128,7 +128,7 @@ public class AddOrEditPatientInformationViewModel extends
     /** 背面面图片本地路径存储集合 */
     private ArrayList<String> backPaths = new ArrayList<>();
     /** 图片选择格式 */
-    private Set<d_2> imageTypes = new HashSet<>();
+    private Set<MimeType> imageTypes = new HashSet<>();
     /** 即将用于上传的本地图片路径合集 */
     private Map<String, String> localImagePaths = new HashMap<>();
     /** 上传成功后的图片路径合集 */
@@ -147,8 +147,8 @@ public class AddOrEditPatientInformationViewModel extends
         binding.tvTitle.setText(fragment.getTitle());
 
         this.imagePresenter = new CompressHelper();
-        this.imageTypes.add(d_2.JPEG);
-        this.imageTypes.add(d_2.PNG);
+        this.imageTypes.add(MimeType.JPEG);
+        this.imageTypes.add(MimeType.PNG);
 
         this.binding.swipeRefreshLayout.setColorSchemeColors(0xff3f83c3);
         this.binding.swipeRefreshLayout.setEnabled(false);
@@ -159,7 +159,7 @@ public class AddOrEditPatientInformationViewModel extends
             this.binding.tvVisitorGender.setText(fragment.getRow().getGender() != null ? fragment.getRow().getGender() : "");
             this.binding.tvVisitorRelationship.setText(fragment.getRow().getRelation() != null ? fragment.getRow().getRelation() : "");
 
-            this.binding.rlVisitorIdType.setEnabled(false);
+            this.binding.idTypeLayout.setEnabled(false);
 
             this.binding.tvVisitorIdType.setEnabled(false);
             this.binding.tvVisitorIdType.setText(fragment.getRow().getCerttype() != null ? fragment.getRow().getCerttype() : "");
@@ -327,15 +327,15 @@ public class AddOrEditPatientInformationViewModel extends
         switch (view.getId()) {
             case R.id.rl_visitor_gender:
                 KeyboardUtils.hideKeyboard(context);
-                genderPicker.d();
+                genderPicker.show();
                 break;
             case R.id.rl_visitor_relationship:
                 KeyboardUtils.hideKeyboard(context);
-                relationshipPicker.d();
+                relationshipPicker.show();
                 break;
             case R.id.rl_visitor_id_type:
                 KeyboardUtils.hideKeyboard(context);
-                idTypePicker.d();
+                idTypePicker.show();
                 break;
             case R.id.cd_aoe_positive:
                 pickTarget = 1;
@@ -351,7 +351,7 @@ public class AddOrEditPatientInformationViewModel extends
                 }
                 break;
             case R.id.tv_aoe_pi_return:
-                fragment.t();
+                fragment.pop();
                 break;
             case R.id.tv_aoe_pi_delete:
                 showDeleteDialog();
@@ -363,25 +363,25 @@ public class AddOrEditPatientInformationViewModel extends
      * 选择照片
      */
     private void pickImages() {
-        com.ypx.imagepicker.a_2.b(imagePresenter)
-                .a(1)
-                .c(4)
-                .d(false)
-                .e(false)
-                .a(imageTypes)
-                .b(1)
-                .a(true)
-                .c(true)
-                .b(false)
-                .a(context, new com.ypx.imagepicker.data.d_2() {
+        com.ypx.imagepicker.ImagePicker.withMulti(imagePresenter)
+                .setMaxCount(1)
+                .setColumnCount(4)
+                .setOriginal(false)
+                .setDefaultOriginal(false)
+                .mimeTypes(imageTypes)
+                .setSelectMode(1)
+                .showCamera(true)
+                .setPreview(true)
+                .setVideoSinglePick(false)
+                .pick(context, new com.ypx.imagepicker.data.OnImagePickCompleteListener() {
                     @Override
-                    public void a(ArrayList<com.ypx.imagepicker.a.b_2> list) {
+                    public void onImagePickComplete(ArrayList<com.ypx.imagepicker.bean.ImageItem> list) {
                         if (pickTarget == 1) {
                             // 替换掉之前选择的照片
                             frontPaths.clear();
 
                             binding.positiveHint.setVisibility(View.GONE);  // 消除提示词
-                            frontImagePath = list.get(0).a();
+                            frontImagePath = list.get(0).getPath();
                             Glide.with(context).load(frontImagePath).into(binding.ivPositive);
                             frontPaths.add(frontImagePath);
                             localImagePaths.put("idCardFont", frontImagePath);
@@ -393,7 +393,7 @@ public class AddOrEditPatientInformationViewModel extends
                             backPaths.clear();
 
                             binding.backHint.setVisibility(View.GONE);  // 消除提示词
-                            backImagePath = list.get(0).a();
+                            backImagePath = list.get(0).getPath();
                             Glide.with(context).load(backImagePath).into(binding.ivBack);
                             backPaths.add(backImagePath);
                             localImagePaths.put("idCardBack", backImagePath);
@@ -498,26 +498,26 @@ public class AddOrEditPatientInformationViewModel extends
      * @param currentSelected 默认选中的下标
      */
     private void showGenderPicker(int currentSelected) {
-        this.genderPicker = new com.d.a.b.a_2(context, new e_2() {
+        this.genderPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 binding.tvVisitorGender.setText(genderOptions.get(options1));
             }
         })
-                .a(context.getResources().getColor(R.color.colorPrimaryDark))
-                .b(context.getResources().getColor(R.color.colorPrimaryDark))
-                .d(context.getResources().getColor(R.color.colorPrimaryDark))
-                .e(context.getResources().getColor(R.color.colorPrimaryDark))
-                .a(currentSelected, 0, 0)
-                .b(true)
-                .a(new com.d.a.d.d_2() {
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setCancelColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setDividerColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setTextColorCenter(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setSelectOptions(currentSelected, 0, 0)
+                .isCenterLabel(true)
+                .setOptionsSelectChangeListener(new com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         binding.tvVisitorGender.setText(genderOptions.get(options1));
                     }
                 })
-                .a();
-        this.genderPicker.a(this.genderOptions);
+                .build();
+        this.genderPicker.setPicker(this.genderOptions);
     }
 
     /**
@@ -525,26 +525,26 @@ public class AddOrEditPatientInformationViewModel extends
      * @param currentSelected 默认展示的下标
      */
     private void showRelationshipPicker(int currentSelected) {
-        this.relationshipPicker = new com.d.a.b.a_2(context, new e_2() {
+        this.relationshipPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 binding.tvVisitorRelationship.setText(relationshipOptions.get(options1));
             }
         })
-                .a(context.getResources().getColor(R.color.colorPrimaryDark))
-                .b(context.getResources().getColor(R.color.colorPrimaryDark))
-                .d(context.getResources().getColor(R.color.colorPrimaryDark))
-                .e(context.getResources().getColor(R.color.colorPrimaryDark))
-                .a(currentSelected, 0, 0)
-                .b(true)
-                .a(new com.d.a.d.d_2() {
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setCancelColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setDividerColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setTextColorCenter(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setSelectOptions(currentSelected, 0, 0)
+                .isCenterLabel(true)
+                .setOptionsSelectChangeListener(new com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         binding.tvVisitorRelationship.setText(relationshipOptions.get(options1));
                     }
                 })
-                .a();
-        this.relationshipPicker.a(relationshipOptions);
+                .build();
+        this.relationshipPicker.setPicker(relationshipOptions);
     }
 
     /**
@@ -552,26 +552,26 @@ public class AddOrEditPatientInformationViewModel extends
      * @param currentSelected 默认选中的下标
      */
     private void showIdTypePicker(int currentSelected) {
-        this.idTypePicker = new com.d.a.b.a_2(context, new e_2() {
+        this.idTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 binding.tvVisitorIdType.setText(idTypeOptions.get(options1));
             }
         })
-                .a(context.getResources().getColor(R.color.colorPrimaryDark))
-                .b(context.getResources().getColor(R.color.colorPrimaryDark))
-                .d(context.getResources().getColor(R.color.colorPrimaryDark))
-                .e(context.getResources().getColor(R.color.colorPrimaryDark))
-                .a(currentSelected, 0, 0)
-                .b(true)
-                .a(new com.d.a.d.d_2() {
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setCancelColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setDividerColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setTextColorCenter(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setSelectOptions(currentSelected, 0, 0)
+                .isCenterLabel(true)
+                .setOptionsSelectChangeListener(new com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         binding.tvVisitorIdType.setText(idTypeOptions.get(options1));
                     }
                 })
-                .a();
-        this.idTypePicker.a(this.idTypeOptions);
+                .build();
+        this.idTypePicker.setPicker(this.idTypeOptions);
     }
 
     /**
@@ -725,7 +725,7 @@ public class AddOrEditPatientInformationViewModel extends
                     @Override
                     public void onNext(ErrorResponse errorResponse) {
                         Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
-                        fragment.t();
+                        fragment.pop();
                     }
 
                     @Override
@@ -779,7 +779,7 @@ public class AddOrEditPatientInformationViewModel extends
                         if (errorResponse.getErrorCode() == 0) {
                             // 成功返回上一页
                             fragment.a(111,null);
-                            fragment.t();
+                            fragment.pop();
                             Log.e("Add", "接口调用成功");
                         } else {
                             ToastUtils.showToastWithDuration(

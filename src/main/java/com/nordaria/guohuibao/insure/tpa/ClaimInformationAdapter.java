@@ -21,7 +21,7 @@ public class ClaimInformationAdapter extends BaseQuickAdapter<ClaimInformationDa
 
     @Override
     protected void convert(BaseViewHolder helper, ClaimInformationData.Row item) {
-        HookCheckBoxView hookCheckBoxView = helper.b(R.id.hcb_item);
+        HookCheckBoxView hookCheckBoxView = helper.getView(R.id.hcb_item);
         // Only the row whose layout position equals the preselected index is checked; every other
         // row is explicitly unchecked because recycled views keep their old checked state.
         if (position == helper.getLayoutPosition()) {
@@ -33,10 +33,10 @@ public class ClaimInformationAdapter extends BaseQuickAdapter<ClaimInformationDa
         // Null payee fields become empty strings so a recycled row never shows the previous item's
         // text; the last two calls register child-click targets for the checkbox and the edit
         // link.
-        helper.a(R.id.tv_item_ci_account_opening_bank, item.getPayeeBank() == null ? "" : item.getPayeeBank())
-                .a(R.id.tv_item_ci_user_name, item.getPayeeName() == null ? "" : item.getPayeeName())
-                .a(R.id.tv_item_ci_bank_code, item.getPayeeBankAccount() == null ? "" : item.getPayeeBankAccount())
-                .a(R.id.hcb_item)
-                .a(R.id.tv_item_ic_edit);
+        helper.setText(R.id.tv_item_ci_account_opening_bank, item.getPayeeBank() == null ? "" : item.getPayeeBank())
+                .setText(R.id.tv_item_ci_user_name, item.getPayeeName() == null ? "" : item.getPayeeName())
+                .setText(R.id.tv_item_ci_bank_code, item.getPayeeBankAccount() == null ? "" : item.getPayeeBankAccount())
+                .addOnClickListener(R.id.hcb_item)
+                .addOnClickListener(R.id.tv_item_ic_edit);
     }
 }

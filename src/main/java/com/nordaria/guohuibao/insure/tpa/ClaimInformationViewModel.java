@@ -79,7 +79,7 @@ public class ClaimInformationViewModel extends BaseFragmentViewModel<ClaimInform
                 // to its row.
                 claimData = claimInformationData;
                 List<ClaimInformationData.Row> rows = claimInformationData.getRow();
-                adapter.a(rows);
+                adapter.setNewData(rows);
             }
         });
 
@@ -109,7 +109,7 @@ public class ClaimInformationViewModel extends BaseFragmentViewModel<ClaimInform
         }
 
         ((FragmentClaimInformationBinding) binding).claimList.setAdapter(adapter);
-        adapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             HookCheckBoxView hookCheckBoxView = view.findViewById(R.id.hcb_item);
             switch (view.getId()) {
 
@@ -137,7 +137,7 @@ public class ClaimInformationViewModel extends BaseFragmentViewModel<ClaimInform
 
         // Tapping anywhere on a row does the same as ticking its checkbox: it returns the row and
         // its index under 456.
-        adapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("ClaimInformation", claimData.getRow().get(position));
             bundle.putInt("position", position);

@@ -22,8 +22,8 @@ import com.nordaria.guohuibao.event.RxBus;
 import com.nordaria.guohuibao.insure.record.RapidSettlementClaimsDetailActivity;
 import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.widget.CompressHelper;
-import com.ypx.imagepicker.a.b_2;
-import com.ypx.imagepicker.a.d_2;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.MimeType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,8 +44,8 @@ public class ExpandableChildAdapter extends PKRecyclerViewAdapter {
     private int maxCount;
     private CompressHelper pickerConfig;
 
-    private ArrayList<b_2> selectedImages = new ArrayList<>();
-    private Set<d_2> mimeTypes;
+    private ArrayList<ImageItem> selectedImages = new ArrayList<>();
+    private Set<MimeType> mimeTypes;
     private List<ArrayList<String>> groupImages;
 
     ExpandableChildAdapter(boolean enabled, ExpandableGroupAdapter groupAdapter, Context context, int groupPosition, int maxCount) {
@@ -58,8 +58,8 @@ public class ExpandableChildAdapter extends PKRecyclerViewAdapter {
         this.groupPosition = groupPosition;
         this.maxCount = maxCount;
         this.pickerConfig = new CompressHelper();
-        mimeTypes.add(d_2.JPEG);
-        mimeTypes.add(d_2.PNG);
+        mimeTypes.add(MimeType.JPEG);
+        mimeTypes.add(MimeType.PNG);
 
         // Four image lists are created, one per group slot, so that get(groupPosition) is valid
         // for positions 0 to 3.
@@ -78,8 +78,8 @@ public class ExpandableChildAdapter extends PKRecyclerViewAdapter {
         this.groupPosition = groupPosition;
         this.maxCount = maxCount;
         this.pickerConfig = new CompressHelper();
-        mimeTypes.add(d_2.JPEG);
-        mimeTypes.add(d_2.PNG);
+        mimeTypes.add(MimeType.JPEG);
+        mimeTypes.add(MimeType.PNG);
 
         for (int i = 0; i < 4; i++) {
             // A null list for this group is skipped, which leaves only three entries; a later
@@ -102,12 +102,12 @@ public class ExpandableChildAdapter extends PKRecyclerViewAdapter {
 
     //预览已选的图片
     private void openImagePicker(int position) {
-        com.ypx.imagepicker.a_2.a(getHostActivity(), pickerConfig, groupImages.get(groupPosition), position, new com.ypx.imagepicker.data.d_2() {
+        com.ypx.imagepicker.ImagePicker.preview(getHostActivity(), pickerConfig, groupImages.get(groupPosition), position, new com.ypx.imagepicker.data.OnImagePickCompleteListener() {
             @Override
-            public void a(ArrayList<b_2> images) {
+            public void onImagePickComplete(ArrayList<ImageItem> images) {
                 ArrayList<String> list = new ArrayList<>();
-                for (b_2 image : images) {
-                    list.add(image.a());
+                for (ImageItem image : images) {
+                    list.add(image.getPath());
                 }
                 // The old list is copied before it is replaced, so removed paths can be found
                 // afterwards.
@@ -163,35 +163,35 @@ public class ExpandableChildAdapter extends PKRecyclerViewAdapter {
             return;
         }
 
-        com.ypx.imagepicker.a_2.b(pickerConfig)
-                .a(count_a)
-                .c(4)
-                .d(false)
-                .e(false)
-                .a(mimeTypes)
-                .b(1)
-                .a(true)
-                .c(true)
-                .b(false)
-                .a(groupImages.get(groupPosition))
-                .a(getHostActivity(), new com.ypx.imagepicker.data.d_2() {
+        com.ypx.imagepicker.ImagePicker.withMulti(pickerConfig)
+                .setMaxCount(count_a)
+                .setColumnCount(4)
+                .setOriginal(false)
+                .setDefaultOriginal(false)
+                .mimeTypes(mimeTypes)
+                .setSelectMode(1)
+                .showCamera(true)
+                .setPreview(true)
+                .setVideoSinglePick(false)
+                .setLastImageList(groupImages.get(groupPosition))
+                .pick(getHostActivity(), new com.ypx.imagepicker.data.OnImagePickCompleteListener() {
                     @Override
-                    public void a(ArrayList<b_2> images) {
+                    public void onImagePickComplete(ArrayList<ImageItem> images) {
                         // The picker returns the full new selection, with current images passed in
                         // beforehand, so the group list is replaced rather than appended to.
                         groupImages.get(groupPosition).clear();
                         selectedImages = images;
                         boolean boo = false;
                         for (int i = 0; i < images.size(); i++) {
-                            groupImages.get(groupPosition).add(images.get(i).a());
+                            groupImages.get(groupPosition).add(images.get(i).getPath());
                         }
                         notifyDataSetChanged();
 
 
                         // The add-local event is posted only when at least one picked image is a
                         // local file, i.e. not yet uploaded.
-                        for (b_2 imageItem : selectedImages) {
-                            if (!imageItem.a().startsWith("http:")) {
+                        for (ImageItem imageItem : selectedImages) {
+                            if (!imageItem.getPath().startsWith("http:")) {
                                 boo = true;
                                 break;
                             }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import com.d.a.d.d_2;
-import com.d.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ApiService;
 import com.nordaria.guohuibao.api.RetrofitFactory;
@@ -43,7 +43,7 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
     private ApiService apiService;
 
     private ClaimInfoExpandableAdapter adapter;
-    private com.d.a.f.b_2 pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
 
     private List<String> displayValues = new ArrayList<>();
     private ApplicationTypeInfo applicationTypeInfo;
@@ -55,29 +55,29 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
      * the group shows the choice even before confirming.
      */
     private void showPicker() {
-        pickerView = new com.d.a.b.a_2(context, new e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 adapter.setClaimType(displayValues.get(options1));
                 adapter.refreshData();
             }
-        }).a(context.getResources().getColor(R.color.colorPrimaryDark))
-                .b(context.getResources().getColor(R.color.colorPrimaryDark))
-                .d(context.getResources().getColor(R.color.colorPrimaryDark))
-                .e(context.getResources().getColor(R.color.colorPrimaryDark))
-                .a(0, 0, 0)
-                .b(true)
-                .a(new d_2() {
+        }).setSubmitColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setCancelColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setDividerColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setTextColorCenter(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setSelectOptions(0, 0, 0)
+                .isCenterLabel(true)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         adapter.setClaimType(displayValues.get(options1));
                         adapter.refreshData();
                     }
                 })
-                .a();
+                .build();
         // displayValues must already be filled here; the picker index options1 is used straight as
         // an index into this list.
-        pickerView.a(displayValues);
+        pickerView.setPicker(displayValues);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
                     case 1:
                         // pickerView is set only after the options arrive, so a tap before that
                         // finds it null.
-                        pickerView.d();
+                        pickerView.show();
                         break;
                     // Falls through into default, which only breaks, so behaviour matches an
                     // explicit break.

@@ -52,7 +52,7 @@ public class PatientInformationViewModel extends BaseFragmentViewModel<PatientIn
         apiService.selectTreatmentPerson().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
             public void onNext(PatientInformationData patientInformationData) {
                 patientData = patientInformationData;
-                adapter.a(patientInformationData.getRow());
+                adapter.setNewData(patientInformationData.getRow());
             }
 
             @Override

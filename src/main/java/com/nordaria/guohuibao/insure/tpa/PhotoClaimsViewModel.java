@@ -61,7 +61,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragment, FragmentPhotoClaimsBinding>
-        implements RecyclerViewExpandableItemManager.a_2, RecyclerViewExpandableItemManager.b_2 {
+        implements RecyclerViewExpandableItemManager.OnGroupCollapseListener, RecyclerViewExpandableItemManager.OnGroupExpandListener {
 
     private static final String SAVED_STATE_EXPANDABLE_ITEM_MANAGER = "RecyclerViewExpandableItemManager";
 
@@ -89,12 +89,12 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
     }
 
     @Override
-    public void a(int groupPosition, boolean fromUser, Object payload) {
+    public void onGroupCollapse(int groupPosition, boolean fromUser, Object payload) {
 
     }
 
     @Override
-    public void b(int groupPosition, boolean fromUser, Object payload) {
+    public void onGroupExpand(int groupPosition, boolean fromUser, Object payload) {
 
     }
 
@@ -195,8 +195,8 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
         // recreated.
         Parcelable eimSavedState = (savedInstanceState != null) ? savedInstanceState.getParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER) : null;
         expandableManager = new RecyclerViewExpandableItemManager(eimSavedState);
-        expandableManager.a((RecyclerViewExpandableItemManager.b_2) this);
-        expandableManager.a((RecyclerViewExpandableItemManager.a_2) this);
+        expandableManager.setOnGroupExpandListener((RecyclerViewExpandableItemManager.OnGroupExpandListener) this);
+        expandableManager.setOnGroupCollapseListener((RecyclerViewExpandableItemManager.OnGroupCollapseListener) this);
 
         userInfo = App.getUserInfo();
 
@@ -514,20 +514,20 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
                 groupAdapter = new ExpandableGroupAdapter(fragment.isNoCompensate(),
                         context, maxCount, fragment.getPatientRow(), fragment.getClaimRow(), fragment.getPersonName());
             }
-            binding.recyclerView.setAdapter(expandableManager.a(groupAdapter));
+            binding.recyclerView.setAdapter(expandableManager.createWrappedAdapter(groupAdapter));
             ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-            expandableManager.a(binding.recyclerView);
+            expandableManager.attachRecyclerView(binding.recyclerView);
 
             // Expands every group at start: four for an existing case, three for a new claim.
             if (fragment.isNoCompensate()) {
-                expandableManager.a(0);
-                expandableManager.a(1);
-                expandableManager.a(2);
-                expandableManager.a(3);
+                expandableManager.expandGroup(0);
+                expandableManager.expandGroup(1);
+                expandableManager.expandGroup(2);
+                expandableManager.expandGroup(3);
             } else {
-                expandableManager.a(0);
-                expandableManager.a(1);
-                expandableManager.a(2);
+                expandableManager.expandGroup(0);
+                expandableManager.expandGroup(1);
+                expandableManager.expandGroup(2);
             }
 
             // Adds 300 px below the last item only. Views without a layout position are skipped.

@@ -18,7 +18,7 @@ import com.nordaria.guohuibao.home.HomeActivity
 import com.nordaria.guohuibao.model.ErrorResponse
 import com.nordaria.guohuibao.util.SharedPrefsUtils
 import me.yokeyword.fragmentation.ISupportActivity
-import me.yokeyword.fragmentation.a.a_2
+import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
 
 class CheckUserClauseFragment : BaseKotlinFragment() {
     private lateinit var binding: FragmentCheckUserClauseBinding
@@ -113,7 +113,7 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
                 activity?.finish()
             }
         })
-        (_mActivity as ISupportActivity).setFragmentAnimator(a_2())
+        (_mActivity as ISupportActivity).setFragmentAnimator(DefaultHorizontalAnimator())
         // The checkbox and signature image stay hidden until the terms page has finished loading,
         // so the checkbox cannot be ticked before the text is shown.
         binding.wvContent.webViewClient = object : WebViewClient() {
@@ -139,7 +139,7 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
                 }
             }
             R.id.bt_access -> if (binding.agreeCheckBox.isChecked) {
-                a(UploadIdInformationFragment.newInstance(null), 1)
+                startForResult(UploadIdInformationFragment.newInstance(null), 1)
             } else {
                 showToast("请滑动至底部，勾选用户手册！")
             }

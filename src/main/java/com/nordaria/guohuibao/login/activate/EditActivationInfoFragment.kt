@@ -33,7 +33,11 @@ import com.nordaria.guohuibao.util.ObjectCache
 import com.nordaria.guohuibao.util.SharedPrefsUtils
 import com.nordaria.guohuibao.util.ToastUtils
 import com.nordaria.guohuibao.util.ValidationUtils
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import me.yokeyword.fragmentation.ISupportActivity
+import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -164,7 +168,7 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
                 // invokeNum is read here so the result handler below can pass it on in the
                 // returned bundle.
                 invokeNum = SharedPrefsUtils.getSharedPreference(this@EditActivationInfoFragment.context, "agreement", 0) as Int
-                a(ChangeInitialPasswordFragment.newInstance(null), 2)
+                startForResult(ChangeInitialPasswordFragment.newInstance(null), 2)
             }
         }
     }
@@ -183,31 +187,31 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
                 val next = Calendar.getInstance()
                 next.add(Calendar.YEAR, 50)
                 //时间选择器
-                val pvTime = com.d.a.b.b_2(context, object : com.d.a.d.g_2 {
-                    override fun a(date: Date?, v: View?) {//选中事件回调
+                val pvTime = TimePickerBuilder(context, object : OnTimeSelectListener {
+                    override fun onTimeSelect(date: Date?, v: View?) {//选中事件回调
                         val typeFormat = SimpleDateFormat("yyyy-MM-dd")
                         val typeString = typeFormat.format(date)
                         binding.etIdCardEffectiveEndDate.setText(typeString)
                     }
 
                 })
-                        .a(endDate)
-                        .a(startDate, next)
-                        .d(resources.getColor(R.color.colorPrimaryDark))
-                        .a(resources.getColor(R.color.colorPrimaryDark))
-                        .b(resources.getColor(R.color.colorPrimaryDark))
-                        .a(booleanArrayOf(true, true, true, false, false, false))
-                        .a(false)
-                        .c(resources.getColor(R.color.colorPrimaryDark))
-                        .a(object : com.d.a.d.f_2 {
-                            override fun a(date: Date?) {
+                        .setDate(endDate)
+                        .setRangDate(startDate, next)
+                        .setTextColorCenter(resources.getColor(R.color.colorPrimaryDark))
+                        .setSubmitColor(resources.getColor(R.color.colorPrimaryDark))
+                        .setCancelColor(resources.getColor(R.color.colorPrimaryDark))
+                        .setType(booleanArrayOf(true, true, true, false, false, false))
+                        .isCenterLabel(false)
+                        .setDividerColor(resources.getColor(R.color.colorPrimaryDark))
+                        .setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
+                            override fun onTimeSelectChanged(date: Date?) {
                                 val typeFormat = SimpleDateFormat("yyyy-MM-dd")
                                 val typeString = typeFormat.format(date)
                                 binding.etIdCardEffectiveEndDate.setText(typeString)
                             }
                         })
-                        .a()
-                pvTime.d()
+                        .build()
+                pvTime.show()
             }
             R.id.et_id_card_effective_start_date -> {
                 KeyboardUtils.hideKeyboard(activity)
@@ -217,36 +221,36 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
                 val next = Calendar.getInstance()
                 next.add(Calendar.YEAR, 50)
                 //时间选择器
-                val pvTime = com.d.a.b.b_2(context, object : com.d.a.d.g_2 {
-                    override fun a(date: Date?, v: View?) {//选中事件回调
+                val pvTime = TimePickerBuilder(context, object : OnTimeSelectListener {
+                    override fun onTimeSelect(date: Date?, v: View?) {//选中事件回调
                         val typeFormat = SimpleDateFormat("yyyy-MM-dd")
                         val typeString = typeFormat.format(date)
                         binding.etIdCardEffectiveStartDate.setText(typeString)
                     }
 
                 })
-                        .a(endDate)
-                        .a(startDate, next)
-                        .d(resources.getColor(R.color.colorPrimaryDark))
-                        .a(resources.getColor(R.color.colorPrimaryDark))
-                        .b(resources.getColor(R.color.colorPrimaryDark))
-                        .a(booleanArrayOf(true, true, true, false, false, false))
-                        .a(false)
-                        .c(resources.getColor(R.color.colorPrimaryDark))
-                        .a(object : com.d.a.d.f_2 {
-                            override fun a(date: Date?) {
+                        .setDate(endDate)
+                        .setRangDate(startDate, next)
+                        .setTextColorCenter(resources.getColor(R.color.colorPrimaryDark))
+                        .setSubmitColor(resources.getColor(R.color.colorPrimaryDark))
+                        .setCancelColor(resources.getColor(R.color.colorPrimaryDark))
+                        .setType(booleanArrayOf(true, true, true, false, false, false))
+                        .isCenterLabel(false)
+                        .setDividerColor(resources.getColor(R.color.colorPrimaryDark))
+                        .setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
+                            override fun onTimeSelectChanged(date: Date?) {
                                 val typeFormat = SimpleDateFormat("yyyy-MM-dd")
                                 val typeString = typeFormat.format(date)
                                 binding.etIdCardEffectiveStartDate.setText(typeString)
                             }
                         })
-                        .a()
-                pvTime.d()
+                        .build()
+                pvTime.show()
             }
             R.id.bt_send_msg -> requestCaptcha()//获取验证码
             R.id.bt_next -> {
                 //判断姓名
-                val name = binding.etUserName.text.toString().trim()
+                val name = binding.idCardName.text.toString().trim()
                 if (TextUtils.isEmpty(name)) {
                     ToastUtils.showToastWithDuration(context, "请填写姓名", Toast.LENGTH_SHORT)
                     return
@@ -301,7 +305,7 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
                 }
                 // The certificate type is always sent as "0".
                 param["personCertType"] = "0"
-                param["personName"] = binding.etUserName.text.toString().trim()
+                param["personName"] = binding.idCardName.text.toString().trim()
                 param["idCardValidStartDate"] = binding.etIdCardEffectiveStartDate.text.toString().trim()
                 param["idCardValidEndDate"] = binding.etIdCardEffectiveEndDate.text.toString().trim()
                 showProgress(R.string.progressing)
@@ -343,8 +347,8 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_activation_info, container, false)
-        binding.toolbarBinding?.title = "身份校验"
-        binding.toolbarBinding.toolbar.setNavigationOnClickListener{ t() }
+        binding.toolbar?.title = "身份校验"
+        binding.toolbar.toolbar.setNavigationOnClickListener{ pop() }
         binding.setFragment(this)
         binding.cbIsLongValidDate.setOnCheckedChangeListener(this)
         // The date fields take no keyboard input or cursor; they only open the picker when
@@ -358,14 +362,14 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
         binding.btNext.setOnClickListener(this)
         binding.btSendMsg.setOnClickListener(this)
         binding.tvVoiceVerification.visibility = View.GONE//隐藏显示语音输入验证码
-        (_mActivity as ISupportActivity).a(me.yokeyword.fragmentation.a.a_2())
+        (_mActivity as ISupportActivity).setFragmentAnimator(DefaultHorizontalAnimator())
         request = RetrofitFactory.createApi(context)
         // A stored group name is shown read-only; with none saved the field stays editable.
         val corpNameOfSharedPrefs = SharedPrefsUtils.getSharedPreference(context, "corpName", "") as String
         if (corpNameOfSharedPrefs.isNotEmpty()) {
             corpName.set(corpNameOfSharedPrefs)
-            binding.etInsuredGroup.isEnabled = false
-            binding.etInsuredGroup.setTextColor(context!!.resources.getColor(R.color.colorGrey300))
+            binding.corpName.isEnabled = false
+            binding.corpName.setTextColor(context!!.resources.getColor(R.color.colorGrey300))
         }
 
         // The "IdentityCheckInfo" argument is cast without a null check, so creating this fragment
@@ -430,8 +434,8 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
      * @param resultCode
      * @param data 新添加的参数idCard,mobile
      */
-    override fun a(requestCode: Int, resultCode: Int, data: Bundle?) {
-        super.a(requestCode, resultCode, data)
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, data)
         if (data != null) {
             val success = data.getBoolean("signatureSuccess")
             data.putString("idCard", binding.etCertId.text.toString().trim())
@@ -442,8 +446,8 @@ class EditActivationInfoFragment : BaseKotlinFragment(), View.OnClickListener, C
                 data.putString("mobile", binding.etMobile.text.toString().trim())
             }
             if (success) {
-                a(1, data)
-                t()
+                setFragmentResult(1, data)
+                pop()
             }
         }
     }

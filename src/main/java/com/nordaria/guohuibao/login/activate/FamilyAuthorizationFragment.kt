@@ -36,7 +36,7 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
                 // A successful signature is forwarded with the same bundle under request code 1,
                 // and this fragment is then closed.
                 setFragmentResult(1, data)
-                t()
+                pop()
             }
         }
     }
@@ -69,13 +69,13 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
             override fun onClick(v: View) {
                 if (addHeader != null) {
                     var headerView1 = createHeaderView(1, createHeaderClickListener())
-                    addHeader!!.a(headerView1, 0)
+                    addHeader!!.addHeaderView(headerView1, 0)
                 }
             }
         })
         // The header can only be attached after initHeaderAdapter has created addHeader, so the
         // order of these calls matters.
-        if (addHeader != null) addHeader!!.b(headerView1)
+        if (addHeader != null) addHeader!!.addHeaderView(headerView1)
         binding.rvFa.setAdapter(addHeader)
         binding.tvNext.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -86,7 +86,7 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
                                 override fun onClick(p0: DialogInterface, p1: Int) {
                                     // The signature screen opens with request code 2, and its
                                     // result comes back in onFragmentResult.
-                                    a(SignatureFragment.newInstance(null), 2)
+                                    startForResult(SignatureFragment.newInstance(null), 2)
                                 }
                             })
                             .setNegativeButton(R.string.dialog_negative, null)
@@ -100,14 +100,14 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
 
     private fun initHeaderAdapter() {
         addHeader = FamilyAddHeader(R.layout.item_rvfa_two)
-        addHeader!!.q()
-        addHeader!!.a(familyMembers)
+        addHeader!!.openLoadAnimation()
+        addHeader!!.setNewData(familyMembers)
         binding.rvFa.setAdapter(addHeader)
-        addHeader!!.a(ItemClickListener)
+        addHeader!!.setOnItemClickListener(ItemClickListener)
     }
 
-    object ItemClickListener : BaseQuickAdapter.b_2 {
-        override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+    object ItemClickListener : BaseQuickAdapter.OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
 
         }
 
@@ -117,7 +117,7 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
         return object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (addHeader != null) {
-                    addHeader!!.d(v)
+                    addHeader!!.removeHeaderView(v)
                 }
             }
         }
@@ -154,7 +154,7 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
             if (binding.toolbar.toolbar != null)
                 binding.toolbar.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        t()
+                        pop()
                     }
 
                 })

@@ -46,11 +46,11 @@ class SignatureFragment : BaseKotlinFragment() {
 
     fun onClick(v: View) {
         when (v.id) {
-            R.id.bt_reSet -> binding.drawSignature.a()
+            R.id.bt_reSet -> binding.drawSignature.clearDrawAndHistory()
             R.id.bt_confirm -> {
-                // A result of zero from b(false) is treated as an empty drawing, and uploading is
+                // A result of zero from getPathCount(false) is treated as an empty drawing, and uploading is
                 // refused.
-                if (binding.drawSignature.b(false) == 0) {
+                if (binding.drawSignature.getPathCount(false) == 0) {
                     showToast("不能上传空的签名文件")
                     return
                 }
@@ -129,13 +129,13 @@ class SignatureFragment : BaseKotlinFragment() {
         // Hides the drawing view once the upload starts, before its content is captured through
         // the callback below.
         binding.drawSignature.alpha = 0f
-        binding.drawSignature.a(object : FreeDrawView.a {
-            override fun a() {
+        binding.drawSignature.getDrawScreenshot(object : FreeDrawView.DrawCreatorListener {
+            override fun onDrawCreationError() {
                 this@SignatureFragment.showToast("保存图片失败")
                 this@SignatureFragment.dismissProgress()
             }
 
-            override fun a(bm: Bitmap?) {
+            override fun onDrawCreated(bm: Bitmap?) {
                 Glide.with(context)
                     .asBitmap()
                     .load(bm)
@@ -211,13 +211,13 @@ class SignatureFragment : BaseKotlinFragment() {
                     bundle.putBoolean("signatureSuccess", true)
                     // Passes signatureSuccess=true back with request code 3 before the delayed
                     // call that follows.
-                    this@SignatureFragment.a(3, bundle)
-                    // Waits one tick on the main thread before t(), letting the result delivery
+                    this@SignatureFragment.setFragmentResult(3, bundle)
+                    // Waits one tick on the main thread before pop(), letting the result delivery
                     // finish first.
                     rx.Observable.just(1).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(object : rx.functions.Action1<Int> {
                             override fun call(t: Int?) {
-                                this@SignatureFragment.t()
+                                this@SignatureFragment.pop()
                             }
                         })
                 }
@@ -234,12 +234,12 @@ class SignatureFragment : BaseKotlinFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signature, container, false)
-        (i as me.yokeyword.fragmentation.b).a(me.yokeyword.fragmentation.a.a())
+        (_mActivity as me.yokeyword.fragmentation.ISupportActivity).setFragmentAnimator(me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator())
         binding.toolbar?.setTitle("电子签名")
 
         binding.toolbar?.toolbar?.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                t()
+                pop()
             }
         })
         binding.setSignatureFragment(this)

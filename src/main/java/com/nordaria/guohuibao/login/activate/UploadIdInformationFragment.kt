@@ -435,7 +435,7 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
                     // Next is disabled while uploading so it cannot start a second round of
                     // uploads; the success dialog turns it back on.
                     binding.btNext.isEnabled = false
-                    binding.pbProgress.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     uploadImages()
                 }
 
@@ -494,7 +494,7 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
         binding.toolbar.title = "上传证件信息"
         binding.toolbar.toolbar.setNavigationOnClickListener { pop() }
 
-        binding.fragment = this
+        binding.setFragment(this)
 
         // Subscribed when the view is created, but released only in onDestroy, so it stays active
         // across view recreation while the fragment exists.
@@ -503,8 +503,8 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
         backHint.set("身份证反面照（人像面）")
 
 
-        binding.pbProgress.visibility = View.GONE
-        binding.checkBox.setOnCheckedChangeListener(this)
+        binding.progressBar.visibility = View.GONE
+        binding.cbAgreement.setOnCheckedChangeListener(this)
         //获取阿里云上传凭证
         RetrofitFactory.createApi(activity)
                 .ossToken

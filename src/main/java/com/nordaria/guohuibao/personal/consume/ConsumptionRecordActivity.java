@@ -59,7 +59,7 @@ public class ConsumptionRecordActivity extends BaseActivity {
             // the screen below the filter bar.
             filterPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        filterPopup.showAsDropDown(((ActivityConsumptionRecordBinding) binding).filterBar);
+        filterPopup.showAsDropDown(((ActivityConsumptionRecordBinding) binding).testView);
     }
 
     public void dismissFilterPopup() {

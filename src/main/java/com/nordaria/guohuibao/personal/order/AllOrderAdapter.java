@@ -38,12 +38,12 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderBean.AllOrderInfo, Ba
     }
 
     @Override
-    protected void a(BaseViewHolder helper, OrderBean.AllOrderInfo item) {
+    protected void convert(BaseViewHolder helper, OrderBean.AllOrderInfo item) {
         // Overwritten on every bind, so it only ever holds the id of the row bound last, not of
         // any particular row.
         currentOrderId = item.getGeneordId();
-        Button btPayOrder = helper.b(R.id.bt_gene_pay);
-        Button bt_cancel_order = helper.b(R.id.bt_cancel_order);
+        Button btPayOrder = helper.getView(R.id.bt_gene_pay);
+        Button bt_cancel_order = helper.getView(R.id.bt_cancel_order);
         // Status 0 (pending payment) leaves both buttons as inflated; 1 hides pay only; 2 and 3
         // hide pay and cancel. Views are recycled and nothing here sets them back to visible.
         switch (item.getGeneordStatus()) {
@@ -56,20 +56,20 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderBean.AllOrderInfo, Ba
                 bt_cancel_order.setVisibility(View.GONE);
                 break;
         }
-        ImageView view = helper.b(R.id.iv_gene_all_order_img);
+        ImageView view = helper.getView(R.id.iv_gene_all_order_img);
         if (view != null && context != null) {
             Glide.with(context).load(UrlConfig.defaultUrl + item.getOrderProLittleImg()).into(view);
         }
         helper
-                .a(R.id.tv_order_id, "订单编号:" + textOrPlaceholder(item.getGeneordCode()))
-                .a(R.id.tv_order_state, getStatusText(item.getGeneordStatus()))
-                .a(R.id.tv_order_title, textOrPlaceholder(item.getOrderProName()))
-                .a(R.id.tv_order_price, buildPriceSpan(formatPrice(item.getGeneordPrice())))
-                .a(R.id.tv_order_time, textOrPlaceholder(item.getGeneordStatus() ==0 ?item.getGeneordCreateTime() :item.getGeneordUpdateTime()))
-                .a(R.id.tv_order_info, "共1件商品,合计" + item.getGeneordPrice() + "元")
-                .a(R.id.bt_gene_pay)
-                .a(R.id.bt_see_details)
-                .a(R.id.bt_cancel_order);
+                .setText(R.id.tv_order_id, "订单编号:" + textOrPlaceholder(item.getGeneordCode()))
+                .setText(R.id.tv_order_state, getStatusText(item.getGeneordStatus()))
+                .setText(R.id.tv_order_title, textOrPlaceholder(item.getOrderProName()))
+                .setText(R.id.tv_order_price, buildPriceSpan(formatPrice(item.getGeneordPrice())))
+                .setText(R.id.tv_order_time, textOrPlaceholder(item.getGeneordStatus() ==0 ?item.getGeneordCreateTime() :item.getGeneordUpdateTime()))
+                .setText(R.id.tv_order_info, "共1件商品,合计" + item.getGeneordPrice() + "元")
+                .addOnClickListener(R.id.bt_gene_pay)
+                .addOnClickListener(R.id.bt_see_details)
+                .addOnClickListener(R.id.bt_cancel_order);
     }
 
     private static String formatPrice(double orderPrice) {

@@ -104,7 +104,7 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
                         bindOrders(isRefresh, response);
                         // Load-more is switched back on in both the success and error paths, after
                         // reload switched it off.
-                        adapter.b(true);
+                        adapter.setEnableLoadMore(true);
 
                         if(binding.refreshLayout.isRefreshing()) {
                             binding.refreshLayout.setRefreshing(false);
@@ -113,9 +113,9 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
 
                     @Override
                     public void onError(Throwable e) {
-                        adapter.b(true);
+                        adapter.setEnableLoadMore(true);
                         // Marks the load-more footer as failed.
-                        adapter.i();
+                        adapter.loadMoreFail();
                         if(binding.refreshLayout.isRefreshing()) {
                             binding.refreshLayout.setRefreshing(false);
                         }
@@ -140,22 +140,22 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         if (isRefresh) {
             if (count == 0) {
                 //设置空的layout，插入到父layout中
-                adapter.a(R.layout.rv_empty_layout, (ViewGroup) binding.recyclerView.getParent());
+                adapter.setEmptyView(R.layout.rv_empty_layout, (ViewGroup) binding.recyclerView.getParent());
             } else {
-                adapter.a(orders);
+                adapter.setNewData(orders);
             }
         } else {
             if (count > 0) {
-                adapter.a((Collection<OrderBean.AllOrderInfo>) orders);
+                adapter.addData((Collection<OrderBean.AllOrderInfo>) orders);
             }
         }
 
         // 10 must match the pageSize request parameter; a short page means there is no next page.
         if (count < 10) {
             //不足一页，没有下一页
-            adapter.a(isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
-            adapter.h();
+            adapter.loadMoreComplete();
         }
     }
 
@@ -173,7 +173,7 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
     private String[] getOrderDetails(int position) {
         // Besides returning the array, this overwrites geneordId, recipients, phone, address,
         // price and orderId, which cancelOrder and the intents read afterwards.
-        OrderBean.AllOrderInfo allOrderInfo = adapter.j().get(position);
+        OrderBean.AllOrderInfo allOrderInfo = adapter.getData().get(position);
         String createTime = allOrderInfo.getGeneordCreateTime();
         String imgUrl = allOrderInfo.getOrderProLittleImg();
         List<OrderBean.AllOrderInfo.Tags> tagList = allOrderInfo.getTags();
@@ -231,9 +231,9 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         if (adapter == null) {
             adapter = new AllOrderAdapter(context);
         }
-        adapter.a(new BaseQuickAdapter.d_2() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadNextPage();
             }
         });
@@ -246,9 +246,9 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
             }
         });
 
-        adapter.a(new BaseQuickAdapter.b_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 String[] orderData = getOrderDetails(position);
                 Intent intent = new Intent(context, GeneOrderDetailsActivity.class);
                 intent.putExtra("orderData", orderData);
@@ -258,10 +258,10 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         });
 
 
-        adapter.a(new BaseQuickAdapter.a_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                OrderBean.AllOrderInfo allOrderInfo = (OrderBean.AllOrderInfo)baseQuickAdapter.j().get(position);
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                OrderBean.AllOrderInfo allOrderInfo = (OrderBean.AllOrderInfo)baseQuickAdapter.getData().get(position);
                 Intent intent;
                 Button bt_cancel_order = (Button) view.findViewById(R.id.bt_cancel_order);
                 Button bt_gene_pay = (Button) view.findViewById(R.id.bt_gene_pay);
@@ -389,7 +389,7 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         // Resets to page 1 and turns off load-more so a late next-page response cannot be appended
         // during the refresh.
         nextPage = 1;
-        adapter.b(false);
+        adapter.setEnableLoadMore(false);
         initData();
     }
 

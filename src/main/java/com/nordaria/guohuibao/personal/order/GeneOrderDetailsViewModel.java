@@ -241,7 +241,7 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
     private void showPayCountdown() {
         //仍在时限内则开始倒计时，否则隐藏倒计时并禁用按钮
         if (isOvertime) {
-            binding.payCountdown.a(countDownTime);
+            binding.payCountdown.start(countDownTime);
         } else {
             binding.countdownLayout.setVisibility(View.GONE);
             binding.btnAction.setBackground(context.getDrawable(R.drawable.gene_details_button_gray));
@@ -252,7 +252,7 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
     private void showCancelCountdown() {
         //仍在时限内则开始倒计时，否则隐藏倒计时和按钮
         if (isOvertime) {
-            binding.cancelCountdown.a(countDownTime);
+            binding.cancelCountdown.start(countDownTime);
         } else {
             binding.countdownLayout.setVisibility(View.GONE);
             binding.btnAction.setVisibility(View.GONE);

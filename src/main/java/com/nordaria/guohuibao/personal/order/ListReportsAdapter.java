@@ -18,8 +18,8 @@ public class ListReportsAdapter  extends BaseQuickAdapter<GeneTokenBean.Download
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GeneTokenBean.DownloadToken token) {
+    protected void convert(BaseViewHolder helper, GeneTokenBean.DownloadToken token) {
         // Fills the title view of each row from the token's report name.
-        helper.a(R.id.tv_list_reports_title,token.getReportName());
+        helper.setText(R.id.tv_list_reports_title,token.getReportName());
     }
 }

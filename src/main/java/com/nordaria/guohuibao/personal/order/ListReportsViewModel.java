@@ -63,13 +63,13 @@ public class ListReportsViewModel extends BaseViewModel<ListReportsActivity,Acti
                         // With no tokens the empty view is set and the method returns early, so
                         // the spinner is not cleared here and tokenBean keeps its earlier value.
                         if (geneTokenBean.getDownload_token().size()==0){
-                            adapter.a(R.layout.rv_empty_layout,(ViewGroup) ((ActivityListReportsBinding)binding).recyclerView.getParent());
+                            adapter.setEmptyView(R.layout.rv_empty_layout,(ViewGroup) ((ActivityListReportsBinding)binding).recyclerView.getParent());
                             return;
                         }
 
                         // The spinner is cleared only after the list has been handed to the
                         // adapter.
-                        adapter.a(geneTokenBean.getDownload_token());
+                        adapter.setNewData(geneTokenBean.getDownload_token());
                         if (((ActivityListReportsBinding)binding).swipeRefresh.isRefreshing()){
                             ((ActivityListReportsBinding)binding).swipeRefresh.setRefreshing(false);
                         }
@@ -127,16 +127,16 @@ public class ListReportsViewModel extends BaseViewModel<ListReportsActivity,Acti
             adapter=new ListReportsAdapter(R.layout.item_list_reports);
         }
 
-        adapter.d(BaseQuickAdapter.SLIDEIN_RIGHT);
-        adapter.c(false) ;
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
+        adapter.isFirstOnly(false) ;
 
         ((ActivityListReportsBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
         ((ActivityListReportsBinding)binding).recyclerView.setAdapter(adapter);
 
 
-        adapter.a(new BaseQuickAdapter.b_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳转到详情报告上
                 reportToken=tokenBean.getDownload_token().get(position).getReportToken();
                 reportName=tokenBean.getDownload_token().get(position).getReportName();

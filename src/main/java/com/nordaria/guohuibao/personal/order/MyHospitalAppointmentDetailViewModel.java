@@ -93,7 +93,7 @@ public class MyHospitalAppointmentDetailViewModel extends BaseViewModel<MyHospit
     }
 
 
-    private class ErrorResponseObserver extends ErrorSubscriber {
+    private class ErrorResponseObserver extends ErrorSubscriber<ErrorResponse> {
 
         ErrorResponseObserver(Context context) {
             super(context);

@@ -71,18 +71,18 @@ public class ChangeCardAdapter extends BaseQuickAdapter<MyFamilyCardList.CardLis
     @Override
     public void onBindViewHolder(BaseViewHolder helper, int position) {
         // Card number and ID keep their first 6 and last 4 characters, with the rest masked.
-        helper.a(R.id.tv_txt1, "姓名: " + this.cards.get(position).getPersonName())
-                .a(R.id.tv_txt2, "余额: " + this.cards.get(position).getCurrentAmt() + "元")
-                .a(R.id.tv_txt3, "关系: " + this.cards.get(position).getFamilyRelationDisplay())
-                .a(R.id.tv_txt4, "卡号: " + maskString(this.cards.get(position).getCardCode(), 6, 4))
-                .a(R.id.tv_txt6, "身份证: " + maskString(this.cards.get(position).getPersonCertId(), 6, 4));
+        helper.setText(R.id.tv_txt1, "姓名: " + this.cards.get(position).getPersonName())
+                .setText(R.id.tv_txt2, "余额: " + this.cards.get(position).getCurrentAmt() + "元")
+                .setText(R.id.tv_txt3, "关系: " + this.cards.get(position).getFamilyRelationDisplay())
+                .setText(R.id.tv_txt4, "卡号: " + maskString(this.cards.get(position).getCardCode(), 6, 4))
+                .setText(R.id.tv_txt6, "身份证: " + maskString(this.cards.get(position).getPersonCertId(), 6, 4));
 
         // The first row is labelled as the default card; the label is cleared on other rows
         // because the holders are recycled.
         if (position == 0) {
-            helper.a(R.id.tv_txt7, "当前默认消费卡");
+            helper.setText(R.id.tv_txt7, "当前默认消费卡");
         } else {
-            helper.a(R.id.tv_txt7, "");
+            helper.setText(R.id.tv_txt7, "");
         }
 
         // Until the user picks a row, row 0 shows as selected; after that, only the picked row

@@ -43,16 +43,16 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        binding.toolbarLayout.setTitle("选择默认消费卡");
+        binding.toolbar.setTitle("选择默认消费卡");
 
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvChangeCard.setLayoutManager(new LinearLayoutManager(context));
 
-        binding.btCan.setOnClickListener(this);
-        binding.btEnt.setOnClickListener(this);
+        binding.cancelButton.setOnClickListener(this);
+        binding.enterButton.setOnClickListener(this);
     }
 
     private void setDefaultCard() {
@@ -73,7 +73,7 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
                     public void onNext(MyFamilyCardList result) {
                         // After a successful change, the list is cleared and then reloaded so the
                         // new default appears in row 0.
-                        adapter.j().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                         loadData2();
                     }
@@ -114,8 +114,8 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
                         // set on each new instance.
                         adapter = new ChangeCardAdapter(R.layout.item_multiple_accounts, result.getCardList());
 
-                        binding.recyclerView.setAdapter(adapter);
-                        adapter.a(result.getCardList());
+                        binding.rvChangeCard.setAdapter(adapter);
+                        adapter.setNewData(result.getCardList());
 
                         adapter.setOnCardClickListener(new ChangeCardAdapter.OnCardClickListener() {
                             @Override
@@ -130,7 +130,7 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
                         // The decoration is only added while nothing has been picked, so reloads
                         // without a selection add another one each time.
                         if (!hasSelected) {
-                            binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                            binding.rvChangeCard.addItemDecoration(new RecyclerView.ItemDecoration() {
                                 @Override
                                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                                     super.getItemOffsets(outRect, view, parent, state);

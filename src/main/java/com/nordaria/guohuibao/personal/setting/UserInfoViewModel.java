@@ -143,10 +143,10 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
                         super.onNext(userInfo);
 
                         RequestOptions requestOptions = new RequestOptions()
-                                .d(R.mipmap.picture_portrait_default);
+                                .error(R.mipmap.picture_portrait_default);
                         // The avatar path from the server is relative and is joined to
                         // UrlConfig.defaultUrl.
-                        Glide.a(context).a(UrlConfig.defaultUrl + userInfo.getUserAvatarUrl()).a(requestOptions).a(binding.ivAvatar);
+                        Glide.with(context).load(UrlConfig.defaultUrl + userInfo.getUserAvatarUrl()).apply(requestOptions).into(binding.ivAvatar);
                         UserInfoViewModel.this.userInfo.set(userInfo);
                     }
 
@@ -177,8 +177,8 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
                     public void onSuccess(UserInfo userInfo) {
                         UserInfoViewModel.this.userInfo.set(userInfo);
                         RequestOptions requestOptions = new RequestOptions()
-                                .d(R.mipmap.picture_portrait_default);
-                        Glide.a(context).a(UrlConfig.defaultUrl + userInfo.getUserAvatarUrl()).a(requestOptions).a(binding.ivAvatar);
+                                .error(R.mipmap.picture_portrait_default);
+                        Glide.with(context).load(UrlConfig.defaultUrl + userInfo.getUserAvatarUrl()).apply(requestOptions).into(binding.ivAvatar);
                     }
 
                     @Override
@@ -206,8 +206,8 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
         if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             cropCount++;
             context.showProgressDialog(getString2(R.string.progressing));
-            cropUri = UCrop.a(data);
-            String pathResult = com.yalantis.ucrop.c.e_2.a(context, cropUri);
+            cropUri = UCrop.getOutput(data);
+            String pathResult = com.yalantis.ucrop.util.FileUtils.getPath(context, cropUri);
             File file = new File(pathResult);
             if (file.exists() && file.isFile()) {
                 // The limit is decimal, 10 × 1000 × 1000 = 10,000,000 bytes, not 10 MiB.
@@ -232,18 +232,18 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
             }
         } else if (requestCode == 20 && resultCode == Activity.RESULT_OK) {
             if (data == null) return;
-            List<Uri> resultUris = Matisse.a(data);
+            List<Uri> resultUris = Matisse.obtainResult(data);
             Uri destinationUri = Uri.fromFile(new File(context.getExternalCacheDir(), "avatar" + (cropCount) + ".jpg"));
             // Only the first picked image is used.
             UCrop uCrop = UCrop.of(resultUris.get(0), destinationUri);
             UCrop.Options options = new UCrop.Options();
-            options.d(true);
-            options.a(true);
+            options.setHideBottomControls(true);
+            options.setCircleDimmedLayer(true);
             // A 1:1 ratio keeps the avatar square.
             options.withAspectRatio(1.0F, 1.0F);
-            options.c(false);
-            options.b(false);
-            options.a(25);
+            options.setShowCropGrid(false);
+            options.setShowCropFrame(false);
+            options.setCompressionQuality(25);
             options.setAllowedGestures(1, 0, 0);
             uCrop.withOptions(options);
             uCrop.start(context, UCrop.REQUEST_CROP);
@@ -300,10 +300,10 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
             Uri uri = Build.VERSION.SDK_INT > 24 ? FileProvider.getUriForFile(context, "com.nordaria.guohuibao.provider", new File(cropUri.getPath())) : cropUri;
 
             RequestOptions requestOptions = new RequestOptions()
-                    .d(R.mipmap.picture_portrait_default);
+                    .error(R.mipmap.picture_portrait_default);
             // The local cropped file is shown right away, while loadUserInfo later replaces it
             // with the server copy.
-            Glide.a(context).a(uri).a(requestOptions).a(binding.ivAvatar);
+            Glide.with(context).load(uri).apply(requestOptions).into(binding.ivAvatar);
         }
 
         @Override

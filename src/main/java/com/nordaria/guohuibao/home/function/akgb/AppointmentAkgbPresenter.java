@@ -104,7 +104,7 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
     Editable text;
     if (payViewModel != null
         && (payBinding = payViewModel.getBinding()) != null
-        && (inputField = payBinding.inputField) != null) {
+        && (inputField = payBinding.etInput) != null) {
       text = inputField.getText();
     } else {
       text = null;

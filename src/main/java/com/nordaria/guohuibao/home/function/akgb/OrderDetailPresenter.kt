@@ -111,7 +111,7 @@ class OrderDetailPresenter(
     fun pay() {
         getActivity().showProgress(getActivity().getString(R.string.progressing))
         // An empty or absent password field becomes the string "null" through toString.
-        apiService.payAkgbOrder(getActivity().getPayViewModel()?.binding?.passwordEdit?.text.toString(), orderField.get()?.orderId).subscribeOn(
+        apiService.payAkgbOrder(getActivity().getPayViewModel()?.binding?.etInput?.text.toString(), orderField.get()?.orderId).subscribeOn(
             Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PayResultSubscriber(getActivity()))
     }
 

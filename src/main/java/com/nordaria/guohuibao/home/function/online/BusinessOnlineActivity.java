@@ -35,12 +35,12 @@ public class BusinessOnlineActivity extends BaseActivity {
         // The banner calls in onPause and onResume are paired, so the carousel only runs while the
         // page is visible.
         super.onPause();
-        ((ActivityBusinessOnlineBinding) binding).banner.b();
+        ((ActivityBusinessOnlineBinding) binding).banner.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivityBusinessOnlineBinding) binding).banner.a();
+        ((ActivityBusinessOnlineBinding) binding).banner.start();
     }
 }

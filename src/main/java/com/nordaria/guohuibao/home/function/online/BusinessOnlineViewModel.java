@@ -145,13 +145,13 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
         public void onCompleted() {
             super.onCompleted();
             BusinessOnlineViewModel.this.context.dismissProgressDialog();
-            binding.labelImage.setImageResource(R.mipmap.shop_intro_label);
+            binding.businessImage.setImageResource(R.mipmap.shop_intro_label);
             // no partner list loaded, nothing to show
             if (orderInfo == null) return;
             // Shows the first partner by default. The banner's page listener updates this text as
             // pages change.
-            binding.partnerNameText.setText(orderInfo.getPartnerOrderList().get(0).getPartnerName());
-            binding.merchantDescripText.setText(orderInfo.getPartnerOrderList().get(0).getMerchantDescrip());
+            binding.businessTitle.setText(orderInfo.getPartnerOrderList().get(0).getPartnerName());
+            binding.intro.setText(orderInfo.getPartnerOrderList().get(0).getMerchantDescrip());
         }
 
         @Override
@@ -161,13 +161,13 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
             // A closed service shows the empty state with its own text and skips the partner
             // content and the banner.
             if (!isServiceOpen) {
-                binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.emptyState.setVisible(true);
-                binding.emptyState.setMessage(getString2(R.string.k));
+                binding.frameLayout.setVisibility(View.VISIBLE);
+                binding.layoutNoPermission.setVisible(true);
+                binding.layoutNoPermission.setMessage(getString2(R.string.k));
                 return;
             }
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.infoLayout.setVisibility(View.VISIBLE);
+            binding.frameLayout.setVisibility(View.VISIBLE);
+            binding.llBusinessOnline.setVisibility(View.VISIBLE);
             if (!result) {
                 showContent.set(false);
                 showEmpty.set(true);
@@ -199,8 +199,8 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
 
                 @Override
                 public void onPageSelected(int i) {
-                    binding.partnerNameText.setText(orderInfo.getPartnerOrderList().get(i).getPartnerName());
-                    binding.merchantDescripText.setText(orderInfo.getPartnerOrderList().get(i).getMerchantDescrip());
+                    binding.businessTitle.setText(orderInfo.getPartnerOrderList().get(i).getPartnerName());
+                    binding.intro.setText(orderInfo.getPartnerOrderList().get(i).getMerchantDescrip());
                 }
 
                 @Override

@@ -54,11 +54,11 @@ public class OnlineMedicamentariuMoreViewModel extends BaseViewModel<OnlineMedic
         OnlineMedicamentariuAdapter adapter = new OnlineMedicamentariuAdapter(context);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
-        adapter.a(imageUrls);
-        adapter.b(headerView);
-        adapter.a(new BaseQuickAdapter.b_2() {
+        adapter.setNewData(imageUrls);
+        adapter.addHeaderView(headerView);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // Item position i maps to partner i + 3, matching the offset used when building
                 // imageUrls. For example, position 0 is partner 3.
                 PartnerOrderInfo.PartnerOrderListBean info = orderInfo.getPartnerOrderList().get(i + 3);

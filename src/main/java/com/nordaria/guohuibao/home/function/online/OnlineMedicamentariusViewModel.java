@@ -142,17 +142,17 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
                         String partnerImage = partnerOrderList.get(i).getPartnerImage();
                         urlList.add(UrlConfig.defaultUrl + partnerImage);
                     }
-                    adapter.a(urlList);
-                    adapter.b(headView);
-                    adapter.c(footView);
+                    adapter.setNewData(urlList);
+                    adapter.addHeaderView(headView);
+                    adapter.addFooterView(footView);
                 } else {
                     // Three or fewer partners: show all images with the header but no footer.
                     for (int i = 0; i < partnerOrderList.size(); i++) {
                         String partnerImage = partnerOrderList.get(i).getPartnerImage();
                         urlList.add(UrlConfig.defaultUrl + partnerImage);
                     }
-                    adapter.a(urlList);
-                    adapter.b(headView);
+                    adapter.setNewData(urlList);
+                    adapter.addHeaderView(headView);
                 }
             }
         }
@@ -212,9 +212,9 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
                 }
             }
         });
-        adapter.a(new BaseQuickAdapter.b_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the full partner list; only the first three images are
                 // shown, so clicks map to those entries.
                 PartnerOrderInfo.PartnerOrderListBean partnerOrderListBean = partnerOrderInfo.getPartnerOrderList().get(position);

@@ -56,7 +56,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter {
         } else {
             // Any status other than INACTIVE or ACTIVE gets the plain marker, tinted with the
             // primary dark colour.
-            holder.timeline.a(ContextCompat.getDrawable(context, R.drawable.ic_marker), ContextCompat.getColor(context, R.color.colorPrimaryDark));
+            holder.timeline.setMarker(ContextCompat.getDrawable(context, R.drawable.ic_marker), ContextCompat.getColor(context, R.color.colorPrimaryDark));
         }
         if (timeLineModel.getDate() != null && !timeLineModel.getDate().isEmpty()) {
             holder.dateView.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter {
 
             // The line ends are set once, when the holder is created, from the view type it was
             // created for.
-            timeline.a(viewType);
+            timeline.initLine(viewType);
         }
     }
 }

@@ -48,7 +48,7 @@ public class VaccineOrderAdapter extends BaseQuickAdapter<VaccineOrderList.GetVa
         // The URL is always empty, so Glide shows the placeholder icon.
         String iconUrl = "";
 
-        Glide.with(mContext).b(RequestOptions.a(R.mipmap.vaccine_order_icon)).load(iconUrl).into((ImageView) helper.getView(R.id.iv_gene_all_order_img));
+        Glide.with(mContext).applyDefaultRequestOptions(RequestOptions.placeholderOf(R.mipmap.vaccine_order_icon)).load(iconUrl).into((ImageView) helper.getView(R.id.iv_gene_all_order_img));
 
         helper.setText(R.id.tv_order_id, orderId)
                 .setText(R.id.tv_order_state, getStatusText(orderState))
@@ -56,10 +56,10 @@ public class VaccineOrderAdapter extends BaseQuickAdapter<VaccineOrderList.GetVa
                 .setText(R.id.tv_order_price, formatPrice(String.valueOf(orderPriceForAll)))
                 .setText(R.id.tv_order_time, orderHappenTime)
                 .setText(R.id.tv_order_info, "共1件商品，合计" + orderPriceForAll + "元")
-                .a(R.id.bt_cancel_order, false)
-                .a(R.id.bt_gene_pay, false)
-                .a(R.id.bt_gene_pay)
-                .a(R.id.bt_cancel_order)
-                .a(R.id.bt_see_details);
+                .setGone(R.id.bt_cancel_order, false)
+                .setGone(R.id.bt_gene_pay, false)
+                .addOnClickListener(R.id.bt_gene_pay)
+                .addOnClickListener(R.id.bt_cancel_order)
+                .addOnClickListener(R.id.bt_see_details);
     }
 }

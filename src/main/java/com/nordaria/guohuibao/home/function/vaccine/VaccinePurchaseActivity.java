@@ -8,12 +8,13 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 import android.view.View;
 
-import com.d.a.b.a_2;
-import com.d.a.d.d_2;
-import com.d.a.d.e_2;
-import com.d.a.d.f_2;
-import com.d.a.d.g_2;
-import com.d.a.f.c_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.common.base.BaseActivity;
 import com.nordaria.guohuibao.common.base.BaseViewModel;
@@ -34,7 +35,7 @@ import java.util.List;
  * 疫苗购买页：选择地区、接种点及接种日期，并显示费用
  */
 public class VaccinePurchaseActivity extends BaseActivity {
-    private c_2 datePicker;
+    private TimePickerView datePicker;
     private GetVacShengShiQu vacShengShiQu;
     private ArrayList<ProvinceBean> provinces = new ArrayList<>();
     private ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
@@ -140,9 +141,9 @@ public class VaccinePurchaseActivity extends BaseActivity {
      */
     public void showAreaPicker(){
 
-        e_2 listener = new e_2() {
+        OnOptionsSelectListener listener = new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String tx = provinces.size() > 0 ?
                         provinces.get(options1).getPickerViewText()
@@ -179,19 +180,19 @@ public class VaccinePurchaseActivity extends BaseActivity {
             }
         };
 
-        com.d.a.f.b_2 picker = new a_2(this, listener).a("接种点")
-                .c(getResources().getColor(R.color.colorPrimaryDark))
-                .a(getResources().getColor(R.color.colorPrimaryDark))
-                .b(getResources().getColor(R.color.colorPrimaryDark))
-                .d(getResources().getColor(R.color.colorPrimaryDark))
-                .e(getResources().getColor(R.color.colorPrimaryDark))
-                .a(false, false, false)
-                .a(0,0,0)
-                .a(true)
-                .b(true)
-                .a(new d_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView picker = new OptionsPickerBuilder(this, listener).setTitleText("接种点")
+                .setTitleColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setSubmitColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setCancelColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setDividerColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setTextColorCenter(getResources().getColor(R.color.colorPrimaryDark))
+                .setCyclic(false, false, false)
+                .setSelectOptions(0,0,0)
+                .setOutSideCancelable(true)
+                .isCenterLabel(true)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         //返回的分别是三个级别的选中位置
                         String tx = provinces.size() > 0 ?
                                 provinces.get(options1).getPickerViewText()
@@ -222,12 +223,12 @@ public class VaccinePurchaseActivity extends BaseActivity {
                         ((ActivityVaccinePurchaseBinding) binding).tvArea.setText(cityPicker);
                     }
                 })
-                .a();
+                .build();
 
         // With any list missing, one empty province holding one empty city holding one empty
         // district is built, so every picker level has one row.
         if (provinces != null && cityNames != null && districtNames != null){
-            picker.a(provinces, cityNames, districtNames);
+            picker.setPicker(provinces, cityNames, districtNames);
         }else {
             ArrayList<String> emptycity = new ArrayList<>();
             emptycity.add("");
@@ -242,16 +243,16 @@ public class VaccinePurchaseActivity extends BaseActivity {
             provinces.add(new ProvinceBean(""));
             cityNames.add(emptycity);
             districtNames.add(emptycityList);
-            picker.a(provinces, cityNames, districtNames);
+            picker.setPicker(provinces, cityNames, districtNames);
         }
 
-        picker.d();
+        picker.show();
     }
     public void showSitePicker(){
 
-        e_2 listener = new e_2() {
+        OnOptionsSelectListener listener = new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 if (siteNames.get(0).equals("")) {
                     ((ActivityVaccinePurchaseBinding) binding).tvSiteName.setHint("请选择接种点名称");
@@ -266,16 +267,16 @@ public class VaccinePurchaseActivity extends BaseActivity {
                 }
             }
         };
-        com.d.a.f.b_2 picker = new a_2(this, listener).a("接种点名称")
-                .c(getResources().getColor(R.color.colorPrimaryDark))
-                .a(getResources().getColor(R.color.colorPrimaryDark))
-                .b(getResources().getColor(R.color.colorPrimaryDark))
-                .d(getResources().getColor(R.color.colorPrimaryDark))
-                .e(getResources().getColor(R.color.colorPrimaryDark))
-                .b(true)
-                .a(new d_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView picker = new OptionsPickerBuilder(this, listener).setTitleText("接种点名称")
+                .setTitleColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setSubmitColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setCancelColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setDividerColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setTextColorCenter(getResources().getColor(R.color.colorPrimaryDark))
+                .isCenterLabel(true)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         String siteName = siteNames.get(options1);
                         // With an empty site list the placeholder name is shown, and the id and
                         // price stay unchanged.
@@ -291,15 +292,15 @@ public class VaccinePurchaseActivity extends BaseActivity {
                         }
                     }
                 })
-                .a();
+                .build();
         // Adds the placeholder to the siteNames field itself so the picker gets at least one row;
         // this is what the checks against "" in the listeners rely on.
         if (siteNames.size() == 0){
             siteNames.add("");
         }
 
-        picker.a(siteNames);
-        picker.d();
+        picker.setPicker(siteNames);
+        picker.show();
     }
 
     public void showDatePicker(){
@@ -310,10 +311,10 @@ public class VaccinePurchaseActivity extends BaseActivity {
         // Calendar months start at 0, so 2 here is March.
         endDate.set(2969, 2, 28);
 
-        datePicker = new com.d.a.b.b_2(
-                this, new g_2() {
+        datePicker = new TimePickerBuilder(
+                this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Dates are passed on as yyyy-MM-dd text; the same string goes to tvDate, the view
                 // model and the people adapter so they stay in step.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -323,17 +324,17 @@ public class VaccinePurchaseActivity extends BaseActivity {
                 ((VaccinePurchaseViewModel) viewModel).getPeopleAdapter().setSelectedDate(selectedDate);
             }
         })
-                .a(startDate)
-                .a(startDate,endDate)
-                .d(getResources().getColor(R.color.colorPrimaryDark))
-                .a(getResources().getColor(R.color.colorPrimaryDark))
-                .b(getResources().getColor(R.color.colorPrimaryDark))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a(false)
-                .c(getResources().getColor(R.color.colorPrimaryDark))
-                .a(new f_2() {
+                .setDate(startDate)
+                .setRangDate(startDate,endDate)
+                .setTextColorCenter(getResources().getColor(R.color.colorPrimaryDark))
+                .setSubmitColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setCancelColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.colorPrimaryDark))
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // Mirrors the listener above so that selectedDate, tvDate, the view model
                         // and the people adapter all receive the same text.
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -343,9 +344,9 @@ public class VaccinePurchaseActivity extends BaseActivity {
                         ((VaccinePurchaseViewModel) viewModel).getPeopleAdapter().setSelectedDate(selectedDate);
                     }
                 })
-                .a();
+                .build();
 
-        datePicker.d();
+        datePicker.show();
 
     }
 

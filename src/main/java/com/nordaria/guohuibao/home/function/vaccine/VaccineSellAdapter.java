@@ -25,15 +25,15 @@ public class VaccineSellAdapter extends BaseQuickAdapter<VaccineProducts.GetVacc
 
     @Override
     protected void convert(BaseViewHolder helper, VaccineProducts.GetVaccineProducts item) {
-        ImageView image = helper.b(R.id.iv_vaccine_sell_icon);
+        ImageView image = helper.getView(R.id.iv_vaccine_sell_icon);
         if (image != null && context != null) {
-            Glide.b(context)
-                    .a(imageBaseUrl + item.getVaccineLogo())
-                    .a(image);
+            Glide.with(context)
+                    .load(imageBaseUrl + item.getVaccineLogo())
+                    .into(image);
         }
 
         // Missing names or descriptions are shown as "暂无".
-        helper.a(R.id.tv_vaccine_sell_title, item.getVaccineName()==null?"暂无":item.getVaccineName())
-                .a(R.id.tv_vaccine_sell_intro, item.getVaccineDescription()==null?"暂无":item.getVaccineDescription());
+        helper.setText(R.id.tv_vaccine_sell_title, item.getVaccineName()==null?"暂无":item.getVaccineName())
+                .setText(R.id.tv_vaccine_sell_intro, item.getVaccineDescription()==null?"暂无":item.getVaccineDescription());
     }
 }

@@ -93,7 +93,7 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
                                     binding.includeNoPermission.setVisible(false);
                                     // The list is only filled when the function is open, so a
                                     // closed policy keeps showing whatever rows were set before.
-                                    adapter.a(products.getList());
+                                    adapter.setNewData(products.getList());
                                 }
                             }
                         }
@@ -125,17 +125,17 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
         }
         binding.recyclerView.setAdapter(adapter);
         // Adapter settings apply before any data arrives, since data is only set from loadData2.
-        adapter.d(5);
-        adapter.c(false);
+        adapter.openLoadAnimation(5);
+        adapter.isFirstOnly(false);
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadData2();
             }
         });
-        adapter.a(new BaseQuickAdapter.b_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(context, VaccineSellDetailActivity.class);
                 // A tap before the first successful load still opens the detail screen, just with
                 // no extras.

@@ -1,0 +1,215 @@
+// Stand-in for the app's server: a local HTTP server for the endpoints the app calls, with an in-memory store seeded from seed.json.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Answers on 127.0.0.1 both as the API host (paths under /PKECUser/) and as an HTTP proxy for the other
+ * hosts the app names. Every answer is JSON in the app's response shape: errorCode 0 on success, else
+ * errorCode and errorMessage. Calls that need a session without one get HTTP 401.
+ */
+public class StandInServer {
+
+    /** A request as the handlers see it: its query and form parameters and the logged-in account. */
+    public static class Call {
+        public final Map<String, String> params = new HashMap<>();
+        JsonObject account;
+        String sid;
+        final Map<String, String> setCookies = new HashMap<>();
+
+        public String param(String name) {
+            return params.get(name);
+        }
+    }
+
+    private final HttpServer http;
+    private final Map<String, Function<Call, JsonObject>> routes = new HashMap<>();
+    private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    /** The last code sent to each mobile number, as the SMS gateway would deliver it. */
+    public final Map<String, String> sentCodes = new HashMap<>();
+    public final JsonObject store;
+    private final SecureRandom random = new SecureRandom();
+
+    public StandInServer(int port) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/server/seed.json")) {
+            store = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        Routes.install(this);
+    }
+
+    public StandInServer start() {
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** A route that needs no session. */
+    void openRoute(String path, Function<Call, JsonObject> handler) {
+        routes.put(path, handler);
+        open.put(path, true);
+    }
+
+    /** A route for a logged-in user; without a session the answer is 401. */
+    void route(String path, Function<Call, JsonObject> handler) {
+        routes.put(path, handler);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/PKECUser/", "").replaceFirst("^/", "");
+        Call call = new Call();
+        parse(exchange.getRequestURI().getRawQuery(), call.params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parse(new String(body, StandardCharsets.UTF_8), call.params);
+        }
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies != null) {
+            for (String cookie : cookies.split(";\\s*")) {
+                if (cookie.startsWith("sid=")) {
+                    call.sid = cookie.substring(4);
+                    call.account = sessions.get(call.sid);
+                }
+            }
+        }
+        Function<Call, JsonObject> handler = routes.get(path);
+        if (handler == null) {
+            reply(exchange, 404, error(404, "没有这个接口：" + path), call);
+            return;
+        }
+        if (!open.containsKey(path) && call.account == null) {
+            reply(exchange, 401, error(401, "请先登录"), call);
+            return;
+        }
+        JsonObject answer;
+        synchronized (this) {
+            answer = handler.apply(call);
+        }
+        reply(exchange, 200, answer, call);
+    }
+
+    private static void parse(String query, Map<String, String> into) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private void reply(HttpExchange exchange, int status, JsonObject answer, Call call) throws IOException {
+        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        for (Map.Entry<String, String> cookie : call.setCookies.entrySet()) {
+            exchange.getResponseHeaders().add("Set-Cookie", cookie.getKey() + "=" + cookie.getValue() + "; Path=/");
+        }
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static JsonObject ok() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("errorCode", 0);
+        answer.addProperty("errorMessage", "请求成功");
+        return answer;
+    }
+
+    static JsonObject ok(String name, JsonElement value) {
+        JsonObject answer = ok();
+        answer.add(name, value);
+        return answer;
+    }
+
+    static JsonObject error(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("errorCode", code);
+        answer.addProperty("errorMessage", message);
+        return answer;
+    }
+
+    /** Starts a session for the account: the cookies the app keeps (sid, rememberMe). */
+    void logIn(Call call, JsonObject account) {
+        String sid = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(sid, account);
+        call.sid = sid;
+        call.account = account;
+        call.setCookies.put("sid", sid);
+        call.setCookies.put("rememberMe", "true");
+    }
+
+    void logOut(Call call) {
+        sessions.remove(call.sid);
+        call.setCookies.put("sid", "deleted");
+    }
+
+    /** A new six-digit code for the mobile, kept until it is used. */
+    String sendCode(String mobile) {
+        String code = String.valueOf(100000 + random.nextInt(900000));
+        sentCodes.put(mobile, code);
+        return code;
+    }
+
+    static String base64(String encoded) {
+        return new String(Base64.getDecoder().decode(encoded), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The password the app sent: AES/ECB/PKCS5 of the Base64 password, keyed with MD5(Base64 user + salt),
+     * the salt itself sent in Base64.
+     */
+    static String decryptPassword(Call call) {
+        try {
+            String salt = base64(call.param("salt"));
+            byte[] key = MessageDigest.getInstance("MD5").digest((call.param("loginUser") + salt).getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+            byte[] plain = cipher.doFinal(Base64.getDecoder().decode(call.param("password")));
+            return base64(new String(plain, StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    JsonArray array(String name) {
+        return store.getAsJsonArray(name);
+    }
+}
