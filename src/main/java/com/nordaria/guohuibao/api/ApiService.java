@@ -907,4 +907,16 @@ public interface ApiService {
                                                 @Header("deviceId") String deviceId,
                                                 @Body RequestBody requestBody);
 
+    /**
+     * 获取商城首页地址
+     */
+    @POST("home/getMallUrl")
+    Observable<H5UrlInfo> getMallUrl();
+
+    /**
+     * 获取小洋轮订单的H5地址
+     */
+    @POST("order/getUrlForXYL")
+    Observable<H5UrlInfo> getXylUrl(@Query("userName") String userName);
+
 }

@@ -28,20 +28,16 @@ public class ErrorSubscriber<T> extends Subscriber<T> {
         } else if (e instanceof retrofit2.HttpException) {
             retrofit2.HttpException exception = (retrofit2.HttpException) e;
             if (exception.code() == 401) {
-                // An exact class match, so subclasses of BaseActivity do not match here.
-                if (context.getClass() == BaseActivity.class) {
+                if (context instanceof BaseActivity) {
                     ((BaseActivity) context).redirectToLogin();
                 }
-                if (context.getClass() == BaseKotlinActivity.class) {
+                if (context instanceof BaseKotlinActivity) {
                     ((BaseKotlinActivity) context).checkLogin();
                 }
             } else if (exception.code() == 418) {
-                // The cast below runs whatever the check says, so a context that is not a
-                // BaseActivity throws ClassCastException on a 418.
-                if (context.getClass() == BaseActivity.class) {
+                if (context instanceof BaseActivity) {
                     ((BaseActivity) context).scheduleUpdateDialog();
                 }
-                ((BaseActivity) context).scheduleUpdateDialog();
             } else {
                 ToastUtils.showToastWithDuration(context, context.getString(R.string.http_post_error), 0);
             }

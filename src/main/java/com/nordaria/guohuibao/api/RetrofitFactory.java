@@ -252,9 +252,9 @@ public class RetrofitFactory {
          */
         private void showExpiredDialog(){
             ConfirmDialog dialog = new ConfirmDialog(context);
-            dialog.setTitle("身份过期")
-                    .setCancelable(true)
-                    .setMessage("账号身份已过期，请重新登录。")
+            dialog.setTitleText("身份过期")
+                    .setCancelVisible(true)
+                    .setMessageText("账号身份已过期，请重新登录。")
                     .setConfirmListener(new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {

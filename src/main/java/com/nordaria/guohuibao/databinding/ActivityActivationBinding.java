@@ -31,4 +31,9 @@ public abstract class ActivityActivationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ActivationPresenter viewModel);
+
+  @Nullable
+  public ActivationPresenter getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package com.nordaria.guohuibao.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -21,6 +22,9 @@ import com.nordaria.guohuibao.home.function.dentist.DentistAppointmentViewModel;
  */
 public abstract class ActivityDentistAppointmentBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout contentLayout;
+
+  @NonNull
   public final LayoutNoPermissionBinding layoutNoPermission;
 
   @NonNull
@@ -33,10 +37,10 @@ public abstract class ActivityDentistAppointmentBinding extends ViewDataBinding 
   public final RelativeLayout rlBottomCard;
 
   @NonNull
-  public final RecyclerView rvStore;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout srlRefresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -51,10 +55,11 @@ public abstract class ActivityDentistAppointmentBinding extends ViewDataBinding 
   protected DentistAppointmentViewModel mViewModel;
 
   protected ActivityDentistAppointmentBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, LayoutNoPermissionBinding layoutNoPermission, LinearLayout llFilter,
-      RelativeLayout rlTopCard, RelativeLayout rlBottomCard, RecyclerView rvStore,
-      SwipeRefreshLayout srlRefresh, ToolbarBinding toolbar, TextView tvName, TextView tvSubtitle) {
+      int _localFieldCount, FrameLayout contentLayout, LayoutNoPermissionBinding layoutNoPermission, LinearLayout llFilter,
+      RelativeLayout rlTopCard, RelativeLayout rlBottomCard, RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefreshLayout, ToolbarBinding toolbar, TextView tvName, TextView tvSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
     this.layoutNoPermission = layoutNoPermission;
     // Marks the included no-permission layout as contained by this binding, so its bindings run
     // during this binding's pass instead of on their own.
@@ -62,8 +67,8 @@ public abstract class ActivityDentistAppointmentBinding extends ViewDataBinding 
     this.llFilter = llFilter;
     this.rlTopCard = rlTopCard;
     this.rlBottomCard = rlBottomCard;
-    this.rvStore = rvStore;
-    this.srlRefresh = srlRefresh;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolbar = toolbar;
     // The included toolbar is marked as contained in the same way.
     setContainedBinding(this.toolbar);

@@ -35,8 +35,6 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
-    @NonNull
-    private final android.widget.FrameLayout mboundView1;
     // click listener, reused across rebinds
     private DentistAppointmentClickListener mViewModelDentistAppointmentClickListener;
 
@@ -46,6 +44,7 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
     private ActivityDentistAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching localFieldId 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
+            , (android.widget.FrameLayout) bindings[1]
             , (com.nordaria.guohuibao.databinding.LayoutNoPermissionBinding) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[2]
@@ -58,8 +57,7 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
-        this.mboundView1.setTag(null);
+        this.contentLayout.setTag(null);
         this.rlTopCard.setTag(null);
         this.rlBottomCard.setTag(null);
         this.tvName.setTag(null);
@@ -220,8 +218,8 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
 
             if ((dirtyFlags & 0x23L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelNameField = viewModel.name;
+                        // read viewModel.districtLabel
+                        viewModelNameField = viewModel.districtLabel;
                     }
                     // Re-registers slot 1 to the current name field. With a null view model or
                     // field, the subtitle gets null text and nothing is observed.
@@ -229,7 +227,7 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
 
 
                     if (viewModelNameField != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.districtLabel.get()
                         viewModelNameFieldGet = viewModelNameField.get();
                     }
             }
@@ -249,14 +247,14 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
 
 
                     if (viewModel != null) {
-                        // read viewModel.otherField
-                        viewModelOtherField = viewModel.otherField;
+                        // read viewModel.brandLabel
+                        viewModelOtherField = viewModel.brandLabel;
                     }
                     updateRegistration(4, viewModelOtherField);
 
 
                     if (viewModelOtherField != null) {
-                        // read viewModel.otherField.get()
+                        // read viewModel.brandLabel.get()
                         viewModelOtherFieldGet = viewModelOtherField.get();
                     }
             }
@@ -269,7 +267,7 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // tvName shows viewModel.otherField, and tvSubtitle below shows viewModel.name.
+            // tvName shows viewModel.brandLabel, and tvSubtitle below shows viewModel.districtLabel.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelOtherFieldGet);
         }
         if ((dirtyFlags & 0x23L) != 0) {
@@ -284,10 +282,10 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.name
+        flag 1 (0x2L): viewModel.districtLabel
         flag 2 (0x4L): layoutNoPermission
         flag 3 (0x8L): toolbar
-        flag 4 (0x10L): viewModel.otherField
+        flag 4 (0x10L): viewModel.brandLabel
         flag 5 (0x20L): full rebind
     flag mapping end*/
     public static class DentistAppointmentClickListener implements android.view.View.OnClickListener{
@@ -296,7 +294,7 @@ public class ActivityDentistAppointmentBindingImpl extends ActivityDentistAppoin
         @Override
         public void onClick(View arg0) {
             // Forwards to the view model last passed to setValue.
-            this.value.onClick(arg0);
+            this.value.onClick3(arg0);
         }
         public DentistAppointmentClickListener setValue(com.nordaria.guohuibao.home.function.dentist.DentistAppointmentViewModel value) {
             this.value = value;

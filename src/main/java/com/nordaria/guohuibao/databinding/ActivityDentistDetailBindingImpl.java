@@ -231,8 +231,8 @@ public class ActivityDentistDetailBindingImpl extends ActivityDentistDetailBindi
             if ((dirtyFlags & 0x25L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.flag;
+                        // read viewModel.loadFailed
+                        viewModelFlag = viewModel.loadFailed;
                     }
                     updateRegistration(2, viewModelFlag);
 
@@ -240,7 +240,7 @@ public class ActivityDentistDetailBindingImpl extends ActivityDentistDetailBindi
                     // safeUnbox turns a null Boolean into false. A missing view model, field or
                     // value therefore leaves viewModelFlagGet false and hides ivCall.
                     if (viewModelFlag != null) {
-                        // read viewModel.flag.get()
+                        // read viewModel.loadFailed.get()
                         viewModelFlagGet = safeUnbox(viewModelFlag.get());
                     }
                 // Bits 0x200 and 0x100 record which branch was taken. They go into the local copy
@@ -373,14 +373,14 @@ public class ActivityDentistDetailBindingImpl extends ActivityDentistDetailBindi
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): viewModel.shop
-        flag 2 (0x4L): viewModel.flag
+        flag 2 (0x4L): viewModel.loadFailed
         flag 3 (0x8L): viewModel.intro
         flag 4 (0x10L): toolbar
         flag 5 (0x20L): full rebind
         flag 6 (0x40L): viewModel.intro.get() != null
         flag 7 (0x80L): viewModel.intro.get() == null
-        flag 8 (0x100L): viewModel.flag.get() is false
-        flag 9 (0x200L): viewModel.flag.get() is true
+        flag 8 (0x100L): viewModel.loadFailed.get() is false
+        flag 9 (0x200L): viewModel.loadFailed.get() is true
     flag mapping end*/
     public static class DentistDetailClickListener implements android.view.View.OnClickListener{
         private com.nordaria.guohuibao.home.function.dentist.DentistDetailViewModel value;
@@ -388,7 +388,7 @@ public class ActivityDentistDetailBindingImpl extends ActivityDentistDetailBindi
         @Override
         public void onClick(View arg0) {
             // Forwards to the view model last passed to setValue.
-            this.value.onClick(arg0);
+            this.value.callStore(arg0);
         }
         public DentistDetailClickListener setValue(com.nordaria.guohuibao.home.function.dentist.DentistDetailViewModel value) {
             this.value = value;

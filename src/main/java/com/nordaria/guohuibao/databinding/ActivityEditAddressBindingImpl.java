@@ -263,13 +263,13 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding  
         // recomputed in this pass.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, addressBeanGetUaAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, javaLangStringAddressBeanGetUaConsigneeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDetail, javaLangStringAddressBeanGetUaConsigneeTelephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDetail, addressBeanGetUaAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, javaLangStringAddressBeanGetUaConsigneeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, javaLangStringAddressBeanGetUaConsigneeTelephone);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSave, addressTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, addressTextGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -21,7 +21,7 @@ public abstract class ActivityFamilyBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding toolbar;
     @NonNull
-    public final RecyclerView familyList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final LayoutNoPermissionBinding layoutNoPermission;
     @NonNull
@@ -30,14 +30,14 @@ public abstract class ActivityFamilyBinding extends ViewDataBinding {
     protected FamilyViewModel mViewModel;
 
     protected ActivityFamilyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        LayoutNoPermissionBinding layoutNoPermission, RecyclerView familyList, SwipeRefreshLayout refreshLayout,
+        LayoutNoPermissionBinding layoutNoPermission, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
         ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutNoPermission = layoutNoPermission;
         // Both included layouts are registered as contained bindings, so they rebind and get the
         // lifecycle along with this binding.
         setContainedBinding(this.layoutNoPermission);
-        this.familyList = familyList;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);

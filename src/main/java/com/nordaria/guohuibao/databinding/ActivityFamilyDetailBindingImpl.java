@@ -24,9 +24,9 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 22 slots. The toolbar is included inside the relative layout at slot 1 and lands in slot
-        // 14; slots 15 to 21 are found by id and have no bound expressions.
-        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        // 23 slots. The toolbar is included inside the relative layout at slot 1 and lands in slot
+        // 14; slots 15 to 22 are found by id and have no bound expressions.
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(1, 
             new String[] {"toolbar"},
             new int[] {14},
@@ -39,6 +39,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         sViewsWithIds.put(R.id.rg_ismarried, 19);
         sViewsWithIds.put(R.id.cb_married, 20);
         sViewsWithIds.put(R.id.cb_bachelordom, 21);
+        sViewsWithIds.put(R.id.ll_relation, 22);
     }
     // views
     @NonNull
@@ -50,7 +51,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
     private FamilyDetailClickListener clickListener;
 
     public ActivityFamilyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityFamilyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's field order, not slot order, and each cast must
@@ -66,6 +67,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             , (EditText) bindings[10]
             , (EditText) bindings[8]
             , (EditText) bindings[11]
+            , (android.widget.LinearLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[19]
             , (com.nordaria.guohuibao.databinding.ToolbarBinding) bindings[14]
@@ -89,11 +91,11 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         this.relativeLayout.setTag(null);
         this.extraInfoLayout = (android.widget.LinearLayout) bindings[3];
         this.extraInfoLayout.setTag(null);
-        this.tvGender.setTag(null);
+        this.birthdayText.setTag(null);
         this.tvMarried.setTag(null);
         this.tvExtraToggle.setTag(null);
         this.tvFamilyName.setTag(null);
-        this.tvDelete.setTag(null);
+        this.relationEdit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -294,10 +296,10 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         // A null view model leaves the listener null, removing click handling from all four views.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.tvGender.setOnClickListener(androidViewViewOnClickListenerOnClick);
+            this.birthdayText.setOnClickListener(androidViewViewOnClickListenerOnClick);
             this.tvMarried.setOnClickListener(androidViewViewOnClickListenerOnClick);
             this.tvExtraToggle.setOnClickListener(androidViewViewOnClickListenerOnClick);
-            this.tvDelete.setOnClickListener(androidViewViewOnClickListenerOnClick);
+            this.relationEdit.setOnClickListener(androidViewViewOnClickListenerOnClick);
         }
         executeBindingsOn(toolbar);
     }
@@ -313,7 +315,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         public void onClick(android.view.View arg0) {
             // Relies on value being non-null; this listener is attached only after setValue
             // returned it for a non-null model.
-            this.value.onClick(arg0);
+            this.value.onClick21(arg0);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import com.nordaria.guohuibao.insure.fastrecord.FastRecordDetailViewModel;
 import com.nordaria.guohuibao.model.RecordListInfo;
 
 /**
- * Claim-detail binding. It fills ten text views from viewModel.claim and routes actionText and
- * actionImage clicks to the view model's onClick.
+ * Claim-detail binding. It fills ten text views from viewModel.claim and routes btShowPicture and
+ * actionImage clicks to the view model's onClick11.
  */
 public class ActivityFastRecordDetailBindingImpl extends ActivityFastRecordDetailBinding {
 
@@ -76,7 +76,7 @@ public class ActivityFastRecordDetailBindingImpl extends ActivityFastRecordDetai
                 , (com.nordaria.guohuibao.widget.PhotoViewPager) bindings[16]
         );
         // Tags used to locate the bound views are cleared once they are mapped.
-        this.actionText.setTag(null);
+        this.btShowPicture.setTag(null);
         this.actionImage.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -306,7 +306,7 @@ public class ActivityFastRecordDetailBindingImpl extends ActivityFastRecordDetai
         if ((dirtyFlags & 0x9L) != 0) {
 
             // With no view model the listener is null, which removes any earlier click handler.
-            this.actionText.setOnClickListener(viewModelClickListenerAndroidViewViewOnClickListener);
+            this.btShowPicture.setOnClickListener(viewModelClickListenerAndroidViewViewOnClickListener);
             this.actionImage.setOnClickListener(viewModelClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -348,7 +348,7 @@ public class ActivityFastRecordDetailBindingImpl extends ActivityFastRecordDetai
         public void onClick(android.view.View arg0) {
             // value is set before the listener is handed out, and it is non-null whenever
             // setViewModel returned this.
-            this.value.onClick(arg0);
+            this.value.onClick11(arg0);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.personal.order.GeneOrderDetailsViewModel;
 
 /**
- * Gene order details binding. It routes actionButton clicks to the view model's onActionClick and
+ * Gene order details binding. It routes btnAction clicks to the view model's onActionClick and
  * hosts the included toolbar. The other views are reached only by id.
  */
 public class ActivityGeneOrderDetailsBindingImpl extends ActivityGeneOrderDetailsBinding {
@@ -23,7 +23,7 @@ public class ActivityGeneOrderDetailsBindingImpl extends ActivityGeneOrderDetail
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // 23 slots: 0 is the root, 1 is actionButton, 2 is the included toolbar, and 3 to 22 are
+        // 23 slots: 0 is the root, 1 is btnAction, 2 is the included toolbar, and 3 to 22 are
         // views kept only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // The toolbar layout is included under the root (index 0), and its binding goes into slot
@@ -92,7 +92,7 @@ public class ActivityGeneOrderDetailsBindingImpl extends ActivityGeneOrderDetail
                 , (android.view.View) bindings[17]
                 , (android.view.View) bindings[14]
         );
-        this.actionButton.setTag(null);
+        this.btnAction.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -213,7 +213,7 @@ public class ActivityGeneOrderDetailsBindingImpl extends ActivityGeneOrderDetail
         if ((dirtyFlags & 0x5L) != 0) {
 
             // With no view model the listener is null, which removes any earlier click handler.
-            this.actionButton.setOnClickListener(viewModelClickListenerAndroidViewViewOnClickListener);
+            this.btnAction.setOnClickListener(viewModelClickListenerAndroidViewViewOnClickListener);
         }
         // Runs on every pass. The toolbar binding checks its own dirty flags.
         executeBindingsOn(toolbar);

@@ -48,6 +48,8 @@ public abstract class ActivityGeneOrderPayBinding extends ViewDataBinding{
 
     @NonNull
     public final TextView payAmountText;
+    @NonNull
+    public final TextView sendCode;
 
     @Bindable
     protected GeneOrderPayViewModel mViewModel;
@@ -57,7 +59,7 @@ public abstract class ActivityGeneOrderPayBinding extends ViewDataBinding{
      * field of the same name.
      */
     protected ActivityGeneOrderPayBinding(DataBindingComponent bindingComponent, View root,
-                                          int localFieldCount, Button payButton, CheckBox agreeCheckBox, TextView priceText, TextInputEditText nameInput, TextInputEditText phoneInput, ToolbarBinding toolbar, TextView couponText, TextView totalText, TextView discountText, TextView payAmountText) {
+                                          int localFieldCount, Button payButton, CheckBox agreeCheckBox, TextView priceText, TextInputEditText nameInput, TextInputEditText phoneInput, ToolbarBinding toolbar, TextView couponText, TextView totalText, TextView discountText, TextView payAmountText, TextView sendCode) {
         super(bindingComponent, root, localFieldCount);
         this.payButton = payButton;
         this.agreeCheckBox = agreeCheckBox;
@@ -72,6 +74,7 @@ public abstract class ActivityGeneOrderPayBinding extends ViewDataBinding{
         this.totalText = totalText;
         this.discountText = discountText;
         this.payAmountText = payAmountText;
+        this.sendCode = sendCode;
     }
     public abstract void setViewModel(@Nullable GeneOrderPayViewModel viewModel);
 

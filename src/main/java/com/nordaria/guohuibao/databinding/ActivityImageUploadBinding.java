@@ -29,7 +29,7 @@ public abstract class ActivityImageUploadBinding extends ViewDataBinding {
   public final ProgressBar progressBarImageUpload;
 
   @NonNull
-  public final RecyclerView rvFather;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -48,13 +48,13 @@ public abstract class ActivityImageUploadBinding extends ViewDataBinding {
 
   protected ActivityImageUploadBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button uploadButton, ProgressBar pbImageUpload, ProgressBar progressBarImageUpload,
-      RecyclerView rvFather, ToolbarBinding toolbar, TextView tvFixationTxt, TextView tvInfo,
+      RecyclerView recyclerView, ToolbarBinding toolbar, TextView tvFixationTxt, TextView tvInfo,
       TextView tvUserValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.uploadButton = uploadButton;
     this.pbImageUpload = pbImageUpload;
     this.progressBarImageUpload = progressBarImageUpload;
-    this.rvFather = rvFather;
+    this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     // The field must be assigned first. This call registers the included toolbar binding as a
     // child, so its rebind requests are routed through this binding.

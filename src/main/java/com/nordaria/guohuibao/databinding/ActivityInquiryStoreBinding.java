@@ -32,7 +32,7 @@ public abstract class ActivityInquiryStoreBinding extends ViewDataBinding {
   public final LinearLayout leftLayout;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout filterBar;
 
   @NonNull
   public final View divider1;
@@ -53,13 +53,13 @@ public abstract class ActivityInquiryStoreBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView locationTab;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView filterTab;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tagTab;
 
   @NonNull
   public final TextView textView4;
@@ -69,9 +69,9 @@ public abstract class ActivityInquiryStoreBinding extends ViewDataBinding {
 
   protected ActivityInquiryStoreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       EditText searchEditText, LayoutNoPermissionBinding noPermissionLayout, LinearLayout leftLayout,
-      LinearLayout rightLayout, View divider1, View divider2, View divider3,
+      LinearLayout filterBar, View divider1, View divider2, View divider3,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbar,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
+      TextView locationTab, TextView filterTab, TextView tagTab, TextView textView4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEditText = searchEditText;
     this.noPermissionLayout = noPermissionLayout;
@@ -79,7 +79,7 @@ public abstract class ActivityInquiryStoreBinding extends ViewDataBinding {
     // requests pass through this one. The same applies to toolbar below.
     setContainedBinding(this.noPermissionLayout);
     this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.filterBar = filterBar;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
@@ -87,9 +87,9 @@ public abstract class ActivityInquiryStoreBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.locationTab = locationTab;
+    this.filterTab = filterTab;
+    this.tagTab = tagTab;
     this.textView4 = textView4;
   }
 

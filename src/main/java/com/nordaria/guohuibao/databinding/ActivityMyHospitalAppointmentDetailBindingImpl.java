@@ -86,7 +86,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
         this.actionButton.setTag(null);
         this.imageView.setTag(null);
         this.infoLayout.setTag(null);
-        this.cancelLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -113,7 +113,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.percentLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Starts with a full rebind. This replaces the all-ones starting value of mDirtyFlags with
         // the invalidate-all bit.
@@ -167,7 +167,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
         // Slot 0 observes the whole view model, and passing null drops the previous observation.
         // Its observable fields are registered separately during executeBindings.
         updateRegistration(0, DetailViewModel);
-        this.mDetailViewModel = DetailViewModel;
+        this.detailViewModel = DetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
     public void setRegistInfo(@Nullable com.nordaria.guohuibao.model.MyHospitalAppointmentInfo.RegistInfosBean RegistInfo) {
         // registInfo is not registered for change notification, so editing fields inside the same
         // bean does not refresh the text views. Call this setter again to show new values.
-        this.mRegistInfo = RegistInfo;
+        this.registInfo = RegistInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -261,11 +261,11 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
         boolean androidxDatabindingViewDataBindingSafeUnboxDetailViewModelIsPendingGet = false;
         int androidxDatabindingViewDataBindingSafeUnboxDetailViewModelCanCancelGetViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxDetailViewModelIsPendingGetViewVISIBLEViewGONE = 0;
-        com.nordaria.guohuibao.model.MyHospitalAppointmentInfo.RegistInfosBean registInfo = mRegistInfo;
+        com.nordaria.guohuibao.model.MyHospitalAppointmentInfo.RegistInfosBean registInfo = this.registInfo;
         java.lang.String registInfoRegistVisitDisplay = null;
         java.lang.String registInfoRegistAmt = null;
         java.lang.String registInfoPersonName = null;
-        com.nordaria.guohuibao.personal.order.MyHospitalAppointmentDetailViewModel detailViewModel = mDetailViewModel;
+        com.nordaria.guohuibao.personal.order.MyHospitalAppointmentDetailViewModel detailViewModel = this.detailViewModel;
         java.lang.String registInfoPersonTel = null;
         java.lang.String registInfoRegistComment = null;
         java.lang.String registInfoRegistStatDisplay = null;
@@ -296,7 +296,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
                 if ((dirtyFlags & 0x23L) != 0) {
                         // Registering again on every pass moves observation to a replaced
                         // ObservableField, and null unregisters slot 1. safeUnbox reads a null
-                        // field or null value as false, which hides percentLayout.
+                        // field or null value as false, which hides contentLayout.
                         updateRegistration(1, detailViewModelIsPending);
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(DetailViewModel.isPending.get())
@@ -316,7 +316,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
                 }
                 if ((dirtyFlags & 0x25L) != 0) {
                         // Slot 2 follows the same pattern: a null canCancel field or value reads
-                        // as false and hides cancelLayout.
+                        // as false and hides bottomLayout.
                         updateRegistration(2, detailViewModelCanCancel);
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(DetailViewModel.canCancel.get())
@@ -349,7 +349,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            this.cancelLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDetailViewModelCanCancelGetViewVISIBLEViewGONE);
+            this.bottomLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDetailViewModelCanCancelGetViewVISIBLEViewGONE);
         }
 
 
@@ -394,7 +394,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            this.percentLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDetailViewModelIsPendingGetViewVISIBLEViewGONE);
+            this.contentLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDetailViewModelIsPendingGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -430,7 +430,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
         public void onClick(View view) {
             // value is always non-null while this listener is attached, because setValue hands out
             // the listener only for a non-null view model.
-            this.value.onClick(view);
+            this.value.onClick2(view);
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class ActivityMyInsuranceBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
     public final ToolbarBinding toolbar;
@@ -34,7 +34,7 @@ public abstract class ActivityMyInsuranceBinding extends ViewDataBinding {
     protected MyInsuranceViewModel viewModel;
 
     protected ActivityMyInsuranceBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , LayoutNoPermissionBinding layoutNoPermission, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh
+        , LayoutNoPermissionBinding layoutNoPermission, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout
         , ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutNoPermission = layoutNoPermission;
@@ -42,7 +42,7 @@ public abstract class ActivityMyInsuranceBinding extends ViewDataBinding {
         // through this binding.
         setContainedBinding(this.layoutNoPermission);
         this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
     }

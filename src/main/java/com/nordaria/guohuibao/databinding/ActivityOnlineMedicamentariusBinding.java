@@ -30,7 +30,7 @@ public abstract class ActivityOnlineMedicamentariusBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final ToolbarBinding toolbar;
     // data
@@ -48,7 +48,7 @@ public abstract class ActivityOnlineMedicamentariusBinding extends ViewDataBindi
         // together with this binding.
         setContainedBinding(this.noPermissionLayout);
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
     }

@@ -22,9 +22,9 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
     @NonNull
     public final LayoutNoPermissionBinding noPermissionLayout;
     @NonNull
-    public final RecyclerView orderRecyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final ToolbarBinding toolbar;
     // data
@@ -38,8 +38,8 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
         this.noPermissionLayout = noPermissionLayout;
         // Registering each include as a child ties its binding passes to this binding.
         setContainedBinding(this.noPermissionLayout);
-        this.orderRecyclerView = orderRecyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = orderRecyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
     }

@@ -39,7 +39,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The ids srl and rv_order_list map to slots 4 and 5. The base class exposes them as
-        // swipeRefreshLayout and orderRecyclerView.
+        // swipeRefresh and recyclerView.
         sViewsWithIds.put(R.id.srl, 4);
         sViewsWithIds.put(R.id.rv_order_list, 5);
 

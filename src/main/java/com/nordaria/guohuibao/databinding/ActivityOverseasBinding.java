@@ -20,11 +20,11 @@ public abstract class ActivityOverseasBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final LayoutNoPermissionBinding noPermissionLayout;
+    public final LayoutNoPermissionBinding layoutNoPermission;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvOverseas;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout srlOverseas;
     @NonNull
     public final ToolbarBinding toolbar;
     // data
@@ -35,11 +35,11 @@ public abstract class ActivityOverseasBinding extends ViewDataBinding {
         , LayoutNoPermissionBinding noPermissionLayout, RecyclerView recyclerView
         , SwipeRefreshLayout swipeRefreshLayout, ToolbarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.noPermissionLayout = noPermissionLayout;
+        this.layoutNoPermission = noPermissionLayout;
         // Each include is registered as a child, so its bindings run together with this binding.
-        setContainedBinding(this.noPermissionLayout);
-        this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        setContainedBinding(this.layoutNoPermission);
+        this.rvOverseas = recyclerView;
+        this.srlOverseas = swipeRefreshLayout;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
     }

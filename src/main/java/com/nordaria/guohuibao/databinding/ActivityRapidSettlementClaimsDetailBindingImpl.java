@@ -115,7 +115,7 @@ public class ActivityRapidSettlementClaimsDetailBindingImpl extends ActivityRapi
         // Clears the tags that were only needed to find these views while mapping.
         this.thirdActionLayout.setTag(null);
         this.secondActionLayout.setTag(null);
-        this.firstActionLayout.setTag(null);
+        this.llShowPicture.setTag(null);
         this.claimCodeText = (android.widget.TextView) bindings[1];
         this.claimCodeText.setTag(null);
         this.endTimeText = (android.widget.TextView) bindings[10];
@@ -343,7 +343,7 @@ public class ActivityRapidSettlementClaimsDetailBindingImpl extends ActivityRapi
 
             this.thirdActionLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.secondActionLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.firstActionLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.llShowPicture.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1,6 +1,7 @@
 package com.nordaria.guohuibao.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,9 +26,9 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llFilter;
   @NonNull
-  public final RecyclerView rvRecord;
+  public final RecyclerView recyclerView;
   @NonNull
-  public final SwipeRefreshLayout srlRecord;
+  public final SwipeRefreshLayout swipeRefreshLayout;
   @NonNull
   public final ToolbarBinding toolbar;
   @NonNull
@@ -38,6 +39,8 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   public final View leftTab;
   @NonNull
   public final View rightTab;
+  @NonNull
+  public final FrameLayout recordContent;
   @Bindable
   protected MyRecordViewModel viewModel;
 
@@ -47,21 +50,22 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   protected ActivityRecordBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       LayoutNoPermissionBinding noPermissionLayout, LinearLayout llFilter, RecyclerView rvRecord,
       SwipeRefreshLayout srlRecord, ToolbarBinding toolbar, TextView titleText,
-      TextView subtitleText, View leftTab, View rightTab) {
+      TextView subtitleText, View leftTab, View rightTab, FrameLayout recordContent) {
     super(bindingComponent, root, localFieldCount);
     this.noPermissionLayout = noPermissionLayout;
     // Registers each included binding with this one, so the included layouts are rebound as part
     // of this binding.
     setContainedBinding(this.noPermissionLayout);
     this.llFilter = llFilter;
-    this.rvRecord = rvRecord;
-    this.srlRecord = srlRecord;
+    this.recyclerView = rvRecord;
+    this.swipeRefreshLayout = srlRecord;
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.leftTab = leftTab;
     this.rightTab = rightTab;
+    this.recordContent = recordContent;
   }
 
   /**

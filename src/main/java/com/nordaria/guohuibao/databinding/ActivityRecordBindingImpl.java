@@ -37,8 +37,6 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
-    @NonNull
-    private final android.widget.FrameLayout frameLayout;
     // variables
     private RecordClickListener clickListener;
 
@@ -57,11 +55,11 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[3]
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.frameLayout = (android.widget.FrameLayout) bindings[1];
-        this.frameLayout.setTag(null);
+        this.recordContent.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.leftTab.setTag(null);
@@ -213,8 +211,8 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
             if ((dirtyFlags & 0x25L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        title = viewModel.title;
+                        // read viewModel.typeLabel
+                        title = viewModel.typeLabel;
                     }
                     // Slot 2 follows whichever title field the current view model holds. A null
                     // field clears it.
@@ -222,7 +220,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
 
 
                     if (title != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.typeLabel.get()
                         titleGet = title.get();
                     }
             }
@@ -230,15 +228,15 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        subtitle = viewModel.subtitle;
+                        // read viewModel.timeLabel
+                        subtitle = viewModel.timeLabel;
                     }
                     // Slot 3 follows the current subtitle field in the same way.
                     updateRegistration(3, subtitle);
 
 
                     if (subtitle != null) {
-                        // read viewModel.subtitle.get()
+                        // read viewModel.timeLabel.get()
                         subtitleGet = subtitle.get();
                     }
             }

@@ -12,7 +12,7 @@ public abstract class ActivityReviseTelBinding extends androidx.databinding.View
   public final android.widget.EditText authCodeEdit;
 
   @androidx.annotation.NonNull
-  public final android.widget.EditText telEdit;
+  public final android.widget.EditText etMobile;
 
   @androidx.annotation.NonNull
   public final com.nordaria.guohuibao.databinding.ToolbarBinding toolbar;
@@ -21,7 +21,7 @@ public abstract class ActivityReviseTelBinding extends androidx.databinding.View
   public final android.widget.TextView confirmButton;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView voiceVerificationText;
+  public final android.widget.TextView tvVoiceCaptcha;
 
   @androidx.databinding.Bindable
   protected com.nordaria.guohuibao.personal.setting.ReviseTelViewModel mViewModel;
@@ -33,12 +33,12 @@ public abstract class ActivityReviseTelBinding extends androidx.databinding.View
     super(_bindingComponent, _root, _localFieldCount);
     this.sendCodeButton = sendCodeButton;
     this.authCodeEdit = authCodeEdit;
-    this.telEdit = telEdit;
+    this.etMobile = telEdit;
     this.toolbar = toolbar;
     // Only the toolbar is a contained binding; the other fields are plain views.
     setContainedBinding(this.toolbar);
     this.confirmButton = confirmButton;
-    this.voiceVerificationText = voiceVerificationText;
+    this.tvVoiceCaptcha = voiceVerificationText;
   }
 
   /**

@@ -6,7 +6,7 @@ package com.nordaria.guohuibao.databinding;
  */
 public abstract class ActivitySelectCityBinding extends androidx.databinding.ViewDataBinding {
   @androidx.annotation.NonNull
-  public final androidx.recyclerview.widget.RecyclerView cityList;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @androidx.annotation.NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
@@ -22,7 +22,7 @@ public abstract class ActivitySelectCityBinding extends androidx.databinding.Vie
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
       com.nordaria.guohuibao.databinding.ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cityList = cityList;
+    this.recyclerView = cityList;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     // The toolbar is a contained binding; the list and refresh layout are plain views.

@@ -22,14 +22,14 @@ public abstract class ActivityShowClauseBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbar;
   @NonNull
-  public final WebView clauseWebView;
+  public final WebView webView;
   protected ActivityShowClauseBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding toolbar, WebView clauseWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     // The toolbar is the only include, so it is the only binding registered as contained.
     setContainedBinding(this.toolbar);
-    this.clauseWebView = clauseWebView;
+    this.webView = clauseWebView;
   }
   public abstract void setViewModel(@Nullable ShowClauseViewModel viewModel);
 }

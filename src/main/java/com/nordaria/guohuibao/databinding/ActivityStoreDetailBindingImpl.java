@@ -335,18 +335,18 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
                         viewModelMcFeature = viewModelIntroJavaLangObjectNull.getMcFeature();
                     }
             }
-            // 0x49 = invalidate all + bottomVisible (0x8) + viewModel.
+            // 0x49 = invalidate all + loaded (0x8) + viewModel.
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bottomVisible
-                        viewModelBottomVisible = viewModel.bottomVisible;
+                        // read viewModel.loaded
+                        viewModelBottomVisible = viewModel.loaded;
                     }
                     updateRegistration(3, viewModelBottomVisible);
 
 
                     if (viewModelBottomVisible != null) {
-                        // read viewModel.bottomVisible.get()
+                        // read viewModel.loaded.get()
                         viewModelBottomVisibleBoolean = viewModelBottomVisible.get();
                     }
 
@@ -372,19 +372,19 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
                             viewModelBottomVisibleBooleanViewGONEViewVISIBLE = android.view.View.VISIBLE;
                     }
             }
-            // 0x43 = invalidate all + supportInfo (0x2) + viewModel.
+            // 0x43 = invalidate all + phone (0x2) + viewModel.
             if ((dirtyFlags & 0x43L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.supportInfo
-                        viewModelSupportInfo = viewModel.supportInfo;
+                        // read viewModel.phone
+                        viewModelSupportInfo = viewModel.phone;
                     }
                     updateRegistration(1, viewModelSupportInfo);
 
 
                     if (viewModelSupportInfo != null) {
-                        // read viewModel.supportInfo.get()
+                        // read viewModel.phone.get()
                         viewModelSupportInfoJavaLangObjectNull = viewModelSupportInfo.get();
                     }
             }
@@ -452,15 +452,15 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.supportInfo
+        flag 1 (0x2L): viewModel.phone
         flag 2 (0x4L): viewModel.intro
-        flag 3 (0x8L): viewModel.bottomVisible
+        flag 3 (0x8L): viewModel.loaded
         flag 4 (0x10L): toolbar
         flag 5 (0x20L): viewModel.shop
         flag 6 (0x40L): invalidate all
         flag 7 (0x80L): viewModel.shop.get() != null
         flag 8 (0x100L): viewModel.shop.get() == null
-        flag 9 (0x200L): viewModel.bottomVisible.get() is false
-        flag 10 (0x400L): viewModel.bottomVisible.get() is true
+        flag 9 (0x200L): viewModel.loaded.get() is false
+        flag 10 (0x400L): viewModel.loaded.get() is true
     flag mapping end*/
 }

@@ -45,10 +45,10 @@ public abstract class ActivityStoreMapBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final TextView filterText;
+  public final TextView tvFilter;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvType;
 
   @Bindable
   protected StoreMapViewModel viewModel;
@@ -70,8 +70,8 @@ public abstract class ActivityStoreMapBinding extends ViewDataBinding {
     this.listButton = listButton;
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
-    this.filterText = filterText;
-    this.typeText = typeText;
+    this.tvFilter = filterText;
+    this.tvType = typeText;
   }
 
   public abstract void setViewModel(@Nullable StoreMapViewModel viewModel);

@@ -20,10 +20,10 @@ public abstract class ActivityStoreOnlineBinding extends ViewDataBinding {
   public final LayoutNoPermissionBinding noPermissionLayout;
 
   @NonNull
-  public final RecyclerView storeList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding toolbarLayout;
 
   @Bindable
   protected StoreOnlineViewModel viewModel;
@@ -35,9 +35,9 @@ public abstract class ActivityStoreOnlineBinding extends ViewDataBinding {
     // Includes are registered as children so their bindings are invalidated and run together with
     // this one.
     setContainedBinding(this.noPermissionLayout);
-    this.storeList = storeList;
-    this.toolbar = toolbar;
-    setContainedBinding(this.toolbar);
+    this.recyclerView = storeList;
+    this.toolbarLayout = toolbar;
+    setContainedBinding(this.toolbarLayout);
   }
 
   public abstract void setViewModel(@Nullable StoreOnlineViewModel viewModel);

@@ -23,7 +23,7 @@ public abstract class ActivityVaccineSellBinding extends ViewDataBinding {
     @NonNull
     public final LayoutNoPermissionBinding layoutNoPermission;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityVaccineSellBinding extends ViewDataBinding {
         this.layoutNoPermission = layoutNoPermission;
         // Registering the included layout as a contained binding ties its rebinds to this binding.
         setContainedBinding(this.layoutNoPermission);
-        this.progressBar = progressBar;
+        this.loadingView = progressBar;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;

@@ -26,7 +26,7 @@ public abstract class ActivityVaccineSellDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout detailLayout;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
     @NonNull
     public final ToolbarBinding toolbar;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityVaccineSellDetailBinding extends ViewDataBinding {
         // A contained binding has its rebinds driven by this one.
         setContainedBinding(this.layoutNoPermission);
         this.detailLayout = detailLayout;
-        this.progressBar = progressBar;
+        this.loadingView = progressBar;
         this.toolbar = toolbar;
         // Same registration for the toolbar.
         setContainedBinding(this.toolbar);

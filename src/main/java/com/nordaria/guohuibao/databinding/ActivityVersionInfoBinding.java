@@ -40,9 +40,9 @@ public abstract class ActivityVersionInfoBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding toolbar;
     @NonNull
-    public final TextView tvTitle1;
+    public final TextView versionStatusText;
     @NonNull
-    public final TextView tvTitle2;
+    public final TextView checkUpdateText;
     @NonNull
     public final TextView tvVersionTel;
     /**
@@ -67,8 +67,8 @@ public abstract class ActivityVersionInfoBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         // Same registration for the toolbar.
         setContainedBinding(this.toolbar);
-        this.tvTitle1 = tvTitle1;
-        this.tvTitle2 = tvTitle2;
+        this.versionStatusText = tvTitle1;
+        this.checkUpdateText = tvTitle2;
         this.tvVersionTel = tvVersionTel;
     }
     /**

@@ -22,9 +22,9 @@ public abstract class ActivityWeatherBinding extends ViewDataBinding {
     @NonNull
     public final LayoutNoPermissionBinding layoutNoPermission;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding includeToolbar;
     @NonNull
     public final WebView webView;
     protected ActivityWeatherBinding(DataBindingComponent _bindingComponent, View _root,
@@ -34,10 +34,10 @@ public abstract class ActivityWeatherBinding extends ViewDataBinding {
         this.layoutNoPermission = layoutNoPermission;
         // A contained binding is rebound together with this one.
         setContainedBinding(this.layoutNoPermission);
-        this.progressBar = progressBar;
-        this.toolbar = toolbar;
+        this.loadingView = progressBar;
+        this.includeToolbar = toolbar;
         // Same registration for the toolbar.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includeToolbar);
         this.webView = webView;
     }
     /**

@@ -164,7 +164,7 @@ public class ItemAkgbOrderBindingImpl extends ItemAkgbOrderBinding  {
 
                 if (viewModelOrderRowGet != null) {
                     viewModelOrderRowGetOrderCode = viewModelOrderRowGet.getOrderCode();
-                    viewModelOrderRowGetOrderTitle = viewModelOrderRowGet.getOrderTitle();
+                    viewModelOrderRowGetOrderTitle = (java.lang.CharSequence) viewModelOrderRowGet.getOrderTitle();
                 }
 
                 if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {

@@ -396,7 +396,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Reached only while installed, and it is installed only with a non-null value.
-            this.value.onItemClick(arg0); 
+            this.value.onNavigateClick(arg0); 
         }
     }
     public static class ItemStoreViewModelOnCallClickGhbViewViewOnClickListener implements android.view.View.OnClickListener{

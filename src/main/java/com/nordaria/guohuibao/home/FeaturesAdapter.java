@@ -287,7 +287,7 @@ public final class FeaturesAdapter extends KotlinAdapter {
                     getActivity().startActivity(((UserPermissionInfo.OpenListBean) permissionList.get(position)).getIntent());
                 }
                 if (Objects.equals("LSTD", bean.getFunctionName())) {
-                    getActivity().startActivity(WebActivity.buildIntent(getActivity(), "就医绿通", UrlConfig.buildLvtongHomeUrl()));
+                    getActivity().startActivity(WebActivity.newIntent(getActivity(), "就医绿通", UrlConfig.buildLvtongHomeUrl()));
                 }
             }
         });

@@ -83,7 +83,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         HomeStoreImagesInfo storeInfo = App.getHomeStoreImages();
         HomeArticlesInfo articles = App.getHomeArticles();
         // The network path is taken whenever mineMessage is null, which holds on every new
@@ -123,7 +123,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
                         @Override
                         public void onNext(Boolean success) {
                             if (success) {
-                                setLoaded(true);
+                                setUserVisible(true);
                             }
                             // This runs even when the combiner returned false, so the abroad info
                             // is saved and the adapter is rebuilt with whatever was received.
@@ -155,7 +155,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void handleArguments(Bundle savedInstanceState) {
         binding.rvHome.setLayoutManager(new LinearLayoutManager(context));
         requestLocationPermission();
         adapter = new HomeFragmentAdapter(context);

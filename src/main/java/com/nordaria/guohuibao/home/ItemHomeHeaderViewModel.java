@@ -123,20 +123,19 @@ public final class ItemHomeHeaderViewModel extends BaseItemViewModel {
             List<HomeStoreImagesInfo.ProductBean> list = homeStoreImage.get().getUrlList();
             // The banner items are the ProductBean objects themselves; BannerImageLoader casts
             // each one back to get its image path.
-            binding.banner.a(list)
+            binding.banner.setImages(list)
                     .setImageLoader(new BannerImageLoader())
-                    .a(3000)//设置图片展示时间
-                    .a(true)
-                    .a();
+                    .setDelayTime(3000)//设置图片展示时间
+                    .isAutoPlay(true)
+                    .start();
             binding.banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
                     Intent intent = new Intent(activity, WebActivity.class);
                     intent.putExtra("name", "爆品");
-                    // The click position is taken as 1-based here, so position 1 maps to list
-                    // index 0.
-                    Log.e("TAG", homeStoreImage.get().getUrlList().get(position - 1).getLinkProductUrl());
-                    intent.putExtra("Url", homeStoreImage.get().getUrlList().get(position - 1).getLinkProductUrl());
+                    // The banner reports the page's 0-based index in the image list.
+                    Log.e("TAG", homeStoreImage.get().getUrlList().get(position).getLinkProductUrl());
+                    intent.putExtra("Url", homeStoreImage.get().getUrlList().get(position).getLinkProductUrl());
                     activity.startActivity(intent);
                 }
             });

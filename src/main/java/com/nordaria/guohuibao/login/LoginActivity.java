@@ -32,7 +32,7 @@ public class LoginActivity extends BaseActivity {
 	 * and restarts the window.
 	 */
 	@Override
-	public void onBackKeyPressed() {
+	public void handleBackPressed() {
 		Date date = new Date();
 
 		// Zero marks that no press has been recorded yet.
@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity {
 			ToastUtils.showToastWithDuration(context,getString(R.string.click_to_back),Toast.LENGTH_SHORT);
 		}else {
 			finishAll();
-			super.onBackKeyPressed();
+			super.handleBackPressed();
 		}
 	}
 

@@ -49,7 +49,7 @@ import com.nordaria.guohuibao.util.ToastUtils;
 import com.nordaria.guohuibao.util.ValidationUtils;
 import com.nordaria.guohuibao.widget.ConfirmDialog;
 import com.trycatch.mysnackbar.TSnackbar;
-import com.trycatch.mysnackbar.b_2;
+import com.trycatch.mysnackbar.Prompt;
 
 import retrofit2.HttpException;
 
@@ -180,7 +180,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         };
         context.registerReceiver(smsReceiver, smsFilter);
         try {
-            versionText.set("version：" + context.getVersionName());
+            versionText.set("version：" + PackageUtils.getVersionName(context));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -200,30 +200,30 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
         if (isAccountMode) {//卡号/手机号登录时判断
             if (isEmpty(account) && isEmpty(pwd)) {
-                TSnackbar.a(binding.etAccount, "请您输入卡号/手机号与密码/验证码后再进行登录", -1, 0)
-                        .a(b_2.WARNING).a();
+                TSnackbar.make(binding.etAccount, "请您输入卡号/手机号与密码/验证码后再进行登录", -1, 0)
+                        .setPromptThemBackground(Prompt.WARNING).show();
                 return;
             } else if (isEmpty(account)) {
-                TSnackbar.a(binding.etAccount, "请您输入卡号/手机号后再进行登录", -1, 0)
-                        .a(b_2.WARNING).a();
+                TSnackbar.make(binding.etAccount, "请您输入卡号/手机号后再进行登录", -1, 0)
+                        .setPromptThemBackground(Prompt.WARNING).show();
                 return;
             } else if (isEmpty(pwd)) {
-                TSnackbar.a(binding.etAccount, "请您输入密码/验证码后再进行登录", -1, 0)
-                        .a(b_2.WARNING).a();
+                TSnackbar.make(binding.etAccount, "请您输入密码/验证码后再进行登录", -1, 0)
+                        .setPromptThemBackground(Prompt.WARNING).show();
                 return;
             }
         } else {//身份证登录时判断
             if (isEmpty(account) && isEmpty(pwd)) {
-                TSnackbar.a(binding.etAccount, "请您输入身份证号与密码后再进行登录", -1, 0)
-                        .a(b_2.WARNING).a();
+                TSnackbar.make(binding.etAccount, "请您输入身份证号与密码后再进行登录", -1, 0)
+                        .setPromptThemBackground(Prompt.WARNING).show();
                 return;
             } else if (isEmpty(account)) {
-                TSnackbar.a(binding.etAccount, "请您输入身份证号后再进行登录", -1, 0)
-                        .a(b_2.WARNING).a();
+                TSnackbar.make(binding.etAccount, "请您输入身份证号后再进行登录", -1, 0)
+                        .setPromptThemBackground(Prompt.WARNING).show();
                 return;
             } else if (isEmpty(pwd)) {
-                TSnackbar.a(binding.etAccount, "请您输入密码后再进行登录", -1, 0)
-                        .a(b_2.WARNING).a();
+                TSnackbar.make(binding.etAccount, "请您输入密码后再进行登录", -1, 0)
+                        .setPromptThemBackground(Prompt.WARNING).show();
                 return;
             }
         }
@@ -238,9 +238,9 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
-        snackbar = TSnackbar.a(binding.rootLayout, "正在登录,请稍后...", -2, 0);
-        snackbar.a(0, true, false)
-                        .b(context.getResources().getColor(R.color.colorPrimaryDark)).a();
+        snackbar = TSnackbar.make(binding.rootLayout, "正在登录,请稍后...", -2, 0);
+        snackbar.addIconProgressLoading(0, true, false)
+                        .setBackgroundColor(context.getResources().getColor(R.color.colorPrimaryDark)).show();
         if (!isAccountMode) {
             apiService.loginByPerc(params)
                     .subscribeOn(rx.schedulers.Schedulers.io())
@@ -317,8 +317,8 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
     }
 
     public void onLoginFailed() {
-        TSnackbar.a(binding.rootLayout, "登录失败", -1, 0)
-                .a(b_2.ERROR).c(-1).a();
+        TSnackbar.make(binding.rootLayout, "登录失败", -1, 0)
+                .setPromptThemBackground(Prompt.ERROR).setDuration(-1).show();
         App.setCurrentTab(ValidationUtils.isEmpty(binding.etAccount.getText().toString().trim()) ? 2 : 1);
         context.navigateTo(ActivationActivity.class);
     }
@@ -337,7 +337,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
             binding.etAccount.setHint("您的身份证号码");
             binding.etPassword.setHint("请输入密码");
             isAccountMode = false;
-            TSnackbar.a(binding.etAccount, "身份证登录", -1, 0).a();
+            TSnackbar.make(binding.etAccount, "身份证登录", -1, 0).show();
         } else {
             binding.etAccount.requestFocus();
             binding.etAccount.setText("");
@@ -346,7 +346,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
             binding.etAccount.setHint("您的卡号/手机号");
             binding.etPassword.setHint("请输入密码/验证码");
             isAccountMode = true;
-            TSnackbar.a(binding.etAccount, "卡号/手机号登录", -1, 0).a();
+            TSnackbar.make(binding.etAccount, "卡号/手机号登录", -1, 0).show();
         }
     }
 
@@ -396,8 +396,8 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            TSnackbar.a(binding.rootLayout, "登录失败", -1, 0)
-                    .a(b_2.ERROR).c(-1).a();
+            TSnackbar.make(binding.rootLayout, "登录失败", -1, 0)
+                    .setPromptThemBackground(Prompt.ERROR).setDuration(-1).show();
         }
 
         @Override
@@ -408,8 +408,8 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         @Override
         public void onCompleted() {
             super.onCompleted();
-            TSnackbar.a(binding.rootLayout, "登录成功", -1, 0)
-                    .a(b_2.SUCCESS).c(-1).a();
+            TSnackbar.make(binding.rootLayout, "登录成功", -1, 0)
+                    .setPromptThemBackground(Prompt.SUCCESS).setDuration(-1).show();
         }
     }
 
@@ -459,7 +459,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                     } else if (loginResp.getCardList().size() > 1) {
                         SharedPrefsUtils.putSharedPreference(context, "agreement", 1);
                     }
-                    snackbar.b();
+                    snackbar.dismiss();
                     ((LoginActivity) context).showInvokeDialog();
                 } else if (loginResp.getCardState() == 0) {
                     if (loginResp.getCardList().size() == 1) {
@@ -467,12 +467,12 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                     } else if (loginResp.getCardList().size() > 1) {
                         SharedPrefsUtils.putSharedPreference(context, "agreement", 1);
                     }
-                    snackbar.b();
+                    snackbar.dismiss();
                     ((LoginActivity) context).showInvokeDialog();
                 }
             } else {
                 if (loginResp.getCardState() == 1 && loginResp.getUserSign() == 1) {
-                    snackbar.b();
+                    snackbar.dismiss();
                     String cardCode = loginResp.getCardList().get(0).getCardCode();
                     requestFamilyLogin(cardCode, loginResp);
                 } else if (loginResp.getCardState() != 0 && loginResp.getCardState() != 1 && loginResp.getUserSign() == 1) {
@@ -483,7 +483,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                     } else if (loginResp.getCardList().size() > 1) {
                         SharedPrefsUtils.putSharedPreference(context, "agreement", 1);
                     }
-                    snackbar.b();
+                    snackbar.dismiss();
                     ((LoginActivity) context).showInvokeDialog();
                 } else if (loginResp.getCardState() == 0) {
                     if (loginResp.getCardList().size() == 1) {
@@ -491,7 +491,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                     } else if (loginResp.getCardList().size() > 1) {
                         SharedPrefsUtils.putSharedPreference(context, "agreement", 1);
                     }
-                    snackbar.b();
+                    snackbar.dismiss();
                     ((LoginActivity) context).showInvokeDialog();
                 }
             }
@@ -499,23 +499,23 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
         @Override
         public void onError(Throwable e) {
-            TSnackbar errorSnackbar = TSnackbar.a(binding.rootLayout, "登录失败", -1, 0);
-            errorSnackbar.a(b_2.ERROR).c(-1).a();
+            TSnackbar errorSnackbar = TSnackbar.make(binding.rootLayout, "登录失败", -1, 0);
+            errorSnackbar.setPromptThemBackground(Prompt.ERROR).setDuration(-1).show();
             if (e instanceof ApiException) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                confirmDialog.setTitle("提示").
-                        setCancelable(true).
-                        setMessage(((ApiException) e).getErrorMessage()).
-                        setListener(new ConfirmDialog.ConfirmListener() {
+                confirmDialog.setTitleText("提示").
+                        setCancelVisible(true).
+                        setMessageText(((ApiException) e).getErrorMessage()).
+                        setConfirmListener(new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                errorSnackbar.b();
+                                errorSnackbar.dismiss();
                                 confirmDialog.dismiss();
                             }
 
                             @Override
                             public void onCancel() {
-                                errorSnackbar.b();
+                                errorSnackbar.dismiss();
                                 confirmDialog.dismiss();
                             }
                         }).show();

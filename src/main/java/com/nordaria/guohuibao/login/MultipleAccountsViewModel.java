@@ -131,7 +131,7 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 	}
 
 	@Override
-	public void loadData() {
+	public void loadData2() {
 
 	}
 

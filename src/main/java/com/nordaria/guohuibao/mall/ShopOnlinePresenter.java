@@ -173,16 +173,16 @@ public final class ShopOnlinePresenter extends BaseKotlinPresenter {
                                 return;
                             }
                             if(b){
-                                getBinding().bannerView.a((List<BannerBean>) banners, (com.fungo.banner.a.a_2) (new com.fungo.banner.a.a_2() {
+                                getBinding().bannerView.setPages((List<BannerBean>) banners, (com.fungo.banner.holder.BannerHolderCreator) (new com.fungo.banner.holder.BannerHolderCreator() {
                                     @Override
-                                    public com.fungo.banner.a.b_2 a() {
-                                        return (com.fungo.banner.a.b_2) createHolder();
+                                    public com.fungo.banner.holder.BaseBannerHolder onCreateBannerHolder() {
+                                        return (com.fungo.banner.holder.BaseBannerHolder) createHolder();
                                     }
                                     public BannerHolder createHolder() {
                                         // The holder picks its layout from whether the banner view
                                         // is in NORMAL page mode at the moment the holder is
                                         // created.
-                                        return new BannerHolder(getBinding().bannerView.getPageMode() == BannerView.b_2.NORMAL);
+                                        return new BannerHolder(getBinding().bannerView.getPageMode() == BannerView.PageMode.NORMAL);
                                     }
                                 }));
                             }
@@ -288,7 +288,7 @@ public final class ShopOnlinePresenter extends BaseKotlinPresenter {
     /**
      * Holder for one banner page. Its layout depends on the page mode passed in at creation.
      */
-    public static final class BannerHolder implements com.fungo.banner.a.b_2<BannerBean> {
+    public static final class BannerHolder implements com.fungo.banner.holder.BaseBannerHolder<BannerBean> {
         private boolean normal;
 
         public BannerHolder(boolean normal) {
@@ -296,19 +296,19 @@ public final class ShopOnlinePresenter extends BaseKotlinPresenter {
         }
 
         @Override
-        public int a() {
+        public int getHolderResId() {
             return this.normal ? R.layout.holder_banner_normal : R.layout.holder_banner;
         }
 
         @Override
-        public void a(View itemView, int position, BannerBean data) {
+        public void onPageClick(View itemView, int position, BannerBean data) {
             // Tapping a page shows its position as a toast, with 0 passed as the duration
             // argument.
             ToastUtils.showToastWithDuration(itemView.getContext(), String.valueOf(position), 0);
         }
 
         @Override
-        public void a(View itemView, BannerBean data) {
+        public void onBindData(View itemView, BannerBean data) {
             // The local image resource is used only when the URL is null or empty.
             if (TextUtils.isEmpty((CharSequence) data.getImageUrl())) {
                 ((ImageView) itemView.findViewById(R.id.imageView)).setImageResource(data.getImageRes());

@@ -232,7 +232,7 @@ public final class MineFeatureAdapter extends KotlinAdapter<MineFeatureAdapter.M
 
 	public static final class MineFeatureViewHolder extends PKRecyclerViewHolder<ItemFeatureMineBinding> {
 		public MineFeatureViewHolder(ItemFeatureMineBinding binding, OnItemClickListener listener) {
-			super((ViewDataBinding) binding, listener);
+			super(binding, listener);
 		}
 	}
 }

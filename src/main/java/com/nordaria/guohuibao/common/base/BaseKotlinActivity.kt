@@ -52,6 +52,13 @@ abstract class BaseKotlinActivity : SupportActivity() {
         progressDialog?.dismiss()
     }
 
+    /**
+     * Toolbar back; subclasses may step back inside the page first.
+     */
+    open fun navigateBack() {
+        onBackPressedSupport()
+    }
+
     fun checkLogin() {
         val am = GTServiceManager.context.getSystemService(Context
                 .ACTIVITY_SERVICE) as ActivityManager

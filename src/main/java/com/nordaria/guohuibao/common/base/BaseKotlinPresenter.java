@@ -50,4 +50,15 @@ public abstract class BaseKotlinPresenter {
       this.activity = activity;
       this.binding = binding;
    }
+
+   /**
+    * Subclasses narrow these to their own activity and binding types.
+    */
+   public BaseKotlinActivity getActivity() {
+      return this.activity;
+   }
+
+   public ViewDataBinding getBinding() {
+      return this.binding;
+   }
 }

@@ -16,13 +16,13 @@ import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Base for data-binding view models tied to one activity and its binding; subclasses supply
- * loadData and initData.
+ * loadData2 and initData.
  */
 public abstract class BaseViewModel<T extends BaseActivity, P extends ViewDataBinding> extends BaseObservable {
   protected T context;
   protected P binding;
 
-  public abstract void loadData();
+  public abstract void loadData2();
 
   public BaseViewModel(T context, P binding) {
     this.context = context;
@@ -35,13 +35,17 @@ public abstract class BaseViewModel<T extends BaseActivity, P extends ViewDataBi
     return context.getString(resId);
   }
 
+  public String getString2(@StringRes int resId) {
+    return getString(resId);
+  }
+
   /**
-   * Pull-to-refresh listener that simply reruns loadData.
+   * Pull-to-refresh listener that simply reruns loadData2.
    */
   public class OnRefresh implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public void onRefresh() {
-      loadData();
+      loadData2();
     }
   }
 

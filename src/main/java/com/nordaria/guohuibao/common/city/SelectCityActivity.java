@@ -26,7 +26,7 @@ public class SelectCityActivity extends BaseActivity {
    */
   protected SelectCityViewModel showUpdateDialog() {
     SelectCityViewModel selectCityViewModel = new SelectCityViewModel(this, (ActivitySelectCityBinding) binding);
-    ((ActivitySelectCityBinding) binding).a(selectCityViewModel);
+    ((ActivitySelectCityBinding) binding).setViewModel(selectCityViewModel);
     return selectCityViewModel;
   }
 }

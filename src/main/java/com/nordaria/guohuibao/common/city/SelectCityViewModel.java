@@ -82,7 +82,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
     }
 
     @Override
-    public void loadData() {
+    public void loadData2() {
         if (cityService == null) {
             cityService = RetrofitFactory.createApi(context);
         }
@@ -160,10 +160,10 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.titleBar.setTitle(getString(R.string.select_city));
-        binding.titleBar.toolbar.setTitle("");
-        context.setSupportActionBar(binding.titleBar.toolbar);
-        binding.titleBar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle(getString(R.string.select_city));
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
         // -12614717 is an ARGB int; as hex it is 0xFF3F82C3, an opaque color.
         binding.refreshLayout.setColorSchemeColors(-12614717);
@@ -179,7 +179,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadData();
+                loadData2();
             }
         });
     }
@@ -278,7 +278,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
     private class LocationCallback implements AMapLocationListener {
         @Override
         public void onLocationChanged(AMapLocation paramAMapLocation) {
-            // Stores the result both here and in App, so the next loadData takes the cached branch
+            // Stores the result both here and in App, so the next loadData2 takes the cached branch
             // and skips locating.
             location = paramAMapLocation;
             App.setLocation(location);

@@ -137,9 +137,9 @@ public class InquiryStoreActivity extends BaseActivity {
      */
     protected InquiryStoreViewModel showUpdateDialog() {
         ((ActivityInquiryStoreBinding) binding).swipeRefresh.setColorSchemeColors(0xff3f83c3);
-        ((ActivityInquiryStoreBinding) binding).toolbarLayout.setTitle(getString(R.string.home_inquire_store));
-        ((ActivityInquiryStoreBinding) binding).toolbarLayout.toolbar.setTitle("");
-        setSupportActionBar(((ActivityInquiryStoreBinding) binding).toolbarLayout.toolbar);
+        ((ActivityInquiryStoreBinding) binding).toolbar.setTitle(getString(R.string.home_inquire_store));
+        ((ActivityInquiryStoreBinding) binding).toolbar.toolbar.setTitle("");
+        setSupportActionBar(((ActivityInquiryStoreBinding) binding).toolbar.toolbar);
         ((ActivityInquiryStoreBinding) binding).swipeRefresh.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
         InquiryStoreViewModel viewModel = new InquiryStoreViewModel(this, (ActivityInquiryStoreBinding) binding);
         ((ActivityInquiryStoreBinding) binding).setViewModel(viewModel);
@@ -169,8 +169,8 @@ public class InquiryStoreActivity extends BaseActivity {
     }
 
     public void showLoadingFooter() {
-        ((ActivityInquiryStoreBinding) binding).loadMoreFooter.setVisible(true);
-        ((ActivityInquiryStoreBinding) binding).loadMoreFooter.setMessage(getString(R.string.m));
+        ((ActivityInquiryStoreBinding) binding).noPermissionLayout.setVisible(true);
+        ((ActivityInquiryStoreBinding) binding).noPermissionLayout.setMessage(getString(R.string.m));
     }
 
 }

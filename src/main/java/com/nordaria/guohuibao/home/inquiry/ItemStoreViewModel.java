@@ -60,12 +60,12 @@ public class ItemStoreViewModel extends BaseItemViewModel {
             } else {
                 helper = new PhoneAndMapHelper(activity);
                 // The number comes from the displayed text, not from the shop bean.
-                helper.makeCall(storeBinding.phoneText.getText().toString(),
+                helper.makeCall(storeBinding.tvPhone.getText().toString(),
                         activity.getString(R.string.is_call_store_phone));
             }
         } else {
             helper = new PhoneAndMapHelper(activity);
-            helper.makeCall(storeBinding.phoneText.getText().toString(),
+            helper.makeCall(storeBinding.tvPhone.getText().toString(),
                     activity.getString(R.string.is_call_store_phone));
         }
     }

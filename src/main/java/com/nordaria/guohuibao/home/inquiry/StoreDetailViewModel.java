@@ -46,11 +46,11 @@ public class StoreDetailViewModel extends
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.titleBar.setTitle(getString2(R.string.store_detail));
+        binding.toolbar.setTitle(getString2(R.string.store_detail));
 
-        binding.titleBar.toolbar.setTitle("");
-        context.setSupportActionBar(binding.titleBar.toolbar);
-        binding.titleBar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
         // A missing extra leaves shop empty and the checks below would fail.
         shop.set((ShopsListInfo.RowsBean) context.getIntent().getSerializableExtra("rowBean"));

@@ -40,13 +40,13 @@ public class StoreMapActivity extends BaseActivity {
             filterPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    ((ActivityStoreMapBinding) binding).filterButton.setEnabled(false);
+                    ((ActivityStoreMapBinding) binding).tvType.setEnabled(false);
                 }
             });
         }
-        ((ActivityStoreMapBinding) binding).filterButton.setEnabled(true);
+        ((ActivityStoreMapBinding) binding).tvType.setEnabled(true);
         // The button must be enabled before the popup shows, since dismiss turns it back off.
-        filterPopup.showAsDropDown(((ActivityStoreMapBinding) binding).anchorView);
+        filterPopup.showAsDropDown(((ActivityStoreMapBinding) binding).filterLayout);
     }
 
     public void showTagPopup(List<StoreTagListInfo.OptionItemsBean> tags, boolean isClickedMore) {
@@ -63,7 +63,7 @@ public class StoreMapActivity extends BaseActivity {
             tagPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    ((ActivityStoreMapBinding) binding).tagButton.setEnabled(false);
+                    ((ActivityStoreMapBinding) binding).tvFilter.setEnabled(false);
                 }
             });
         }
@@ -78,12 +78,12 @@ public class StoreMapActivity extends BaseActivity {
             tagPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    ((ActivityStoreMapBinding) binding).tagButton.setEnabled(false);
+                    ((ActivityStoreMapBinding) binding).tvFilter.setEnabled(false);
                 }
             });
         }
-        ((ActivityStoreMapBinding) binding).tagButton.setEnabled(true);
-        tagPopup.showAsDropDown(((ActivityStoreMapBinding) binding).anchorView);
+        ((ActivityStoreMapBinding) binding).tvFilter.setEnabled(true);
+        tagPopup.showAsDropDown(((ActivityStoreMapBinding) binding).filterLayout);
     }
 
     @Override

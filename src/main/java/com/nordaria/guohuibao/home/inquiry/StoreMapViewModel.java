@@ -120,10 +120,10 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ActionEventHandler());
 
-        binding.includeToolbar.setTitle("地图");
-        binding.includeToolbar.toolbar.setTitle("");
-        context.setSupportActionBar(binding.includeToolbar.toolbar);
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("地图");
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
         // Peek height 0 keeps the sheet out of sight until a marker tap expands it.
@@ -132,7 +132,7 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
 
 
         bottomViewModel = new StoreMapBottomViewModel(context, null);
-        binding.includeBottom.setViewModel(bottomViewModel);
+        binding.bottomLayout.setViewModel(bottomViewModel);
 
         // Must be set before the location branch below, because updateMyLocation clears it and
         // requestShops is gated on it.
@@ -157,7 +157,7 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
                 // the old markers whenever the list is replaced or cleared.
                 selectedShop = shopsInfo.getRows().get(i);
                 bottomViewModel.setBean(selectedShop);
-                binding.includeBottom.setViewModel(bottomViewModel);
+                binding.bottomLayout.setViewModel(bottomViewModel);
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return true;
             }

@@ -37,7 +37,7 @@ public class StoreOnlineAdapter extends PKRecyclerViewAdapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StoreOnlineViewHolder viewHolder = (StoreOnlineViewHolder) holder;
-        viewHolder.getBinding().setItem(items.get(position));
+        viewHolder.getBinding().setPartnerOrder(items.get(position));
         // Binds right away so that the row is correct when it is laid out, instead of at the next
         // frame.
         viewHolder.getBinding().executePendingBindings();

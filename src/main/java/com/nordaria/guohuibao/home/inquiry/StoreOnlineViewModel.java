@@ -133,12 +133,12 @@ public class StoreOnlineViewModel extends BaseViewModel<StoreOnlineActivity, Act
 
     private void showErrorState() {
         binding.recyclerView.setAdapter(new NoDataAdapter(context));
-        context.showNetError();
+        context.showToastResId(R.string.http_post_error);
     }
 
     private void showNoData() {
         binding.recyclerView.setAdapter(new NoDataAdapter(context));
-        context.showMessage(R.string.http_no_data);
+        context.showToastResId(R.string.http_no_data);
     }
 
     @Override

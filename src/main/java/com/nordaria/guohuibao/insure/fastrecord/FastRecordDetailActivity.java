@@ -28,8 +28,8 @@ public class FastRecordDetailActivity extends BaseActivity {
     @Override
     public void onBackPressedSupport() {
         // a visible overlay is closed first instead of leaving the screen
-        if (((ActivityFastRecordDetailBinding) binding).overlayLayout.getVisibility() == View.VISIBLE) {
-            ((ActivityFastRecordDetailBinding) binding).overlayLayout.setVisibility(View.GONE);
+        if (((ActivityFastRecordDetailBinding) binding).layoutPicture.getVisibility() == View.VISIBLE) {
+            ((ActivityFastRecordDetailBinding) binding).layoutPicture.setVisibility(View.GONE);
             return;
         }
         super.onBackPressedSupport();

@@ -63,9 +63,9 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.includeTitle.setTitle("快速理赔详情");
-        binding.includeTitle.toolbar.setTitle("");
-        binding.includeTitle.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("快速理赔详情");
+        binding.toolbar.toolbar.setTitle("");
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         Intent intent = context.getIntent();
         // The "rowBean" extra must be present; a missing extra fails on the next lines, since the
         // reason and status are read without a null check.

@@ -206,8 +206,8 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                                                 // showing.
                                                 completedCount++;
                                                 if (completedCount == selected.size()) {
-                                                    ((ImageUploadActivity) context).onUploadFinished();
-                                                    binding.uploadLoading.setVisibility(View.GONE);
+                                                    ((ImageUploadActivity) context).showTipDialog();
+                                                    binding.pbImageUpload.setVisibility(View.GONE);
                                                 }
                                             }
 
@@ -238,7 +238,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
         if (pkecUser != null) {
             String userName = pkecUser.getUserName();
             if (isNotEmpty(userName)) {
-                binding.tvUserName.setText("用户：" + userName);
+                binding.tvUserValue.setText("用户：" + userName);
             }
         }
     }
@@ -411,7 +411,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
         // user tapped.
         if (requestCode == selectedGroup) {
             if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Snackbar.make(binding.btnUpload, R.string.permission_available_write_external_storage, Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(binding.uploadButton, R.string.permission_available_write_external_storage, Snackbar.LENGTH_SHORT).show();
                 // Remaining slots count server and local images together, e.g. a limit of 10 with
                 // 2 present allows 8 more.
                 int numImg = maxCount - caseInfos.size();//例：最多10张，实际还可以放10-2=8张
@@ -427,7 +427,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                         .imageEngine(GlideImageLoader.create()) // Glide加载引擎
                         .forResult(requestCode); // 回传标识码requestCode
             } else {
-                Snackbar.make(binding.btnUpload, R.string.permissions_not_granted, Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(binding.uploadButton, R.string.permissions_not_granted, Snackbar.LENGTH_SHORT).show();
             }
         } else
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -444,7 +444,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
             super.onNext(result);
             if (!result) {
                 Toast.makeText(context, "服务器忙！", Toast.LENGTH_SHORT).show();
-                binding.loadingView.setVisibility(View.GONE);
+                binding.progressBarImageUpload.setVisibility(View.GONE);
             } else {
                 // Setup order is required: the limit and cases must be loaded and grouped before
                 // adapters are built from casesByType.
@@ -459,7 +459,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            binding.loadingView.setVisibility(View.GONE);
+            binding.progressBarImageUpload.setVisibility(View.GONE);
         }
 
         @Override
@@ -470,7 +470,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
         @Override
         public void onCompleted() {
             super.onCompleted();
-            binding.loadingView.setVisibility(View.GONE);
+            binding.progressBarImageUpload.setVisibility(View.GONE);
         }
     }
 
@@ -484,11 +484,11 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionEventSubscriber());
-        binding.uploadLoading.setVisibility(View.GONE);
+        binding.pbImageUpload.setVisibility(View.GONE);
         currentUser = App.getUserInfo();
-        binding.toolbarLayout.setTitle("修改上传资料");
-        binding.toolbarLayout.toolbar.setTitle("");
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("修改上传资料");
+        binding.toolbar.toolbar.setTitle("");
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
         Intent intent = context.getIntent();
         // The reason is read only when a claim code is present; otherwise reasonText stays empty.
@@ -496,10 +496,10 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
             claimCode = intent.getStringExtra("pclaimCode");
             reasonText = intent.getStringExtra("reason");
         }
-        int height = binding.tvReason.getHeight();
-        binding.tvReason.setText(reasonText);
-        binding.tvReason.setMovementMethod(ScrollingMovementMethod.getInstance());
-        height = binding.tvReason.getHeight();
+        int height = binding.tvInfo.getHeight();
+        binding.tvInfo.setText(reasonText);
+        binding.tvInfo.setMovementMethod(ScrollingMovementMethod.getInstance());
+        height = binding.tvInfo.getHeight();
 
     }
 
@@ -517,7 +517,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                         ToastUtils.showToastWithDuration(context, "最多上传" + maxCount + "张图片", Toast.LENGTH_SHORT);
                         return;
                     }
-                    PhoneAndMapHelper.pickImageWithView(context, maxCount - nowSize, selectedGroup, binding.btnUpload);
+                    PhoneAndMapHelper.pickImageWithView(context, maxCount - nowSize, selectedGroup, binding.uploadButton);
                 }
                 break;
                 case "imgData": {
@@ -557,7 +557,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                         CompensationCaseInfo module = caseInfos.get(i);
                         // Enables upload if any local image exists; this branch never disables it.
                         if (module.isTag()) {
-                            binding.btnUpload.setEnabled(true);
+                            binding.uploadButton.setEnabled(true);
                         }
                     }
                 }
@@ -620,7 +620,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                             result = true;
                         }
                     }
-                    binding.btnUpload.setEnabled(result);
+                    binding.uploadButton.setEnabled(result);
                 }
                 break;
             }
@@ -629,8 +629,8 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
 
     public void onUploadClick(View view) {
         // Disabled first so a second tap cannot start a duplicate batch.
-        binding.btnUpload.setEnabled(false);
-        binding.uploadLoading.setVisibility(View.VISIBLE);
+        binding.uploadButton.setEnabled(false);
+        binding.pbImageUpload.setVisibility(View.VISIBLE);
         uploadImages();
     }
 

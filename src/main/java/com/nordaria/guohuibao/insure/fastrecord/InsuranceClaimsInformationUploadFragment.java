@@ -29,7 +29,7 @@ public class InsuranceClaimsInformationUploadFragment extends BaseFragment {
      * the field may not hold this view model.
      */
     public void setUploadItem(LoadStateListener loadStateListener){
-        ((InsuranceClaimsInformationUploadViewModel)(viewModel)).setUploadItem(loadStateListener);
+        ((InsuranceClaimsInformationUploadViewModel)(viewModel)).addLoadStateListener(loadStateListener);
     }
 
     @Override

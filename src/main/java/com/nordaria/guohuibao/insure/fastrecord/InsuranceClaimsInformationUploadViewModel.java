@@ -39,7 +39,6 @@ import com.nordaria.guohuibao.model.UploadMaxCount;
 import com.nordaria.guohuibao.model.UserInfo;
 import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.widget.CompressHelper;
-import com.nordaria.guohuibao.widget.PhotoPickerHelper;
 import com.ypx.imagepicker.bean.MimeType;
 
 import rx.Subscription;
@@ -85,7 +84,6 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
   private ArrayList<LoadStateListener> loadStateListeners;
   private int nextListenerIndex;
   private CompressHelper compressHelper;
-  private PhotoPickerHelper photoPickerHelper;
   private InsuranceClaimsInformationUploadFragment fragment;
   private List<String> pendingPaths;  // 点击提交按钮时的多级展开列表所有选中列表项数据（用于压缩）
   private String lastObjectKey; // 最近一次构建的文件 key
@@ -360,7 +358,6 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionConsumer());
     compressHelper = new CompressHelper();
-    photoPickerHelper = new PhotoPickerHelper();
   }
 
   public void onSubmitClick(View view) {
@@ -504,7 +501,7 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
       } else if (maxImageCount == total) {
         total = lastImageList.size();
       }
-      com.ypx.imagepicker.ImagePicker.withMulti(photoPickerHelper)
+      com.ypx.imagepicker.ImagePicker.withMulti(compressHelper)
           .setMaxCount(total)//最大数量
           .setColumnCount(4)
           .setOriginal(false)

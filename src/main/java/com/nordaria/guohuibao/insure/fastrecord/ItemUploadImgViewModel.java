@@ -41,12 +41,12 @@ public class ItemUploadImgViewModel extends BaseItemViewModel {
         this.fragment = fragment;
         // hasImage false lets the layout hide the image-only controls on the add cell.
         if (urlBean == null) {//不显示初始状态（刚添加）,点击添加图片
-            Glide.with(activity).load(Integer.valueOf(R.mipmap.icon_upload_img_add)).into(binding.ivChildImg);
-            binding.setHasImage(false);
+            Glide.with(activity).load(Integer.valueOf(R.mipmap.icon_upload_img_add)).into(binding.imageAdd);
+            binding.setChecked(false);
         }
         else{//显示图像，点击预览大图。上传过程中显示上传进度、上传完毕后显示删除按钮
-            Glide.with(activity).load(urlBean.getUrl()).into(binding.ivChildImg);
-            binding.setHasImage(true);
+            Glide.with(activity).load(urlBean.getUrl()).into(binding.imageAdd);
+            binding.setChecked(true);
             // Every image cell adds a listener to the fragment's view model, so each upload
             // callback reaches all bound image cells, not just this one.
             fragment.setUploadListener(new LoadStateListener() {

@@ -38,14 +38,14 @@ public class UploadFragment extends BaseFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // Back first closes the full-size photo preview and consumes the event; only with no
         // preview open does normal back handling run.
         if (((FragmentUploadBinding) binding).photoView.getVisibility() == View.VISIBLE) {
             ((FragmentUploadBinding) binding).photoView.setVisibility(View.GONE);
             return true;
         }
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override

@@ -205,7 +205,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
         childAdapters = new ArrayList<>();
         uploadInfos = new ArrayList<>();
         int j = 0;
-        for (String ignored : ((UploadFragment) fragment).groupTitles) {
+        for (String ignored : ((UploadFragment) fragment).uploadTips) {
             UploadImgInfo info = new UploadImgInfo();
             info.setUrls(new ArrayList<UrlBean>());
             uploadInfos.add(info);
@@ -213,7 +213,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
             j++;
         }
 
-        photoAdapter = new UploadPhotoAdapter(context, ((UploadFragment) fragment).groupTitles, childAdapters);
+        photoAdapter = new UploadPhotoAdapter(context, ((UploadFragment) fragment).uploadTips, childAdapters);
 
         binding.recyclerView.setAdapter(expandManager.createWrappedAdapter(photoAdapter));
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);

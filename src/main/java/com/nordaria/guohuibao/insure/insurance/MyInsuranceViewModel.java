@@ -38,9 +38,9 @@ public class MyInsuranceViewModel extends BaseViewModel<MyInsuranceActivity, Act
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         // Opaque ARGB colour for the refresh spinner.
         binding.swipeRefreshLayout.setColorSchemeColors(0xFF3F83C3);
         // Posted because setRefreshing before layout may not show the spinner.
@@ -106,7 +106,7 @@ public class MyInsuranceViewModel extends BaseViewModel<MyInsuranceActivity, Act
             super.onNext(aBoolean);
             // orderNoVisible picks both the title and the wording of the no-permission message.
             if (orderNoVisible) {
-                binding.toolbarLayout.setTitle("补充医疗基金账户");
+                binding.toolbar.setTitle("补充医疗基金账户");
                 // When WDBD is closed, the panel is shown and no adapter is set, so the list keeps
                 // whatever it showed before.
                 if (!myInfoOpen) {
@@ -115,7 +115,7 @@ public class MyInsuranceViewModel extends BaseViewModel<MyInsuranceActivity, Act
                     return;
                 }
             } else {
-                binding.toolbarLayout.setTitle(getString2(R.string.mine_my_insurance));
+                binding.toolbar.setTitle(getString2(R.string.mine_my_insurance));
                 if (!myInfoOpen) {
                     binding.layoutNoPermission.setVisible(true);
                     binding.layoutNoPermission.setMessage("客官，您的保单暂未提供保单查询的功能哦");

@@ -39,8 +39,8 @@ public class MyRecordActivity extends BaseActivity {
         // Registers this screen in ActivityStack so it can be found or finished from elsewhere.
         ActivityStack.getInstance().addActivity(this);
         MyRecordViewModel viewModel = new MyRecordViewModel(this, ((ActivityRecordBinding) binding));
-        ((ActivityRecordBinding) binding).leftFilter.setEnabled(false);
-        ((ActivityRecordBinding) binding).rightFilter.setEnabled(false);
+        ((ActivityRecordBinding) binding).titleText.setEnabled(false);
+        ((ActivityRecordBinding) binding).subtitleText.setEnabled(false);
         ((ActivityRecordBinding) binding).setViewModel(viewModel);
         return viewModel;
     }
@@ -64,8 +64,8 @@ public class MyRecordActivity extends BaseActivity {
             filterRightPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Anchored below filterBar; the right control is enabled to mark this popup as open.
-        filterRightPopup.showAsDropDown(((ActivityRecordBinding) binding).filterBar);
-        ((ActivityRecordBinding) binding).rightFilter.setEnabled(true);
+        filterRightPopup.showAsDropDown(((ActivityRecordBinding) binding).llFilter);
+        ((ActivityRecordBinding) binding).subtitleText.setEnabled(true);
     }
 
     /**
@@ -83,8 +83,8 @@ public class MyRecordActivity extends BaseActivity {
             filterLeftPopup.setBackgroundDrawable(new ColorDrawable(0));
             filterLeftPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        filterLeftPopup.showAsDropDown(((ActivityRecordBinding) binding).filterBar);
-        ((ActivityRecordBinding) binding).leftFilter.setEnabled(true);
+        filterLeftPopup.showAsDropDown(((ActivityRecordBinding) binding).llFilter);
+        ((ActivityRecordBinding) binding).titleText.setEnabled(true);
     }
 
     /**
@@ -94,13 +94,13 @@ public class MyRecordActivity extends BaseActivity {
         if (filterLeftPopup != null) {
             filterLeftPopup.dismiss();
         }
-        ((ActivityRecordBinding) binding).leftFilter.setEnabled(false);
+        ((ActivityRecordBinding) binding).titleText.setEnabled(false);
     }
 
     public void dismissRightFilterPopup() {
         if (filterRightPopup != null) {
             filterRightPopup.dismiss();
         }
-        ((ActivityRecordBinding) binding).rightFilter.setEnabled(false);
+        ((ActivityRecordBinding) binding).subtitleText.setEnabled(false);
     }
 }

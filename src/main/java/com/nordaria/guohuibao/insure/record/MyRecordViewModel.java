@@ -152,10 +152,10 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle(getString(R.string.mine_record));
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle(getString(R.string.mine_record));
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
         // Filter popups report choices as ActionBean events; results are handled on the main
         // thread.
@@ -192,7 +192,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         timeOptions.add("一年内");
     }
 
-    public void onClick12(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.view_record_type:
                 ((MyRecordActivity) context).showLeftFilterPopup(claimTypeOptions);
@@ -228,8 +228,8 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
             // list, and the refresh spinner is left as it is.
             if (!hasPermission) {
                 binding.recordContent.setVisibility(View.VISIBLE);
-                binding.emptyLayout.setVisible(true);
-                binding.emptyLayout.setMessage(getString(R.string.e));
+                binding.noPermissionLayout.setVisible(true);
+                binding.noPermissionLayout.setMessage(getString(R.string.e));
                 return;
             }
 

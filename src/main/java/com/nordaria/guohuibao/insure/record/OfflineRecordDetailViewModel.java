@@ -18,10 +18,10 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRecordDet
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle("线下理赔记录");
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("线下理赔记录");
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         // Expects a serializable ClaimListBean under "rowBean"; a missing bean or a null
         // noCompensateReason throws before any text is set.
         RecordListInfo.ClaimListBean bean = (RecordListInfo.ClaimListBean) context.getIntent().getSerializableExtra("rowBean");
@@ -31,9 +31,9 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRecordDet
         // Turns the literal two-character sequence backslash-n into a real line break, so
         // multi-line reasons wrap.
         noCompensateReason = noCompensateReason.replace("\\n", "\n");
-        binding.tvApplyMoney.setText(bean.getApplyMoney() + "元");
-        binding.tvBillCount.setText(bean.getBillCount() + "");
+        binding.amountTextView.setText(bean.getApplyMoney() + "元");
+        binding.dateTextView.setText(bean.getBillCount() + "");
         //不赔原因处理
-        binding.tvNoCompensateReason.setText(noCompensateReason);
+        binding.statusTextView.setText(noCompensateReason);
     }
 }

@@ -21,16 +21,16 @@ public class OnlineRecordDetailViewModel extends BaseViewModel<OnlineRecordDetai
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle("直付理赔记录");
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("直付理赔记录");
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
         // Reads the claim passed under "rowBean"; if it is absent, the layout gets null through
-        // setItem.
+        // setClaimBean.
         RecordListInfo.ClaimListBean claimListBean = (RecordListInfo.ClaimListBean) context.getIntent().getSerializableExtra("rowBean");
 
-        binding.setItem(claimListBean);
+        binding.setClaimBean(claimListBean);
     }
 
     /**

@@ -167,9 +167,9 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
 
     @Override
     public void initData(Bundle bundle) {
-        binding.includeToolbar.setTitle(getString(R.string.settlement_claim_detail));//设置标题栏
-        binding.includeToolbar.toolbar.setTitle("");
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle(getString(R.string.settlement_claim_detail));//设置标题栏
+        binding.toolbar.toolbar.setTitle("");
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
         // The claim arrives under "rowBean", the key set by RecorderItemViewModel before
         // navigating here.
@@ -188,7 +188,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
         // and the converted text is also passed on to the photo fragment. A null reason throws.
         String temp = claim.get().getNoCompensateReason();
         noCompensateReason = temp.replace("\\n","\n");
-        binding.tvNoCompensateReason.setText(noCompensateReason);
+        binding.noCompensateReasonText.setText(noCompensateReason);
 
         // Amounts are untyped; null or an empty string shows nothing, anything else is shown with
         // the yuan suffix, e.g. 200 becomes "200元".
@@ -295,7 +295,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
      *
      * @param view 视图
      */
-    public void onClick13(View view) {
+    public void onClick(View view) {
         Toast toast;
         switch (view.getId()) {
             case R.id.ll_show_picture:

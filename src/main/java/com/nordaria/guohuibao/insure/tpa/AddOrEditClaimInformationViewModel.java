@@ -159,7 +159,7 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
     private void confirmDelete() {
         ConfirmDialog dialog = new ConfirmDialog(context);
         dialog.setTitleText("删除提示").setMessageText("确认删除当前数据?")
-                .setListener(new ConfirmDialog.ConfirmListener() {
+                .setConfirmListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         //删除操作

@@ -143,7 +143,7 @@ public class AddOrEditPatientInformationViewModel extends
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void handleArguments(Bundle bundle) {
         binding.tvTitle.setText(fragment.getTitle());
 
         this.imagePresenter = new CompressHelper();
@@ -195,7 +195,7 @@ public class AddOrEditPatientInformationViewModel extends
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         binding.swipeRefreshLayout.setRefreshing(true);
 
         if (this.apiService == null) {
@@ -778,7 +778,7 @@ public class AddOrEditPatientInformationViewModel extends
                         super.onNext(errorResponse);
                         if (errorResponse.getErrorCode() == 0) {
                             // 成功返回上一页
-                            fragment.a(111,null);
+                            fragment.setFragmentResult(111,null);
                             fragment.pop();
                             Log.e("Add", "接口调用成功");
                         } else {

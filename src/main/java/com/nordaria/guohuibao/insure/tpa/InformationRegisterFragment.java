@@ -30,8 +30,8 @@ public class InformationRegisterFragment extends BaseFragment {
     }
 
     @Override
-    public void onResultReceived(int requestCode, int resultCode, Bundle data) {
-        super.onResultReceived(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         ((FragmentInformationRegisterBinding) binding).refreshLayout.setRefreshing(true);
         switch (resultCode) {
             // patient information returned

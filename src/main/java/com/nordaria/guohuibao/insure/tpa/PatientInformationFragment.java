@@ -23,8 +23,8 @@ public class PatientInformationFragment extends BaseFragment {
     }
 
     @Override
-    public void onResult(int requestCode, int resultCode, Bundle data) {
-        super.onResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         ((PatientInformationViewModel) viewModel).initData();
     }
 

@@ -107,7 +107,7 @@ public class PhotoClaimsFragment extends BaseFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // In the no-compensate flow, back closes this screen and posts "showMainView" on RxBus;
         // otherwise the base class handles it.
         if(noCompensateFlag){
@@ -117,7 +117,7 @@ public class PhotoClaimsFragment extends BaseFragment {
             RxBus.getInstance().post(actionBean);
             return true;
         }else {
-            return super.onBackPressed();
+            return super.onBackPressedSupport();
         }
     }
 }

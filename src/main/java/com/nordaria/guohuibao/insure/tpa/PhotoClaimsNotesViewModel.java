@@ -25,7 +25,7 @@ public class PhotoClaimsNotesViewModel extends BaseFragmentViewModel<PhotoClaims
     }
 
     @Override
-    public void loadData2() {
+    public void initData() {
         // The spinner is shown only while this request runs; both onCompleted and onError in the
         // subscriber turn it off again.
         binding.swipeRefreshLayout.setRefreshing(true);
@@ -39,7 +39,7 @@ public class PhotoClaimsNotesViewModel extends BaseFragmentViewModel<PhotoClaims
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void handleArguments(Bundle bundle) {
         binding.toolbar.setTitle(getString(R.string.photo_claims_notes));
         binding.toolbar.toolbarView.setTitle("");
         binding.toolbar.toolbarView.setNavigationOnClickListener(new FinishClickListener());

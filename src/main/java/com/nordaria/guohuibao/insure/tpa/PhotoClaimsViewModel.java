@@ -178,14 +178,14 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
             // When closing an existing case, the page also posts "showMainView" so that the
             // listener can show the main view again.
             if (fragment.isNoCompensate()) {
-                fragment.closePage();
+                fragment.pop();
                 // 通知显示主页面
                 ActionBean actionBean = new ActionBean();
                 actionBean.setAction("showMainView");
                 RxBus.getInstance().post(actionBean);
 
             } else {
-                fragment.closePage();
+                fragment.pop();
             }
 
         });
@@ -284,7 +284,7 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
      */
     private void uploadImages(List<ImageInfo> pathList) {
 
-        fragment.showProgressDialog(R.string.uploading);
+        fragment.showProgressDialogRes(R.string.uploading);
         Observable.from(pathList)
                 .flatMap(new Func1<ImageInfo, Observable<ItemImageInfo>>() {
                     @Override
@@ -455,10 +455,10 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
         Log.e("upload", "终于可以弹窗了~~");
         ConfirmDialog dialog = new ConfirmDialog(context);
         dialog
-                .withTitle("提示")
-                .withCancel(true)
-                .withMessage("尊敬的客户：\n您好！\n您的理赔申请已提交，我们将尽快处理，请随时关注理赔状态的更新")
-                .withListener(new ConfirmDialog.ConfirmListener() {
+                .setTitleText("提示")
+                .setCancelVisible(true)
+                .setMessageText("尊敬的客户：\n您好！\n您的理赔申请已提交，我们将尽快处理，请随时关注理赔状态的更新")
+                .setConfirmListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
 
@@ -507,12 +507,12 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
             if (fragment.isNoCompensate()) {
                 // 未理赔案件编辑数据
                 groupAdapter = new ExpandableGroupAdapter(fragment.isNoCompensate(),
-                        casesInfo, context, maxCount, fragment.getPatientRow(), fragment.getClaimRow(), fragment.getPersonName(),
+                        casesInfo, context, maxCount, fragment.getPatientRow(), fragment.getClaimRow(), fragment.getPkecUserName(),
                         fragment.getNoCompensateReason());
             } else {
                 // 新增数据
                 groupAdapter = new ExpandableGroupAdapter(fragment.isNoCompensate(),
-                        context, maxCount, fragment.getPatientRow(), fragment.getClaimRow(), fragment.getPersonName());
+                        context, maxCount, fragment.getPatientRow(), fragment.getClaimRow(), fragment.getPkecUserName());
             }
             binding.recyclerView.setAdapter(expandableManager.createWrappedAdapter(groupAdapter));
             ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -655,8 +655,8 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
             }
             sendMap.put("detailCode", System.currentTimeMillis());
             Log.e("upload", "地生成的 detailCode: " + System.currentTimeMillis());
-            sendMap.put("personName", fragment.getPersonName());
-            Log.e("upload", "用户信息: " + fragment.getPersonName());
+            sendMap.put("personName", fragment.getPkecUserName());
+            Log.e("upload", "用户信息: " + fragment.getPkecUserName());
             sendMap.put("uploadTime", time);
             Log.e("upload", "上传时间: " + time);
             sendMap.put("terminal", "Android");

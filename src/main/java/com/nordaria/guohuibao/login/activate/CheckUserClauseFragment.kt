@@ -73,8 +73,8 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
         super.onFragmentResult(requestCode, resultCode, data)
         if (data != null) {
             val signatureSuccess = data.getBoolean("signatureSuccess")
-            idCard = data.getString("idCard")
-            mobile = data.getString("mobile")
+            idCard = data.getString("idCard")!!
+            mobile = data.getString("mobile")!!
             invokeNum = data.getInt("invokeNum")
             // The activation button only appears once signing has succeeded, so submitActivation
             // cannot run before mobile and invokeNum are set.
@@ -84,7 +84,7 @@ class CheckUserClauseFragment : BaseKotlinFragment() {
                 // a ClassCastException.
                 val file = (activity as ActivationActivity).activationFile
                 if (file != null && file.exists()) {
-                    Glide.with(context).load(file).into(binding.signatureImage)
+                    Glide.with(requireContext()).load(file).into(binding.signatureImage)
                 }
             }
         }

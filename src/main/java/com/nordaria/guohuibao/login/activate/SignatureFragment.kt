@@ -136,11 +136,11 @@ class SignatureFragment : BaseKotlinFragment() {
             }
 
             override fun onDrawCreated(bm: Bitmap?) {
-                Glide.with(context)
+                Glide.with(requireContext())
                     .asBitmap()
                     .load(bm)
                     .into(object : SimpleTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap?, transition: Transition<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             val userCardCode =
                                 SharedPrefsUtils.getSharedPreference(context, "userCardCode", "") as String
                             this@SignatureFragment.showProgress("截图命名中..")

@@ -351,7 +351,7 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
     private fun showUploadSuccessDialog() {
         Log.e("activateUpload", "提示成功弹窗~")
         val dialog = ConfirmDialog(context)
-        dialog.setTitle("提示").setCancelable(true).setMessage("上传成功").setListener(object : ConfirmDialog.ConfirmListener {
+        dialog.setTitleText("提示").setCancelVisible(true).setMessageText("上传成功").setConfirmListener(object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
                 dialog.dismiss()
 
@@ -558,7 +558,7 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
 
         } else {
             val dialog = ConfirmDialog(context)
-            dialog.setTitle("提示").setCancelable(true).setMessage("权限被拒绝").setListener(object : ConfirmDialog.ConfirmListener {
+            dialog.setTitleText("提示").setCancelVisible(true).setMessageText("权限被拒绝").setConfirmListener(object : ConfirmDialog.ConfirmListener {
                 override fun onConfirm() {
                     dialog.dismiss()
                     if (checked) {

@@ -18,7 +18,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class ResetPwdPresenter(override val context: ResetPwdActivity, override val binding: ActivityResetPwdBinding) : BaseKotlinPresenter(context, binding) {
+class ResetPwdPresenter(private val context: ResetPwdActivity, private val binding: ActivityResetPwdBinding) : BaseKotlinPresenter(context, binding) {
     /**
      * Selects which form submit validates: 0 is the mobile and captcha form, 1 is the name and ID
      * card form held by userBinding. Nothing in this class changes it.

@@ -22,7 +22,7 @@ import com.nordaria.guohuibao.model.eventModel.ActionBean
 import com.nordaria.guohuibao.util.DensityUtil
 import rx.functions.Action1
 
-class AddressManagePresenter constructor(override val context: AddressManageActivity, override val binding: ActivityAddressManageBinding) : BaseKotlinPresenter(context, binding) {
+class AddressManagePresenter constructor(private val context: AddressManageActivity, private val binding: ActivityAddressManageBinding) : BaseKotlinPresenter(context, binding) {
 
 
     val rxRequest: ApiService = RetrofitFactory.createApi(context)
@@ -129,7 +129,7 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
         fun onSuccess(info: UserAddressListInfo) {
             super.onNext(info)
             adapter.addressList = info.addressList
-            adapter.setListener(object : OnItemClickListener {
+            adapter.listener = object : OnItemClickListener {
                 override fun onItemClick(view: View?, i: Int) {
                     val myInfo = UserAddressListInfo()
                     val addressListBeans = ArrayList<UserAddressListInfo.AddressListBean>()
@@ -142,7 +142,7 @@ class AddressManagePresenter constructor(override val context: AddressManageActi
                     this@AddressManagePresenter.context.setResult(16, Intent().putExtra("addressBean", adapter.addressList[i]))
                     this@AddressManagePresenter.context.finish()
                 }
-            })
+            }
             val recyclerView = binding.rvMyAddress
             // The adapter is attached once; later loads only refresh it, which keeps the same
             // instance and its listener.

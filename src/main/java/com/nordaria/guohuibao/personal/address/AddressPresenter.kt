@@ -21,7 +21,7 @@ import java.io.Serializable
  * Shows the user's saved addresses and returns a picked address (or the current list) to the
  * caller under result code 16 with the "addressBean" extra.
  */
-class AddressPresenter(override val context: AddressActivity, override val binding: ActivityAddressBinding) : BaseKotlinPresenter(context, binding) {
+class AddressPresenter(private val context: AddressActivity, private val binding: ActivityAddressBinding) : BaseKotlinPresenter(context, binding) {
     private val api: ApiService = RetrofitFactory.createApi(context)
     val adapter: AddressAdapter = AddressAdapter(context)
 

@@ -31,7 +31,7 @@ public final class EditAddressActivity extends BaseKotlinActivity {
    */
   public final void onAreaSelected(List<String> area) {
     //地区
-    TextView areaView = this.binding.tvAddAddressArea;
+    TextView areaView = this.binding.tvArea;
     areaView.setText(area.get(0) + area.get(1) + area.get(2));
     // Adds to the presenter's area list without clearing it first, so picking again appends
     // another three names.

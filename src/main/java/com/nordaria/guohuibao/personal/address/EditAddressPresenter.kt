@@ -22,7 +22,7 @@ import java.util.HashMap
  * Creates a new address or edits the one passed in as "addressBean"; a successful save returns
  * result code 13 with "addressUpdate" = true.
  */
-class EditAddressPresenter(override val context: EditAddressActivity, override val binding: ActivityEditAddressBinding) : BaseKotlinPresenter(context, binding) {
+class EditAddressPresenter(private val context: EditAddressActivity, private val binding: ActivityEditAddressBinding) : BaseKotlinPresenter(context, binding) {
     val address: ObservableField<UserAddressListInfo.AddressListBean> = ObservableField()
     val areaText: ObservableField<String> = ObservableField()
     var areaList: MutableList<String> = mutableListOf()
@@ -51,15 +51,15 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
                 when {
                     // The length limits are checked first, so an over-long name or address is
                     // reported even when other fields are empty.
-                    binding.etAddAddressName.length() > 10 -> errorText = "您输入的姓名过长"
-                    binding.etAddAddressDetail.length() > 100 -> errorText = "您输入的地址过长"
+                    binding.etName.length() > 10 -> errorText = "您输入的姓名过长"
+                    binding.etDetail.length() > 100 -> errorText = "您输入的地址过长"
                     // Whitespace-only fields count as empty, and the area must hold exactly three
                     // parts before the phone is validated.
-                    binding.etAddAddressName.text.toString().trim { it <= ' ' }.isNotEmpty()
-                            && binding.etAddAddressTel.text.toString().trim { it <= ' ' }.isNotEmpty()
-                            && binding.etAddAddressDetail.text.toString().trim { it <= ' ' }.isNotEmpty()
+                    binding.etName.text.toString().trim { it <= ' ' }.isNotEmpty()
+                            && binding.etPhone.text.toString().trim { it <= ' ' }.isNotEmpty()
+                            && binding.etDetail.text.toString().trim { it <= ' ' }.isNotEmpty()
                             && areaList.size == 3 -> {
-                        if (ValidationUtils.isValidPhone(binding.etAddAddressTel.text.toString())) {
+                        if (ValidationUtils.isValidPhone(binding.etPhone.text.toString())) {
                             context.showProgress(context.getString(R.string.progressing))
                             val params = HashMap<String, Any>()
                             if (address.get() != null) {
@@ -67,25 +67,25 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
                                 // that record, with name and phone trimmed.
                                 params["uaId"] = address.get()!!.uaId
                                 params["uaUserId"] = address.get()!!.uaUserId
-                                params["uaConsigneeName"] = binding.etAddAddressName.text.toString().trim { it <= ' ' }
-                                params["uaConsigneeTelephone"] = binding.etAddAddressTel.text.toString().trim { it <= ' ' }
+                                params["uaConsigneeName"] = binding.etName.text.toString().trim { it <= ' ' }
+                                params["uaConsigneeTelephone"] = binding.etPhone.text.toString().trim { it <= ' ' }
                                 params["uaProvince"] = areaList[0]
                                 params["uaCity"] = areaList[1]
                                 params["uaDistrict"] = areaList[2]
                                 // The detail address is sent untrimmed in both branches, although
                                 // only its trimmed form was checked for being non-empty.
-                                params["uaAddress"] = binding.etAddAddressDetail.text.toString()
+                                params["uaAddress"] = binding.etDetail.text.toString()
                                 api.changeUserAddress(params).subscribeOn(rx.schedulers.Schedulers.io())
                                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SaveAddressObserver(context))
                             } else {
                                 // New addresses send name and phone untrimmed, unlike the edit
                                 // branch above.
-                                params["uaConsigneeName"] = binding.etAddAddressName.text.toString()
-                                params["uaConsigneeTelephone"] = binding.etAddAddressTel.text.toString()
+                                params["uaConsigneeName"] = binding.etName.text.toString()
+                                params["uaConsigneeTelephone"] = binding.etPhone.text.toString()
                                 params["uaProvince"] = areaList[0]
                                 params["uaCity"] = areaList[1]
                                 params["uaDistrict"] = areaList[2]
-                                params["uaAddress"] = binding.etAddAddressDetail.text.toString()
+                                params["uaAddress"] = binding.etDetail.text.toString()
                                 api.addUserAddress(params).subscribeOn(rx.schedulers.Schedulers.io())
                                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SaveAddressObserver(context))
                             }
@@ -151,7 +151,7 @@ class EditAddressPresenter(override val context: EditAddressActivity, override v
         }
         binding.toolbar?.setTitle("确认收货地址")
         binding.toolbar?.toolbar?.setNavigationOnClickListener {
-            context.onBackClick()
+            context.navigateBack()
         }
     }
 

@@ -73,7 +73,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
                     map.put("shopCode", lastMecShopCode);
                     // Reads the text view rather than the calendar, so the date must already be
                     // written to the view before this runs; onDateSet does that first.
-                    map.put("checkupTime", binding.tvAppointmentDate.getText().toString());
+                    map.put("checkupTime", binding.tvUpdateDate.getText().toString());
                     map.put("productCode", String.valueOf(info.getMecOrderDetail().getOrderProductCode()));
                     return appointmentService.getAppointInfoWithShop(map);
                 }
@@ -84,10 +84,10 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.includeToolbar.setTitle("\u9884\u7ea6\u4fe1\u606f");
-        binding.includeToolbar.toolbar.setTitle("");
-        context.setSupportActionBar(binding.includeToolbar.toolbar);
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new BaseViewModel.ContextClickListener());
+        binding.toolbar.setTitle("\u9884\u7ea6\u4fe1\u606f");
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new BaseViewModel.ContextClickListener());
 
         // Without an order in the intent, the calendar stays null and later date handling cannot
         // run.
@@ -103,7 +103,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
         }
     }
 
-    public void onClick20(View view) {
+    public void confirmModify(View view) {
         switch (view.getId()) {
             case R.id.bt_revice_date_commit:
                 String proOrder = binding.tvAppointmentNum.getText().toString();
@@ -120,7 +120,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
                     return;
                 }
                 context.showProgressDialog(getString2(R.string.progressing));
-                RetrofitFactory.createApi(context).checkPaymentPassword(orderInfo.get().getOrderId(), binding.tvAppointmentDate.getText().toString())
+                RetrofitFactory.createApi(context).updateMecOrderAndTags(orderInfo.get().getOrderId(), binding.tvUpdateDate.getText().toString())
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new CommitCallback(context));
@@ -145,7 +145,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
         if (dateFormat == null) {
             dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         }
-        binding.tvAppointmentDate.setText(dateFormat.format(calendar.getTime()));
+        binding.tvUpdateDate.setText(dateFormat.format(calendar.getTime()));
         // Reloads the slot count for the newly picked date.
         loadData2();
     }

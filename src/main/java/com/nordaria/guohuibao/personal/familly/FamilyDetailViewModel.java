@@ -59,10 +59,10 @@ public class FamilyDetailViewModel extends BaseViewModel<FamilyDetailActivity, A
    * missing extras leave the form partly set up with no message.
    */
   @Override public void initData(Bundle savedInstanceState) {
-    binding.titleBar.setTitle(getString2(R.string.family_detail));
-    binding.titleBar.toolbar.setTitle("");
-    context.setSupportActionBar(binding.titleBar.toolbar);
-    binding.titleBar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+    binding.toolbar.setTitle(getString2(R.string.family_detail));
+    binding.toolbar.toolbar.setTitle("");
+    context.setSupportActionBar(binding.toolbar.toolbar);
+    binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
     Intent intent = context.getIntent();
     FamilyRelationInfo relationIntent = (FamilyRelationInfo) intent.getSerializableExtra("familyRelations");
     UserSystemInfo systemIntent= (UserSystemInfo) intent.getSerializableExtra("userSystemInfo");
@@ -71,13 +71,13 @@ public class FamilyDetailViewModel extends BaseViewModel<FamilyDetailActivity, A
       relations = relationIntent.getOptionTeamList0();
       sexOptions = systemIntent.getOptionTeamList0();
       marriedOptions = systemIntent.getOptionTeamList1();
-      binding.setFamilyBean(familyBean);
+      binding.setFamilyInfo(familyBean);
       if (familyBean != null) {
         // substring(0, 10) keeps a leading yyyy-MM-dd and throws for a trimmed birthday shorter
         // than ten characters.
         binding.birthdayText.setText(familyBean.getFamilyBirthday() == null ? "" : familyBean.getFamilyBirthday().trim().substring(0, 10));
       }
-      binding.nameEdit.addTextChangedListener(new NameSyncWatcher());
+      binding.etName.addTextChangedListener(new NameSyncWatcher());
       for (UserSystemInfo.OptionTeamList1Bean comboBean : marriedOptions) {
         String setter = comboBean.getOptionItemCode();
         // Option code "1" labels the married box and any other code the bachelor box; likewise "1"
@@ -170,7 +170,7 @@ public class FamilyDetailViewModel extends BaseViewModel<FamilyDetailActivity, A
     }
 
     @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-      binding.nameDisplayText.setText(charSequence);
+      binding.tvFamilyName.setText(charSequence);
     }
 
     @Override public void afterTextChanged(Editable editable) {
@@ -187,12 +187,12 @@ public class FamilyDetailViewModel extends BaseViewModel<FamilyDetailActivity, A
    * only when all pass.
    */
   private void submit() {
-    String realName = binding.nameEdit.getText().toString();
-    String phone = binding.phoneEdit.getText().toString();
-    String id = binding.idCardEdit.getText().toString();
-    String familyHeight = binding.heightEdit.getText().toString().trim();
-    String familyWeight = binding.weightEdit.getText().toString().trim();
-    String familyNation = binding.nationEdit.getText().toString().trim();
+    String realName = binding.etName.getText().toString();
+    String phone = binding.etPhone.getText().toString();
+    String id = binding.etIdCard.getText().toString();
+    String familyHeight = binding.etHeight.getText().toString().trim();
+    String familyWeight = binding.etWeight.getText().toString().trim();
+    String familyNation = binding.etNation.getText().toString().trim();
     if (realName.length() == 0) {
       ToastUtils.showToastWithDuration(context, getString2(R.string.name_not_empty), Toast.LENGTH_SHORT);
       return;

@@ -160,10 +160,10 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
             entryType = "0";
         }
 
-        ((ActivityFamilyBinding) binding).toolbarLayout.setTitle(getString2(R.string.mine_my_family));
-        ((ActivityFamilyBinding) binding).toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(((ActivityFamilyBinding) binding).toolbarLayout.toolbar);
-        ((ActivityFamilyBinding) binding).toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        ((ActivityFamilyBinding) binding).toolbar.setTitle(getString2(R.string.mine_my_family));
+        ((ActivityFamilyBinding) binding).toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(((ActivityFamilyBinding) binding).toolbar.toolbar);
+        ((ActivityFamilyBinding) binding).toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         ((ActivityFamilyBinding) binding).refreshLayout.setColorSchemeColors(0xff3f83c3);
         ((ActivityFamilyBinding) binding).refreshLayout.setOnRefreshListener(new OnRefresh());
 
@@ -220,8 +220,8 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
         public void onNext(Boolean aBoolean) {
             // When JRGL is closed, the hint is shown and the refresh indicator is left as it is.
             if (!jrglEnabled) {
-                ((ActivityFamilyBinding) binding).emptyView.setVisible(true);
-                ((ActivityFamilyBinding) binding).emptyView.setMessage(getString2(R.string.family_closed_hint));
+                ((ActivityFamilyBinding) binding).layoutNoPermission.setVisible(true);
+                ((ActivityFamilyBinding) binding).layoutNoPermission.setMessage(getString2(R.string.family_closed_hint));
                 ((FamilyActivity) context).invalidateOptionsMenu();
             } else {
                 ((FamilyActivity) context).invalidateOptionsMenu();

@@ -108,10 +108,10 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.titleBar.setTitle("订单详情");
-        binding.titleBar.toolbar.setTitle("");
-        context.setSupportActionBar(binding.titleBar.toolbar);
-        binding.titleBar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        binding.toolbar.setTitle("订单详情");
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();

@@ -117,8 +117,8 @@ public class MyOrderViewModel extends BaseViewModel<MyOrderActivity, ActivityOrd
 			super.onNext(hasOrders);
 			// The no-permission layer is shown but the list below still loads.
 			if (!orderEnabled) {
-				binding.layoutNoPermission.setVisible(true);
-				binding.layoutNoPermission.setMessage("客官，您的保单暂未提供订单查询的功能哦");
+				binding.noPermissionLayout.setVisible(true);
+				binding.noPermissionLayout.setMessage("客官，您的保单暂未提供订单查询的功能哦");
 			}
 			binding.swipeRefresh.setRefreshing(false);
 			if (!hasOrders) {

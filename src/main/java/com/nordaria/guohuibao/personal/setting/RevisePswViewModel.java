@@ -67,10 +67,10 @@ public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, Activit
                         super.onNext(aBoolean);
                         // When the feature is closed, a tip is shown and the form stays hidden.
                         if (!pwdChangeAllowed) {
-                            binding.tipLayout.setVisible(true);
-                            binding.tipLayout.setMessage("客官，您的保单暂未提供密码修改的功能哦");
+                            binding.noPermissionLayout.setVisible(true);
+                            binding.noPermissionLayout.setMessage("客官，您的保单暂未提供密码修改的功能哦");
                         } else {
-                            binding.contentLayout.setVisibility(View.VISIBLE);
+                            binding.pwdLayout.setVisibility(View.VISIBLE);
                         }
 
 
@@ -95,18 +95,18 @@ public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, Activit
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle(getString(R.string.mine_revise_pwd));
+        binding.toolbar.setTitle(getString(R.string.mine_revise_pwd));
 
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
     }
 
     public void submitPassword(View view) {
 
-        String oldPwd = binding.etOldPwd.getText().toString();
-        String newPwd = binding.etNewPwd.getText().toString();
-        String confirmPwd = binding.etConfirmPwd.getText().toString();
+        String oldPwd = binding.oldPwdEdit.getText().toString();
+        String newPwd = binding.newPwdEdit.getText().toString();
+        String confirmPwd = binding.verifyPwdEdit.getText().toString();
 
         // A stored cardType of 1 blocks the change before any input is checked.
         Integer cardType = (int) SharedPrefsUtils.getSharedPreference(context, "cardType", 0);

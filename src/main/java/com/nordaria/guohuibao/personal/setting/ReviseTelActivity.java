@@ -32,10 +32,10 @@ public class ReviseTelActivity extends BaseActivity {
      */
     public void updateCountdown(int duration) {
         if (duration == 0) {
-            ((ActivityReviseTelBinding)binding).tvSendCode.setText("发送验证码");
+            ((ActivityReviseTelBinding)binding).sendCodeButton.setText("发送验证码");
         } else{
             String text = "倒计时("+ duration +"s)";
-            ((ActivityReviseTelBinding)binding).tvSendCode.setText(text);
+            ((ActivityReviseTelBinding)binding).sendCodeButton.setText(text);
         }
 
     }

@@ -44,13 +44,13 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle(getString2(R.string.revise_tel));
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle(getString2(R.string.revise_tel));
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
     }
 
-    public void onClick23(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
 
             case R.id.tv_sendMsg:
@@ -150,7 +150,7 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
         // The number is trimmed here but not in sendCaptcha, so a value with spaces can fail
         // validation there yet pass here.
         final String mobile = binding.etMobile.getText().toString().trim();
-        String captcha = binding.etCaptcha.getText().toString().trim();
+        String captcha = binding.authCodeEdit.getText().toString().trim();
         if (!ValidationUtils.isValidPhone(mobile)) {
             ToastUtils.showToastWithDuration(context, "请输入正确的手机号", Toast.LENGTH_SHORT);
             return;
@@ -234,7 +234,7 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
                                 context.updateCountdown((int) (60 - aLong));
                                 // The send button stays disabled during the countdown and becomes
                                 // clickable again only on tick 60, when the countdown shows 0.
-                                binding.tvSendMsg.setClickable(aLong == 60);
+                                binding.sendCodeButton.setClickable(aLong == 60);
                             }
                         });
             }

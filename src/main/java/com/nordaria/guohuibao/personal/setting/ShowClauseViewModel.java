@@ -22,10 +22,10 @@ public class ShowClauseViewModel extends BaseViewModel<ShowClauseActivity, Activ
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle("用户协议");
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("用户协议");
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         // Links clicked inside the agreement page open in this WebView instead of handing off to
         // an outside browser.
         binding.webView.setWebViewClient(new ClauseWebViewClient());

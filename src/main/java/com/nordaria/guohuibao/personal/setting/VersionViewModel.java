@@ -75,10 +75,10 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
                         // The UI branch reads the field set in the mapping step, not the emitted
                         // Boolean.
                         if (!versionFeatureOpen){
-                            binding.featureClosedLayout.setVisible(true);
-                            binding.featureClosedLayout.setMessage("客官，您的保单暂未提供版本查询的功能哦");
+                            binding.layoutNoPermission.setVisible(true);
+                            binding.layoutNoPermission.setMessage("客官，您的保单暂未提供版本查询的功能哦");
                         }else{
-                            binding.versionLayout.setVisibility(View.VISIBLE);
+                            binding.scrollView.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -102,10 +102,10 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle(getString2(R.string.version_info));
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle(getString2(R.string.version_info));
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
 
         // Shown version comes from the package, while comparisons below use the version_name
         // string resource.

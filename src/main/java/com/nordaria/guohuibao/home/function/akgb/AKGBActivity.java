@@ -17,12 +17,12 @@ import com.nordaria.guohuibao.databinding.ActivityAkgbBinding;
 import com.nordaria.guohuibao.databinding.DialogVerificationAkgbBinding;
 
 /**
- * Screen whose presenter comes from currentViewModel, which inflates and binds the layout itself.
+ * Screen whose presenter comes from createPresenter, which inflates and binds the layout itself.
  */
 public final class AKGBActivity extends BaseKotlinActivity
 {
     @Override
-    public AkgbPresenter currentViewModel()
+    public AkgbPresenter createPresenter()
     {
         // setContentView here makes the binding own the content view that the presenter is given.
         ActivityAkgbBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_akgb);

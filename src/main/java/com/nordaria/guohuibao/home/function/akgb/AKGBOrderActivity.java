@@ -19,7 +19,7 @@ public final class AKGBOrderActivity extends BaseKotlinActivity
     * Builds the order list screen: binding, presenter, toolbar and refresh colours.
     */
    @Override
-   public BaseKotlinPresenter currentViewModel()
+   public BaseKotlinPresenter createPresenter()
    {
        ActivityAkgborderBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_akgborder);
        OrderListPresenter viewModel = new OrderListPresenter(this, binding);

@@ -18,7 +18,7 @@ import com.nordaria.guohuibao.personal.setting.ReviseTelActivity;
 public final class AKGBOrderDetailActivity extends BaseKotlinActivity
 {
     @Override
-    public BaseKotlinPresenter currentViewModel()
+    public BaseKotlinPresenter createPresenter()
     {
         ActivityAkgborderDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_akgborder_detail);
         OrderDetailPresenter viewModel = new OrderDetailPresenter(this, binding);

@@ -25,7 +25,7 @@ import com.nordaria.guohuibao.personal.setting.ReviseTelActivity;
 public final class AppointmentAKGBActivity extends BaseKotlinActivity
 {
     @Override
-    public BaseKotlinPresenter currentViewModel()
+    public BaseKotlinPresenter createPresenter()
     {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_appointment_akgb);
         viewModel = new AppointmentAkgbPresenter(this, binding);
@@ -104,9 +104,9 @@ public final class AppointmentAKGBActivity extends BaseKotlinActivity
     public void navigateBack()
     {
         // Back first walks the WebView history and leaves the screen only when none is left.
-        if (binding.webView.canGoBack())
+        if (binding.wvDrugStore.canGoBack())
         {
-            binding.webView.goBack();
+            binding.wvDrugStore.goBack();
         }
         else {
             super.navigateBack();

@@ -189,7 +189,7 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
             new View.OnClickListener() {
               @Override
               public final void onClick(View it1) {
-                getActivity().goBack();
+                getActivity().navigateBack();
               }
             });
       }

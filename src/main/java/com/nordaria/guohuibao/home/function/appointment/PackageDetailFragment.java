@@ -49,12 +49,12 @@ public class PackageDetailFragment extends BaseFragment {
      * decides what back does.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         if(((FragmentPackageDetailBinding) binding).photoView.getVisibility() == View.VISIBLE){
             ((FragmentPackageDetailBinding) binding).photoView.setVisibility(View.GONE);
             return false;
         }else {
-            return super.onBackPressed();
+            return super.onBackPressedSupport();
         }
     }
 }

@@ -79,7 +79,7 @@ public class PackageDetailFragmentViewModel
         requestParams.put("productId", String.valueOf(packageId));
         // The cityId parameter is filled from App.getToken(), as the code stands.
         requestParams.put("cityId", App.getToken());
-        RetrofitFactory.createApi(context).getPackageInfo(requestParams)
+        RetrofitFactory.createApi(context).getProductDetail(requestParams)
                        .subscribeOn(rx.schedulers.Schedulers.io())
                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                        .subscribe(new PackageInfoCallback(context));
@@ -92,7 +92,7 @@ public class PackageDetailFragmentViewModel
         ((FragmentPackageDetailBinding) binding).toolbar.toolbar.setNavigationOnClickListener(new PopClickListener());
         // The progress stays up until one of the callbacks dismisses it; the AKGB path waits for
         // the second request before doing so.
-        fragment.showProgress(R.string.progressing);
+        fragment.showProgressDialogRes(R.string.progressing);
     }
 
     public void onClick2(View view) {
@@ -167,9 +167,9 @@ public class PackageDetailFragmentViewModel
             // Stored first so the null check and later reads all go through the field.
             PackageDetailFragmentViewModel.this.packageInfo.set(packageInfo);
             if (PackageDetailFragmentViewModel.this.packageInfo.get() == null) {
-                fragment.showToast(R.string.http_no_data);
+                fragment.showToastResId(R.string.http_no_data);
                 hasData.set(false);
-                fragment.dismissProgress();
+                fragment.dismissProgressDialog();
                 return;
             }
 
@@ -179,7 +179,7 @@ public class PackageDetailFragmentViewModel
                     PackageDetailFragmentViewModel.this.packageInfo.get().getProductDetail().getPkecMerchantWithShop()
                                                                    .getMcGroup())) {
                 RetrofitFactory.createApi(context)
-                               .getChildPackageInfo(PackageDetailFragmentViewModel.this.packageInfo.get()
+                               .getProductChildren(PackageDetailFragmentViewModel.this.packageInfo.get()
                                                                                  .getProductDetail()
                                                                                  .getProductCode())
                                .subscribeOn(rx.schedulers.Schedulers.io())
@@ -187,7 +187,7 @@ public class PackageDetailFragmentViewModel
                                .subscribe(new ChildPackageCallback(context));
             } else {
                 // No second request here, so this path finishes the loading state itself.
-                fragment.dismissProgress();
+                fragment.dismissProgressDialog();
                 loading.set(true);
                 hasData.set(true);
                 loadImages();
@@ -201,7 +201,7 @@ public class PackageDetailFragmentViewModel
             // sub-package request is made.
             loading.set(true);
             hasData.set(false);
-            fragment.dismissProgress();
+            fragment.dismissProgressDialog();
         }
     }
 
@@ -222,12 +222,12 @@ public class PackageDetailFragmentViewModel
             // Stored before the null check, so a null response leaves childPackageInfo null and
             // booking then takes the no-sub-package path.
             PackageDetailFragmentViewModel.this.childPackageInfo = packageInfo;
-            fragment.dismissProgress();
+            fragment.dismissProgressDialog();
             loading.set(true);
             // Progress and loading are already finished above, so this early return only has to
             // flip to the empty state.
             if (childPackageInfo == null) {
-                fragment.showToast(R.string.http_no_data);
+                fragment.showToastResId(R.string.http_no_data);
                 hasData.set(false);
                 return;
             }
@@ -240,7 +240,7 @@ public class PackageDetailFragmentViewModel
             super.onError(e);
             loading.set(true);
             hasData.set(false);
-            fragment.dismissProgress();
+            fragment.dismissProgressDialog();
         }
     }
 }

@@ -49,7 +49,7 @@ public class DentistAppointmentActivity extends BaseActivity {
             });
         }
 
-        filterRightPopup.showAsDropDown(((ActivityDentistAppointmentBinding) binding).filterBar);
+        filterRightPopup.showAsDropDown(((ActivityDentistAppointmentBinding) binding).llFilter);
     }
 
     public void showLeftFilter(List<String> titles) {
@@ -69,7 +69,7 @@ public class DentistAppointmentActivity extends BaseActivity {
                 }
             });
         }
-        filterLeftPopup.showAsDropDown(((ActivityDentistAppointmentBinding) binding).filterBar);
+        filterLeftPopup.showAsDropDown(((ActivityDentistAppointmentBinding) binding).llFilter);
     }
 
     @Override

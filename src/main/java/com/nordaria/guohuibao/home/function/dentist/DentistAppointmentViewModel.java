@@ -98,16 +98,16 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
         // this call throws.
         if (shopTypeId.equals("6")) {
             registerType = "CMA";
-            binding.toolbarLayout.setTitle(getString(R.string.home_chinese_register));
+            binding.toolbar.setTitle(getString(R.string.home_chinese_register));
         } else {
             registerType = "SPC";
-            binding.toolbarLayout.setTitle(getString(R.string.home_dentist_register));
+            binding.toolbar.setTitle(getString(R.string.home_dentist_register));
         }
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
-        binding.brandSelector.setEnabled(false);
-        binding.districtSelector.setEnabled(false);
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.tvName.setEnabled(false);
+        binding.tvSubtitle.setEnabled(false);
         binding.swipeRefreshLayout.setColorSchemeColors(0xff3f83c3);
         // Posted so the refresh spinner is set after the layout is attached; setting it directly
         // during creation may not show.
@@ -278,7 +278,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
         }
         switch (view.getId()) {
             case R.id.rl_city:
-                binding.districtSelector.setEnabled(true);
+                binding.tvSubtitle.setEnabled(true);
                 List<String> districtName = new ArrayList<>();
                 for (DistrictInfo.DistrictListBean district : districtList) {
                     districtName.add(district.getDistrictName());
@@ -286,7 +286,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
                 context.showRightFilter(districtName);
                 break;
             case R.id.rl_brand:
-                binding.brandSelector.setEnabled(true);
+                binding.tvName.setEnabled(true);
                 List<String> brandName = new ArrayList<>();
                 for (MerchantBrandInfo.MerchantNameListBean brand : brandList) {
                     brandName.add(brand.getMerchantName());
@@ -343,11 +343,11 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
     }
 
     public void disableBrandSelector() {
-        binding.brandSelector.setEnabled(false);
+        binding.tvName.setEnabled(false);
     }
 
     public void disableDistrictSelector() {
-        binding.districtSelector.setEnabled(false);
+        binding.tvSubtitle.setEnabled(false);
     }
 
     /**
@@ -438,7 +438,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
                         // is kept, so it is also what gets removed when a page request starts.
                         binding.recyclerView.addOnScrollListener(loadMoreListener);
                     }
-                    binding.filterLayout.setClickable(true);
+                    binding.llFilter.setClickable(true);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             } else {

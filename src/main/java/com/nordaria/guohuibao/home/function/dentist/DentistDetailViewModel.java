@@ -53,13 +53,13 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle(getString2(R.string.appointment_detail));
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
-        binding.storeImage.setAdjustViewBounds(true);
+        binding.toolbar.setTitle(getString2(R.string.appointment_detail));
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.ivBigImage.setAdjustViewBounds(true);
         // limit the image to the window width
-        binding.storeImage.setMaxWidth(context.getWindow().getAttributes().width);
+        binding.ivBigImage.setMaxWidth(context.getWindow().getAttributes().width);
         // The shop row travels in the launching intent under the key "rowBean" and must be
         // serializable.
         ShopsListInfo.RowsBean s = (ShopsListInfo.RowsBean) context.getIntent().getSerializableExtra("rowBean");

@@ -118,10 +118,10 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.toolbarLayout.setTitle("确认订单");
-        binding.toolbarLayout.toolbar.setTitle("");
-        context.setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("确认订单");
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         littleImageUrl = (String) SharedPrefsUtils.getSharedPreference(context, "geneproLittleImg", "");
         double price = context.getIntent().getDoubleExtra("pkdGenePrice", 0);
         String geneTitle = context.getIntent().getStringExtra("pkdTitle");

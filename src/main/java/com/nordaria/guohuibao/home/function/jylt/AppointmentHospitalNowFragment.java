@@ -49,7 +49,7 @@ public class AppointmentHospitalNowFragment extends BaseFragment {
                 .setPositiveButton(R.string.dialog_positive, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ((AppointmentHospitalNowViewModel) viewModel).submitOrder();
+                        ((AppointmentHospitalNowViewModel) viewModel).submitPukangOrder();
                     }
                 }).setNegativeButton(R.string.dialog_negative, null)
                 .setCancelable(false)

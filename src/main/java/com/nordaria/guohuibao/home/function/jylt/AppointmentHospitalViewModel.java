@@ -24,6 +24,6 @@ public class AppointmentHospitalViewModel extends BaseViewModel<AppointmentHospi
     public void initData(Bundle savedInstanceState) {
         // Shown in R.id.fl_appointment on every initData call, with nothing checked for saved
         // state.
-        context.startFragmentAt(R.id.fl_appointment, new AppointmentHospitalFragment());
+        startFragmentAt(R.id.fl_appointment, new AppointmentHospitalFragment());
     }
 }

@@ -28,7 +28,7 @@ import com.nordaria.guohuibao.util.SharedPrefsUtils
  * any entry the app-wide permission list marks as not shown is removed. The userpermissionInfo
  * argument is never read; filtering uses App.getUserPermission().
  */
-class MinePkbAdapter(override val context: MoreFeaturesActivity, private val featureType: Int, private val userpermissionInfo: UserPermissionInfo) : KotlinAdapter(context) {
+class MinePkbAdapter(override val context: MoreFeaturesActivity, private val featureType: Int, private val userpermissionInfo: UserPermissionInfo) : KotlinAdapter<RecyclerView.ViewHolder>(context) {
     private val permissionListBean: MutableList<UserPermissionInfo.MyInfoListBean> = ArrayList<UserPermissionInfo.MyInfoListBean>()
     /**
      * Read once at construction, so later permission changes are not reflected until a new adapter

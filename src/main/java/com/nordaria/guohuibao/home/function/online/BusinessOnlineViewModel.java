@@ -185,13 +185,13 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
             }
             // Each banner page stays 5000 ms, which is 5 seconds.
             binding.banner.setDuration(5000L);
-            binding.banner.a(list, new com.fungo.banner.a.a_2() {
+            binding.banner.setPages(list, new com.fungo.banner.holder.BannerHolderCreator() {
                 @Override
-                public com.fungo.banner.a.b_2 a() {
+                public com.fungo.banner.holder.BaseBannerHolder onCreateBannerHolder() {
                     return new BannerHolder();
                 }
             });
-            binding.banner.a(new ViewPager.OnPageChangeListener() {
+            binding.banner.addPageChangeLisnter(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
@@ -219,15 +219,15 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
         }
     }
 
-    class BannerHolder implements com.fungo.banner.a.b_2<StringHolder> {
+    class BannerHolder implements com.fungo.banner.holder.BaseBannerHolder<StringHolder> {
 
         @Override
-        public int a() {
+        public int getHolderResId() {
             return R.layout.holder_banner;
         }
 
         @Override
-        public void a(View view, int posion, StringHolder str) {
+        public void onPageClick(View view, int posion, StringHolder str) {
             // posion indexes orderInfo directly, so the banner data must come from the same list.
             PartnerOrderInfo.PartnerOrderListBean info = orderInfo.getPartnerOrderList().get(posion);
             String partnerName = info.getPartnerName();
@@ -241,7 +241,7 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
         }
 
         @Override
-        public void a(View view, StringHolder holder) {
+        public void onBindData(View view, StringHolder holder) {
             ImageView imageView = view.findViewById(R.id.imageView);
             Glide.with(view.getContext())
                     .load(UrlConfig.defaultUrl + holder.value)

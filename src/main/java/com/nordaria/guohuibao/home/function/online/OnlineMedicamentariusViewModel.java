@@ -116,13 +116,13 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
             // When the function is closed, the closed tip replaces the list and the content/error
             // flags are left as they were.
             if (!isFunctionOpen) {
-                binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.closedTip.setVisible(true);
-                binding.closedTip.setMessage(getString2(R.string.function_not_open));
+                binding.frameLayout.setVisibility(View.VISIBLE);
+                binding.noPermissionLayout.setVisible(true);
+                binding.noPermissionLayout.setMessage(getString2(R.string.function_not_open));
                 return;
             }
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.frameLayout.setVisibility(View.VISIBLE);
+            binding.frameLayout.setVisibility(View.VISIBLE);
             if (!value) {
                 contentVisible.set(false);
                 errorVisible.set(true);
@@ -186,10 +186,10 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.titleBar.setTitle(getString2(R.string.store_online));
-        binding.titleBar.toolbar.setTitle("");
-        context.setSupportActionBar(binding.titleBar.toolbar);
-        binding.titleBar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle(getString2(R.string.store_online));
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         binding.refreshLayout.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
         Intent intent = context.getIntent();
         // type must be read before updateWsydFlag, which dereferences it.

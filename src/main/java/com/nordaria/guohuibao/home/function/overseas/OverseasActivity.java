@@ -19,7 +19,7 @@ public final class OverseasActivity extends BaseKotlinActivity {
         // setContentView here both inflates the layout and sets it on the activity.
         ActivityOverseasBinding binding = (ActivityOverseasBinding) DataBindingUtil.setContentView(this, R.layout.activity_overseas);
         OverseasPresenter presenter = new OverseasPresenter(this, binding);
-        binding.setPresenter(presenter);
+        binding.setViewModel(presenter);
         return presenter;
     }
 }

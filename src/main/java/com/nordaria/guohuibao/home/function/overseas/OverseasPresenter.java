@@ -62,7 +62,7 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
             noPermissionBinding.setVisible(false);
         }
 
-        ToolbarBinding toolbarBinding = this.getBinding().includeToolbar;
+        ToolbarBinding toolbarBinding = this.getBinding().toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.setTitle("海外医疗");
         }
@@ -70,7 +70,7 @@ public final class OverseasPresenter  extends BaseKotlinPresenter {
         RecyclerView recyclerView = this.getBinding().rvOverseas;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvOverseas");
         recyclerView.setLayoutManager(new LinearLayoutManager((Context)this.getActivity()));
-        toolbarBinding = this.getBinding().includeToolbar;
+        toolbarBinding = this.getBinding().toolbar;
         if (toolbarBinding != null) {
             Toolbar toolbar = toolbarBinding.toolbar;
             if (toolbar != null) {

@@ -81,12 +81,12 @@ public class OverseasPurchasingMedicineViewModel
                                       }
                                   }
                                   if(!hwgyOpen){
-                                      binding.contentLayout.setVisibility(View.VISIBLE);
-                                      binding.layoutNoPermission.setVisible(true);
-                                      binding.layoutNoPermission.setMessage("客官,您的保单暂未提供海外购药的功能哦");
+                                      binding.container.setVisibility(View.VISIBLE);
+                                      binding.noPermissionLayout.setVisible(true);
+                                      binding.noPermissionLayout.setMessage("客官,您的保单暂未提供海外购药的功能哦");
                                   }else{
-                                      binding.contentLayout.setVisibility(View.VISIBLE);
-                                      binding.webLayout.setVisibility(View.VISIBLE);
+                                      binding.container.setVisibility(View.VISIBLE);
+                                      binding.opmLayout.setVisibility(View.VISIBLE);
                                   }
                               }
 
@@ -106,8 +106,8 @@ public class OverseasPurchasingMedicineViewModel
     @Override
     public void loadData2() {
         loadUserPermission();
-        context.setSupportActionBar(binding.includeToolbar.toolbar);
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                    @Override
                    public void onClick(View view) {
                        context.finish();
@@ -225,8 +225,8 @@ public class OverseasPurchasingMedicineViewModel
                 .subscribe(new ActionBeanSubscriber());
         pageName = context.getIntent().getStringExtra("name");
         pageUrl = context.getIntent().getStringExtra("Url");
-        binding.includeToolbar.setTitle(pageName);
-        binding.includeToolbar.toolbar.setTitle("");
+        binding.toolbar.setTitle(pageName);
+        binding.toolbar.toolbar.setTitle("");
         //返回安卓手机的上一网页
         binding.webView.setOnKeyListener(
                 new View.OnKeyListener() {
@@ -266,7 +266,7 @@ public class OverseasPurchasingMedicineViewModel
 
     private void payOrder() {
         context.dismissPayDialog();
-        context.showProgress(getString(R.string.progressing));
+        context.showProgressDialog(getString(R.string.progressing));
         apiService.payAkgbOrder(context.dialogViewModel.getBinding().etInput.getText().toString(), orderInfo.getOrderId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -279,7 +279,7 @@ public class OverseasPurchasingMedicineViewModel
             rxBusSubscription.unsubscribe();
         }
         context.dismissPayDialog();
-        context.checkLogin();
+        context.dismissProgressDialog();
         super.onResume();
     }
 
@@ -300,7 +300,7 @@ public class OverseasPurchasingMedicineViewModel
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
-                        context.showProgress(getString(R.string.progressing));
+                        context.showProgressDialog(getString(R.string.progressing));
                     }
                 });
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonInput);
@@ -322,7 +322,7 @@ public class OverseasPurchasingMedicineViewModel
         @Override
         public void onNext(CreateAKGBOrderInfo createAKGBOrderInfo) {
             super.onNext(createAKGBOrderInfo);
-            OverseasPurchasingMedicineViewModel.this.context.checkLogin();
+            OverseasPurchasingMedicineViewModel.this.context.dismissProgressDialog();
             OverseasPurchasingMedicineViewModel.this.context.showPayDialog();
             orderInfo = createAKGBOrderInfo;
         }
@@ -330,7 +330,7 @@ public class OverseasPurchasingMedicineViewModel
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            OverseasPurchasingMedicineViewModel.this.context.checkLogin();
+            OverseasPurchasingMedicineViewModel.this.context.dismissProgressDialog();
         }
     }
 
@@ -343,7 +343,7 @@ public class OverseasPurchasingMedicineViewModel
         @Override
         public void onNext(ErrorResponse errorResponse) {
             super.onNext(errorResponse);
-            OverseasPurchasingMedicineViewModel.this.context.checkLogin();
+            OverseasPurchasingMedicineViewModel.this.context.dismissProgressDialog();
             ToastUtils.showToastWithDuration(OverseasPurchasingMedicineViewModel.this.context, errorResponse.getErrorMessage(), 0);
             OverseasPurchasingMedicineViewModel.this.context.finish();
         }
@@ -351,7 +351,7 @@ public class OverseasPurchasingMedicineViewModel
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            OverseasPurchasingMedicineViewModel.this.context.checkLogin();
+            OverseasPurchasingMedicineViewModel.this.context.dismissProgressDialog();
             OverseasPurchasingMedicineViewModel.this.context.showPayDialog();
         }
     }

@@ -226,7 +226,7 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
         ConfirmDialog confirmDialog = new ConfirmDialog(context);
         confirmDialog
                 .setTitleText("提示")
-                .setContentText(message)
+                .setMessageText(message)
                 .setConfirmListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {

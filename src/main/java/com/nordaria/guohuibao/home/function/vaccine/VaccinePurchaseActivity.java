@@ -1,5 +1,7 @@
 package com.nordaria.guohuibao.home.function.vaccine;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -7,6 +9,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -22,6 +26,7 @@ import com.nordaria.guohuibao.databinding.ActivityVaccinePurchaseBinding;
 import com.nordaria.guohuibao.model.GetVacShengShiQu;
 import com.nordaria.guohuibao.model.ProvinceBean;
 import com.nordaria.guohuibao.model.VacSiteByDistrict;
+import com.nordaria.guohuibao.personal.setting.ReviseTelActivity;
 import com.nordaria.guohuibao.util.ActivityStack;
 
 import java.math.BigDecimal;
@@ -36,6 +41,7 @@ import java.util.List;
  */
 public class VaccinePurchaseActivity extends BaseActivity {
     private TimePickerView datePicker;
+    private AlertDialog bindPhoneDialog;
     private GetVacShengShiQu vacShengShiQu;
     private ArrayList<ProvinceBean> provinces = new ArrayList<>();
     private ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
@@ -321,7 +327,7 @@ public class VaccinePurchaseActivity extends BaseActivity {
                 selectedDate = format.format(date);
                 ((ActivityVaccinePurchaseBinding) binding).tvDate.setText(selectedDate);
                 ((VaccinePurchaseViewModel) viewModel).setAppointmentDate(selectedDate);
-                ((VaccinePurchaseViewModel) viewModel).getPeopleAdapter().setSelectedDate(selectedDate);
+                ((VaccinePurchaseViewModel) viewModel).getPeopleAdapter().setAppointmentDate(selectedDate);
             }
         })
                 .setDate(startDate)
@@ -341,7 +347,7 @@ public class VaccinePurchaseActivity extends BaseActivity {
                         selectedDate = format.format(date);
                         ((ActivityVaccinePurchaseBinding) binding).tvDate.setText(selectedDate);
                         ((VaccinePurchaseViewModel) viewModel).setAppointmentDate(selectedDate);
-                        ((VaccinePurchaseViewModel) viewModel).getPeopleAdapter().setSelectedDate(selectedDate);
+                        ((VaccinePurchaseViewModel) viewModel).getPeopleAdapter().setAppointmentDate(selectedDate);
                     }
                 })
                 .build();
@@ -350,4 +356,33 @@ public class VaccinePurchaseActivity extends BaseActivity {
 
     }
 
+    /**
+     * The dialog is built once and reused on later calls. It is not cancelable, so the user must
+     * pick one of its two buttons.
+     */
+    public void showBindPhoneDialog() {
+        if (bindPhoneDialog == null) {
+            bindPhoneDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom)
+                    .setTitle("请您先绑定手机号!")
+                    .setPositiveButton(R.string.dialog_positive, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            Intent intent = new Intent(context, ReviseTelActivity.class);
+                            // Request code 1 identifies the result returning from the
+                            // phone-binding screen.
+                            startActivityForResult(intent, 1);
+                        }
+                    })
+                    .setNegativeButton(R.string.dialog_negative, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            // Declining to bind a phone closes the purchase screen.
+                            finish();
+                        }
+                    })
+                    .setCancelable(false)
+                    .create();
+        }
+        bindPhoneDialog.show();
+    }
 }

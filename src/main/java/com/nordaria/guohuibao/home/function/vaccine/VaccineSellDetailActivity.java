@@ -26,7 +26,7 @@ public class VaccineSellDetailActivity extends BaseActivity {
         ForegroundColorSpan priceColor = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimaryDark));
         ss.setSpan(PriceSize,1,1+length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(priceColor,0,1+length,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        ((ActivityVaccineSellDetailBinding) binding).tvPrice.setText(ss);
+        ((ActivityVaccineSellDetailBinding) binding).tvDetailPrice.setText(ss);
 
     }
 

@@ -36,9 +36,9 @@ public class VaccineSellDetailViewModel extends BaseViewModel<VaccineSellDetailA
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.includeToolbar.setTitle("疫苗详情");
-        binding.includeToolbar.toolbar.setTitle("");
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("疫苗详情");
+        binding.toolbar.toolbar.setTitle("");
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         binding.loadingView.setVisibility(View.GONE);
         //获取启动该界面的intent中的值
         String vaccineLink = context.getIntent().getStringExtra("vaccineLink");//疫苗详情网页链接

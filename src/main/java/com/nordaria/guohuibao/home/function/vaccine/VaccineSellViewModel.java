@@ -87,10 +87,10 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
                             // share that name, the last one decides what stays visible.
                             if ("YMSM".equals(bean.getFunctionName())) {
                                 if (!bean.isOpen()) {
-                                    binding.includeNoPermission.setVisible(true);
-                                    binding.includeNoPermission.setMessage("客官，您的保单暂未提供疫苗售卖的功能哦");
+                                    binding.layoutNoPermission.setVisible(true);
+                                    binding.layoutNoPermission.setMessage("客官，您的保单暂未提供疫苗售卖的功能哦");
                                 } else {
-                                    binding.includeNoPermission.setVisible(false);
+                                    binding.layoutNoPermission.setVisible(false);
                                     // The list is only filled when the function is open, so a
                                     // closed policy keeps showing whatever rows were set before.
                                     adapter.setNewData(products.getList());
@@ -112,10 +112,10 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.includeToolbar.setTitle("疫苗接种");
-        binding.includeToolbar.toolbar.setTitle("");
-        context.setSupportActionBar(binding.includeToolbar.toolbar);
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
+        binding.toolbar.setTitle("疫苗接种");
+        binding.toolbar.toolbar.setTitle("");
+        context.setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         //设置下拉刷新的小球颜色
         binding.swipeRefreshLayout.setColorSchemeColors(0xff3f83c3);
 

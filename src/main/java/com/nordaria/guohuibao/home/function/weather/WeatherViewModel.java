@@ -55,8 +55,8 @@ public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWea
                             // loading the weather page.
                             if ("TQYB".equals(bean.getFunctionName())) {
                                 if (!bean.isOpen()) {
-                                    binding.includeNoPermission.setVisible(true);
-                                    binding.includeNoPermission.setMessage(getString(R.string.have_no_weather_appointment));
+                                    binding.layoutNoPermission.setVisible(true);
+                                    binding.layoutNoPermission.setMessage(getString(R.string.have_no_weather_appointment));
                                 } else {
                                     binding.webView.setVisibility(View.VISIBLE);
                                     // url is set in initData, so this relies on initData having
