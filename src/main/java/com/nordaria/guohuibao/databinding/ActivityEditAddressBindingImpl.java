@@ -225,8 +225,8 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding  
 
 
                     if (viewModel != null) {
-                        // read viewModel.addressBean
-                        addressBean = viewModel.getAddressBean();
+                        // read viewModel.address
+                        addressBean = viewModel.getAddress();
                     }
                     updateRegistration(1, addressBean);
 

@@ -11,6 +11,10 @@ import com.nordaria.guohuibao.databinding.FragmentMallBinding;
  * 商城页签：商城网页
  */
 public class MallFragment extends BaseFragment {
+    /**
+     * 首页工具栏的刷新按钮通过它刷新商城
+     */
+    public MallFragmentViewModel viewModel;
 
     public static MallFragment newInstance() {
         Bundle arg = new Bundle();
@@ -26,7 +30,7 @@ public class MallFragment extends BaseFragment {
 
     @Override
     protected BaseFragmentViewModel createViewModel(Bundle savedInstanceState) {
-        MallFragmentViewModel viewModel = new MallFragmentViewModel(this, (FragmentMallBinding) binding);
+        viewModel = new MallFragmentViewModel(this, (FragmentMallBinding) binding);
         ((FragmentMallBinding) binding).setViewModel(viewModel);
         return viewModel;
     }

@@ -133,13 +133,13 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
         val parent = binding.rvFa.getParent() as ViewGroup
         val headerView1 = inflater.inflate(R.layout.item_rvfa_one, parent, false)
         if (type == 0) {
-            val tv_hs: TextView = headerView1.findViewById(R.id.corpName)
+            val tv_hs: TextView = headerView1.findViewById(R.id.corpName)!!
             tv_hs.setText(datas.personList[0].personCorp.corpName)
-            val tv_name: TextView = headerView1.findViewById(R.id.personName)
+            val tv_name: TextView = headerView1.findViewById(R.id.personName)!!
             tv_name.setText(datas.personList[0].personName)
-            val tv_mobile: TextView = headerView1.findViewById(R.id.personCertid)
+            val tv_mobile: TextView = headerView1.findViewById(R.id.personCertid)!!
             tv_mobile.setText(datas.personList[0].personCertid)
-            val tv_account: TextView = headerView1.findViewById(R.id.personMobile1)
+            val tv_account: TextView = headerView1.findViewById(R.id.personMobile1)!!
             tv_account.setText(datas.personList[0].personMobile1)
         }
         return headerView1

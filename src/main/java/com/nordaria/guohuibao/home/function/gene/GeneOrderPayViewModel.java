@@ -13,7 +13,6 @@ import com.nordaria.guohuibao.common.base.BaseViewModel;
 import com.nordaria.guohuibao.databinding.ActivityGeneOrderPayBinding;
 import com.nordaria.guohuibao.model.ErrorResponse;
 import com.nordaria.guohuibao.model.UserInfo;
-import com.nordaria.guohuibao.personal.order.GeneticTestOrderActivity;
 import com.nordaria.guohuibao.util.ActivityStack;
 
 import java.util.concurrent.TimeUnit;
@@ -161,14 +160,12 @@ public class GeneOrderPayViewModel extends BaseViewModel<GeneOrderPayActivity, A
                     .subscribe(new ErrorSubscriber<ErrorResponse>(context) {
                         @Override
                         public void onNext(ErrorResponse errorResponse) {
-                            context.showToastResId(R.string.deal_success);
                             if (countdown != null) {
                                 countdown.unsubscribe();
                             }
-                            //关闭下单流程，打开我的基因检测订单
+                            //关闭下单流程，显示支付成功
                             ActivityStack.getInstance().finishAll();
-                            context.navigateTo(GeneticTestOrderActivity.class);
-                            context.finish();
+                            context.navigateTo(GeneSuccessPageActivity.class);
                         }
 
                         @Override
