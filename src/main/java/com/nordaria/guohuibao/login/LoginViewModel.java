@@ -441,7 +441,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
             SharedPrefsUtils.putSharedPreference(context, "userCardCode", loginResp.getCardList().get(0).getCardCode());
             SharedPrefsUtils.putSharedPreference(context, "personName", loginResp.getCardList().get(0).getPersonName());
             SharedPrefsUtils.putSharedPreference(context, "personCertId", loginResp.getCardList().get(0).getPersonCertId());
-            if (ValidationUtils.isEmpty(binding.etAccount.getText().toString().trim())) {
+            if (!ValidationUtils.isEmpty(binding.etAccount.getText().toString().trim())) {
                 if (loginResp.getCardList().size() > 1 && loginResp.getCardState() != 0 &&
                         loginResp.getUserSign() == 1) {
                     Intent intent = new Intent(context, MultipleAccountsActivity.class);

@@ -40,7 +40,7 @@ public class UserPermissionInfo extends ErrorResponse {
     public static class MyInfoListBean {
 
         private String functionName;
-        private Intent intent;
+        private transient Intent intent;
         /**
          * The boolean fields are named isOpen and isShow, but their accessors are isOpen()/setOpen
          * and isShow()/setShow. Bean-style tooling therefore sees the properties as "open" and
@@ -110,7 +110,7 @@ public class UserPermissionInfo extends ErrorResponse {
     public static class OpenListBean {
 
         private String functionName;
-        private Intent intent;
+        private transient Intent intent;
         private boolean isOpen;
         /**
          * May be null; check it before unboxing, as in MyInfoListBean.

@@ -72,10 +72,10 @@ public class SplashViewModel extends BaseViewModel<SplashActivity, ActivitySplas
     };
 
     /**
-     * 按本地状态跳转，只跳转一次
+     * 按本地状态跳转，只跳转一次；用户已退出启动页时不再跳转
      */
     private void goNext() {
-        if (navigated) {
+        if (navigated || context.isFinishing()) {
             return;
         }
         navigated = true;

@@ -1,0 +1,130 @@
+package com.nordaria.guohuibao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.nordaria.guohuibao.api.UrlConfig;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import server.StandInServer;
+
+/**
+ * Runs the app in Robolectric as Android would: starts the server stand-in on this machine, points every
+ * server address the app names at it (the API roots through UrlConfig, other plain-HTTP hosts through the
+ * JVM's proxy setting), launches activities from the intents the app itself starts.
+ */
+public class AppHost {
+
+    public static StandInServer startServer() throws IOException {
+        StandInServer server = new StandInServer(0).start();
+        String root = "http://127.0.0.1:" + server.port() + "/";
+        UrlConfig.baseUrl = root;
+        UrlConfig.defaultUrl = root;
+        UrlConfig.pkecUserUrl = root + "PKECUser/";
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        return server;
+    }
+
+    /** The launcher activity, started from its MAIN/LAUNCHER intent. */
+    public static Activity launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(launcher);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first shown view whose text is the given text. */
+    public static View viewWithText(Activity activity, String text) {
+        return viewWithText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static View viewWithText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, view -> view instanceof TextView
+                && text.contentEquals(((TextView) view).getText()) && view.isShown(), found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Taps the shown view with the text, as a user would. */
+    public static void click(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), view -> view instanceof TextView
+                && text.contentEquals(((TextView) view).getText()) && view.isShown() && view.isClickable(), found);
+        View view = found.isEmpty() ? null : found.get(0);
+        if (view == null) {
+            throw new AssertionError("no shown view says " + text + "; the screen shows " + texts(activity));
+        }
+        view.performClick();
+    }
+
+    /** Every shown text on the screen, top to bottom. */
+    public static List<String> texts(Activity activity) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), view -> view instanceof TextView && view.isShown()
+                && ((TextView) view).getText().length() > 0, found);
+        List<String> texts = new ArrayList<>();
+        for (View view : found) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void collect(View view, Predicate<View> test, List<View> into) {
+        if (test.test(view)) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), test, into);
+            }
+        }
+    }
+
+    /** Lets the main thread and the app's background work run until the condition holds. */
+    public static boolean waitUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    /** The next activity the app starts, within the time given, or null. */
+    public static Intent nextStarted(long millis) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
+        return next[0];
+    }
+}
