@@ -72,6 +72,10 @@ class Routes {
             answer.addProperty("newTime", String.valueOf(newest));
             return answer;
         });
+        server.route("system/confirmIsFieldShow", call -> StandInServer.ok("showList", server.array("fieldShow")));
+        server.route("home/getMallUrl", call -> StandInServer.ok("url", server.store.getAsJsonObject("h5").get("MALL")));
+        server.route("home/getJYUrl", call -> StandInServer.ok("url", server.store.getAsJsonObject("h5").get("JY")));
+        server.route("order/getUrlForXYL", call -> StandInServer.ok("url", server.store.getAsJsonObject("h5").get("XYL")));
         server.route("order/getUrlForJBZC", call -> StandInServer.ok("url", server.store.getAsJsonObject("h5").get("JBZC")));
         server.route("order/getUrlForSRYS", call -> StandInServer.ok("url", server.store.getAsJsonObject("h5").get("SRYS")));
     }

@@ -108,6 +108,7 @@ public class StandInServer {
         }
         Function<Call, JsonObject> handler = routes.get(path);
         if (handler == null) {
+            System.err.println("stand-in server: no endpoint " + path);
             reply(exchange, 404, error(404, "没有这个接口：" + path), call);
             return;
         }
