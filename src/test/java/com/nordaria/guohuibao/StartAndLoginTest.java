@@ -70,12 +70,21 @@ public class StartAndLoginTest {
         AppHost.start(login);
     }
 
-    /** Splash, after the guide was seen, to log-in; the account and password typed; the button tapped. */
-    private Activity logIn(String account, String password) {
+    /** Splash, after the guide was seen, to log-in. */
+    private Activity loginScreen() {
         SharedPrefsUtils.putSharedPreference(RuntimeEnvironment.getApplication(), "isFirstTime", true);
         AppHost.launch();
         Activity login = AppHost.start(AppHost.nextStarted(5000));
         assertEquals(LoginActivity.class, login.getClass());
+        return login;
+    }
+
+    /** The account and password typed on the log-in screen; the button tapped. */
+    private Activity logIn(String account, String password) {
+        return logIn(loginScreen(), account, password);
+    }
+
+    private Activity logIn(Activity login, String account, String password) {
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         AppHost.click(login, "登录");
@@ -90,6 +99,24 @@ public class StartAndLoginTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         AppHost.start(home);
         assertEquals(true, SharedPrefsUtils.getSharedPreference(RuntimeEnvironment.getApplication(), "isLogin", false));
+    }
+
+    @Test
+    public void smsCodeLogsIn() {
+        Activity login = loginScreen();
+        ((EditText) login.findViewById(R.id.et_account)).setText("13800000001");
+        AppHost.click(login, "发送验证码");
+        assertTrue(AppHost.waitUntil(() -> server.sentCodes.containsKey("13800000001"), 10000));
+        logIn(login, "13800000001", server.sentCodes.get("13800000001"));
+        assertEquals(HomeActivity.class.getName(), AppHost.nextStarted(10000).getComponent().getClassName());
+    }
+
+    @Test
+    public void idCardAndPasswordLogIn() {
+        Activity login = loginScreen();
+        AppHost.click(login, "切换到身份证登录");
+        logIn(login, "110101199003074514", "123456");
+        assertEquals(HomeActivity.class.getName(), AppHost.nextStarted(10000).getComponent().getClassName());
     }
 
     @Test

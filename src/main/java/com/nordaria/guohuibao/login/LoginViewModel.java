@@ -139,7 +139,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (ValidationUtils.isEmpty(String.valueOf(s)) && isAccountMode) {
+                if (!ValidationUtils.isEmpty(String.valueOf(s)) && isAccountMode) {
                     binding.sendCodeView.setVisibility(View.VISIBLE);
                 } else {
                     binding.sendCodeView.setVisibility(View.GONE);
