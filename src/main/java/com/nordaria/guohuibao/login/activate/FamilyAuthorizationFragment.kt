@@ -42,16 +42,11 @@ class FamilyAuthorizationFragment : BaseKotlinFragment() {
     }
 
     /**
-     * Every value in the cache is cast to ActiveFamilyFirstInfo, and the last one iterated is
-     * kept; an empty cache leaves datas uninitialised, so reading personList then throws.
+     * The activation info the identity step cached under "info"; the cache also holds the log-in
+     * reply, so the entry is taken by its key.
      */
     fun loadFamilyData() {
-        val bundle = ObjectCache.getInstance().cache
-        val size = bundle.size
-        val sd = "map.size()=$size"
-        for ((key, value) in bundle) {
-            datas = value as ActiveFamilyFirstInfo
-        }
+        datas = ObjectCache.getInstance().get("info") as ActiveFamilyFirstInfo
         personList = datas.personList
         familyMembers = ArrayList()
         // the first person is shown in the header, the rest are family members
