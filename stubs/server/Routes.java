@@ -1,13 +1,19 @@
 // Stand-in for the app's server: what each endpoint does with the store.
 package server;
 
+import java.io.IOException;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 class Routes {
 
-    static void install(StandInServer server) {
+    static void install(StandInServer server) throws IOException {
+        PersonalRoutes.install(server);
+        ClaimRoutes.install(server);
+        AppointmentRoutes.install(server);
+        ShopRoutes.install(server);
         // 登录：卡号或手机号、身份证号；密码或短信验证码
         server.openRoute("auth/loginFamilyFirst", call -> logIn(server, call, "cardCode", "mobile"));
         server.openRoute("auth/loginByPerc", call -> logIn(server, call, "idCard"));
@@ -122,7 +128,7 @@ class Routes {
         return null;
     }
 
-    private static JsonObject card(JsonObject account, String cardCode) {
+    static JsonObject card(JsonObject account, String cardCode) {
         return card(account, "cardCode", cardCode);
     }
 
@@ -137,12 +143,12 @@ class Routes {
     }
 
     /** The card chosen at log-in, or the first. */
-    private static JsonObject currentCard(JsonObject account) {
+    static JsonObject currentCard(JsonObject account) {
         JsonObject card = account.has("currentCard") ? card(account, account.get("currentCard").getAsString()) : null;
         return card != null ? card : account.getAsJsonArray("cards").get(0).getAsJsonObject();
     }
 
-    private static JsonObject body(StandInServer server, String name) {
+    static JsonObject body(StandInServer server, String name) {
         JsonObject answer = server.store.getAsJsonObject(name).deepCopy();
         answer.addProperty("errorCode", 0);
         return answer;

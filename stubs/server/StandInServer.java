@@ -56,12 +56,17 @@ public class StandInServer {
     private final SecureRandom random = new SecureRandom();
 
     public StandInServer(int port) throws IOException {
-        try (InputStream in = StandInServer.class.getResourceAsStream("/server/seed.json")) {
-            store = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        store = seed("seed");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         Routes.install(this);
+    }
+
+    /** A data file beside this class, server/NAME.json. */
+    static JsonObject seed(String name) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/server/" + name + ".json")) {
+            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     public StandInServer start() {

@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.nordaria.guohuibao.api.UrlConfig;
+import com.nordaria.guohuibao.util.SharedPrefsUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +40,20 @@ public class AppHost {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         return server;
+    }
+
+    /**
+     * Logs in through the app as a user would (the guide already seen): splash, log-in screen, account and
+     * password typed, button tapped; returns the home screen the app opens.
+     */
+    public static Activity logInToHome(String account, String password) {
+        SharedPrefsUtils.putSharedPreference(RuntimeEnvironment.getApplication(), "isFirstTime", true);
+        launch();
+        Activity login = start(nextStarted(5000));
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(login, "登录");
+        return start(nextStarted(10000));
     }
 
     /** The launcher activity, started from its MAIN/LAUNCHER intent. */
