@@ -37,7 +37,7 @@ public class ActivityVaccinePayBindingImpl extends ActivityVaccinePayBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityVaccinePayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[10]
             , (android.widget.CheckBox) bindings[9]
@@ -58,7 +58,7 @@ public class ActivityVaccinePayBindingImpl extends ActivityVaccinePayBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         layoutTitle.invalidateAll();
         requestRebind();
@@ -91,7 +91,13 @@ public class ActivityVaccinePayBindingImpl extends ActivityVaccinePayBinding  {
 
     @Override
     public void setViewModel(@Nullable com.nordaria.guohuibao.home.function.vaccine.VaccinePayViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -107,6 +113,8 @@ public class ActivityVaccinePayBindingImpl extends ActivityVaccinePayBinding  {
                 return onChangeViewModel((com.nordaria.guohuibao.home.function.vaccine.VaccinePayViewModel) object, fieldId);
             case 1 :
                 return onChangeLayoutTitle((com.nordaria.guohuibao.databinding.ToolbarBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModelMobileField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -129,12 +137,48 @@ public class ActivityVaccinePayBindingImpl extends ActivityVaccinePayBinding  {
         return false;
     }
 
+    private boolean onChangeViewModelMobileField(androidx.databinding.ObservableField<java.lang.String> ViewModelMobileField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordaria.guohuibao.home.function.vaccine.VaccinePayViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMobileField = null;
+        java.lang.String viewModelMobileFieldGet = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.mobileField
+                    viewModelMobileField = viewModel.mobileField;
+                }
+                updateRegistration(2, viewModelMobileField);
+
+
+                if (viewModelMobileField != null) {
+                    // read viewModel.mobileField.get()
+                    viewModelMobileFieldGet = viewModelMobileField.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, viewModelMobileFieldGet);
         }
         executeBindingsOn(layoutTitle);
     }
@@ -143,6 +187,7 @@ public class ActivityVaccinePayBindingImpl extends ActivityVaccinePayBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): layoutTitle
-        flag 2 (0x4L): null
+        flag 2 (0x4L): viewModel.mobileField
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -256,7 +256,10 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
 
     @Override
     public void onResume() {
-        context.unregisterReceiver(smsReceiver);
+        if (smsReceiver != null) {
+            context.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
         super.onResume();
     }
 

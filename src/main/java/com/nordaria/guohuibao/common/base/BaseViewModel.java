@@ -95,4 +95,8 @@ public abstract class BaseViewModel<T extends BaseActivity, P extends ViewDataBi
   public void onResume() {
 
   }
+
+  public void onDestroy() {
+
+  }
 }

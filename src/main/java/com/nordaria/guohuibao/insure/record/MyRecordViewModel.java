@@ -203,13 +203,9 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         }
     }
 
-    /**
-     * The RxBus subscription is cancelled on every resume, so filter events are received only
-     * until the screen first resumes.
-     */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
         //取消订阅
         if (actionSubscription != null) {
             actionSubscription.unsubscribe();

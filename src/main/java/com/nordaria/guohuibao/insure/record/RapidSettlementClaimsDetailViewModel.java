@@ -396,15 +396,11 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
         }
     }
 
-    /**
-     * The RxBus subscription is unsubscribed on every resume, including the first after initData,
-     * so "showMainView" events are received only until then.
-     */
     @Override
-    public void onResume() {
+    public void onDestroy() {
         if(actionSubscription!=null){
             actionSubscription.unsubscribe();
         }
-        super.onResume();
+        super.onDestroy();
     }
 }

@@ -277,7 +277,7 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
                 if (fragment.getPatientInformation() != null) {
                     bundle.putSerializable("baseInfo",fragment.getPatientInformation());
                     if (!applicantType.equals("")) {
-                        bundle.putString("applicantType", applicantType);
+                        bundle.putInt("applicantType", Integer.parseInt(applicantType));
                         if (fragment.getClaimInformation() != null) {
                             bundle.putSerializable("bankInfo", fragment.getClaimInformation());
                             // userInfo must have been loaded by initData, or this line fails.

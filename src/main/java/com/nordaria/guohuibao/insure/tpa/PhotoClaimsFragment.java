@@ -23,8 +23,7 @@ public class PhotoClaimsFragment extends BaseFragment {
     private boolean noCompensateFlag;
 
     /**
-     * Renames the keys: "baseInfo" to "base_Info" and "bankInfo" to "bank_Info". applicantType is
-     * read with getInt, so a value stored with putString reads as 0.
+     * Renames the keys: "baseInfo" to "base_Info" and "bankInfo" to "bank_Info".
      */
     public static PhotoClaimsFragment newInstance(Bundle bundle){
         Bundle args = new Bundle();

@@ -32,7 +32,7 @@ public class PhotoClaimsNotesViewModel extends BaseFragmentViewModel<PhotoClaims
         // Requests clause text with the fixed argument "3" and delivers the result on the main
         // thread, because the subscriber touches views and an ObservableField bound to the layout.
         RetrofitFactory.createApi(context)
-                .getHotCityOptions("3")
+                .getClaimRules("3")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ClauseInfoSubscriber(context));

@@ -62,8 +62,7 @@ public class RapidSettlementClaimsViewModel extends BaseViewModel<RapidSettlemen
                         // value leaves userPermission null and this throws.
                         List<UserPermissionInfo.OpenListBean> openList = userPermission.getOpenList();
                         Iterator<UserPermissionInfo.OpenListBean> iterator = openList.iterator();
-                        //仅检查第一项
-                        if (iterator.hasNext()) {
+                        while (iterator.hasNext()) {
                             UserPermissionInfo.OpenListBean openListBean = iterator.next();
                             if(openListBean.getFunctionName().equals("KSLP")){
                                 // Enabled leads to the photo notes screen, disabled to the

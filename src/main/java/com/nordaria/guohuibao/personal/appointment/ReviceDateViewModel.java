@@ -115,7 +115,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
                 }
                 // A text without "/" yields one element, so this index is only valid while the
                 // view holds the "unused/max" form set by PackageTimeCallback.
-                if (proOrders[0].equals(proOrders[1])) {
+                if ("0".equals(proOrders[0])) {
                     context.showToastResId(R.string.no_enough_human_appointment);
                     return;
                 }

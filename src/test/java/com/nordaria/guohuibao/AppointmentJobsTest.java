@@ -1,0 +1,246 @@
+package com.nordaria.guohuibao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.nordaria.guohuibao.home.function.appointment.AppointmentActivity;
+import com.nordaria.guohuibao.home.function.hotline.ServiceHotlineActivity;
+import com.nordaria.guohuibao.home.function.more.MoreFeaturesActivity;
+import com.nordaria.guohuibao.home.function.weather.WeatherActivity;
+import com.nordaria.guohuibao.personal.appointment.MyAppointmentActivity;
+import com.nordaria.guohuibao.personal.order.MyHospitalAppointmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** Home features and appointments, driven from home as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Home after logging in, its feature grid loaded. */
+    private Activity home() {
+        Activity home = AppHost.logInToHome("13800000001", "123456");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(home, "更多") != null, 10000));
+        return home;
+    }
+
+    /** Taps the shown text, or the nearest clickable view around it, as a finger would. */
+    private static void tap(Activity activity, String text) {
+        View view = AppHost.viewWithText(activity, text);
+        assertNotNull("no shown view says " + text + "; the screen shows " + AppHost.texts(activity), view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The next activity started with the action, passing over others (such as permission requests). */
+    private static Intent nextWithAction(String action) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (action.equals(intent.getAction())) {
+                return intent;
+            }
+        }
+        throw new AssertionError("nothing started with " + action);
+    }
+
+    /** The activity the app starts next, created and shown. */
+    private static Activity next(Class<? extends Activity> expected) {
+        Intent intent = AppHost.nextStarted(5000);
+        assertNotNull("nothing started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return AppHost.start(intent);
+    }
+
+    private static void waitFor(Activity activity, String text) {
+        assertTrue(text + " not in " + AppHost.texts(activity),
+                AppHost.waitUntil(() -> AppHost.viewWithText(activity, text) != null, 10000));
+    }
+
+    @Test
+    public void moreShowsEveryFeatureAndOpensThem() {
+        Activity home = home();
+        assertNull(AppHost.viewWithText(home, "体检预约"));
+        tap(home, "更多");
+        Activity more = next(MoreFeaturesActivity.class);
+        for (String text : new String[]{"常用功能", "健康服务", "我的服务", "中医预约", "体检预约", "我的预约"}) {
+            assertNotNull(text, AppHost.viewWithText(more, text));
+        }
+        tap(more, "体检预约");
+        next(AppointmentActivity.class);
+    }
+
+    @Test
+    public void weatherLoadsTheForecastPage() {
+        Activity home = home();
+        tap(home, "天气预报");
+        Activity weather = next(WeatherActivity.class);
+        WebView page = weather.findViewById(R.id.web_view);
+        assertTrue(AppHost.waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null, 10000));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/weather/?"));
+        assertTrue(page.isShown());
+    }
+
+    @Test
+    public void hotlineDialsTheServiceNumber() {
+        Activity home = home();
+        tap(home, "服务热线");
+        Activity hotline = next(ServiceHotlineActivity.class);
+        waitFor(hotline, "400-000-0000");
+        tap(hotline, "400-000-0000");
+        confirmDialog();
+        Intent dial = nextWithAction(Intent.ACTION_DIAL);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    /** Taps the positive button of the dialog on top and lets its handler run. */
+    private static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The nearest view around the shown text that holds a view with the id. */
+    private static View rowOf(Activity activity, String text, int id) {
+        View view = AppHost.viewWithText(activity, text);
+        assertNotNull(text + " not in " + AppHost.texts(activity), view);
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(id);
+    }
+
+    private static String textOf(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myCheckupsChangeDateThenCancel() {
+        Activity home = home();
+        tap(home, "更多");
+        Activity more = next(MoreFeaturesActivity.class);
+        tap(more, "我的预约");
+        Activity list = next(MyAppointmentActivity.class);
+        waitFor(list, "女性体检套餐B");
+        tap(list, "预约成功");
+        waitFor(list, "年度体检套餐A");
+        assertNull(AppHost.viewWithText(list, "基础体检套餐"));
+        rowOf(list, "年度体检套餐A", R.id.bt_modification_date).performClick();
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity revise = AppHost.start(open);
+        assertTrue(AppHost.waitUntil(() -> textOf(revise, R.id.tv_appointment_human_num).endsWith("/20"), 10000));
+        revise.findViewById(R.id.tv_appointment_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2027, 0, 20);
+        confirmDialog();
+        assertEquals("2027-01-20", textOf(revise, R.id.tv_appointment_date));
+        assertTrue(AppHost.waitUntil(() -> "20/20".equals(textOf(revise, R.id.tv_appointment_human_num)), 10000));
+        tap(revise, "确认修改");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改预约成功") != null, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_appointment_dialog_confirm).performClick();
+        assertTrue(revise.isFinishing());
+        shadowOf(list).receiveResult(open, shadowOf(revise).getResultCode(), shadowOf(revise).getResultIntent());
+        waitFor(list, "2027-01-20");
+
+        rowOf(list, "年度体检套餐A", R.id.bt_cancel).performClick();
+        confirmDialog();
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(list, "年度体检套餐A") == null, 10000));
+    }
+
+    @Test
+    public void myRegistrationsListDetailAndCancel() {
+        Activity home = home();
+        tap(home, "更多");
+        Activity more = next(MoreFeaturesActivity.class);
+        tap(more, "就医绿通订单");
+        Activity list = next(MyHospitalAppointmentActivity.class);
+        waitFor(list, "心内科");
+        assertNotNull(AppHost.viewWithText(list, "针灸科"));
+        assertNull(AppHost.viewWithText(list, "儿科"));
+        tap(list, "心内科");
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity detail = AppHost.start(open);
+        waitFor(detail, "R202603010001");
+        tap(detail, "取消预约");
+        confirmDialog();
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请求成功") != null, 10000));
+        confirmDialog();
+        assertTrue(detail.isFinishing());
+        shadowOf(list).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        waitFor(list, "已取消");
+    }
+
+    @Test
+    public void checkupPackageUpToTheBookingForm() {
+        Activity home = home();
+        // 定位得到的城市（Robolectric 里没有定位结果）
+        App.setToken("北京");
+        tap(home, "更多");
+        Activity more = next(MoreFeaturesActivity.class);
+        tap(more, "体检预约");
+        Activity booking = next(AppointmentActivity.class);
+        waitFor(booking, "示例体检");
+        tap(booking, "示例体检");
+        waitFor(booking, "女性体检套餐B");
+        tap(booking, "年度体检套餐A");
+        waitFor(booking, "立即预约");
+        // 套餐详情加载完，进度框才关
+        assertTrue(AppHost.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        tap(booking, "立即预约");
+        waitFor(booking, "张丽");
+        assertNotNull(AppHost.viewWithText(booking, "示例体检中心(东城店)"));
+        tap(booking, "提交预约");
+        assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast());
+        ((CompoundButton) AppHost.viewWithText(booking, "张丽")).setChecked(true);
+        AppHost.waitUntil(() -> false, 200);
+        tap(booking, "提交预约");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(confirm.getWindow().getDecorView(), "年度体检套餐A") != null
+                && AppHost.viewWithText(confirm.getWindow().getDecorView(), "示例体检中心(东城店)") != null, 2000));
+    }
+}

@@ -1,0 +1,328 @@
+package com.nordaria.guohuibao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordaria.guohuibao.home.function.gene.ConfirmAnOrderActivity;
+import com.nordaria.guohuibao.home.function.gene.GeneOrderPayActivity;
+import com.nordaria.guohuibao.home.function.gene.PackageClassificationActivity;
+import com.nordaria.guohuibao.home.function.gene.PackageDetailsActivity;
+import com.nordaria.guohuibao.home.function.more.MoreFeaturesActivity;
+import com.nordaria.guohuibao.home.function.online.OnlineMedicamentariuMoreActivity;
+import com.nordaria.guohuibao.home.function.online.OnlineMedicamentariusActivity;
+import com.nordaria.guohuibao.home.function.vaccine.VaccineOrderActivity;
+import com.nordaria.guohuibao.home.inquiry.InquiryStoreActivity;
+import com.nordaria.guohuibao.home.inquiry.StoreMapActivity;
+import com.nordaria.guohuibao.personal.order.GeneticTestOrderActivity;
+import com.nordaria.guohuibao.home.function.vaccine.VaccineOrderContainActivity;
+import com.nordaria.guohuibao.home.function.vaccine.VaccinePayActivity;
+import com.nordaria.guohuibao.home.function.vaccine.VaccinePurchaseActivity;
+import com.nordaria.guohuibao.home.function.vaccine.VaccineSellActivity;
+import com.nordaria.guohuibao.home.function.vaccine.VaccineSellDetailActivity;
+import com.nordaria.guohuibao.web.WebActivity;
+
+import com.amap.api.location.AMapLocation;
+import com.baidu.mapapi.map.MapView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import server.StandInServer;
+
+/** 疫苗、药店、门店、基因检测: the jobs a user does there, from home, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startServer();
+        // 用户已允许定位和拨号
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Waits for the text to show, then taps it or the first tappable view that holds it. */
+    private static void tap(Activity activity, String text) {
+        assertTrue(text + " not in " + AppHost.texts(activity),
+                AppHost.waitUntil(() -> AppHost.viewWithText(activity, text) != null, 5000));
+        View view = AppHost.viewWithText(activity, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Taps the text and starts the screen the app opens, which must be of the type given. */
+    private static Activity open(Activity activity, String text, Class<? extends Activity> type) {
+        tap(activity, text);
+        Intent next = AppHost.nextStarted(5000);
+        assertNotNull("nothing started from " + text, next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return AppHost.start(next);
+    }
+
+    /** The fix the phone's location service gives (the AMap SDK gets none under Robolectric), as the home screen keeps it. */
+    private static void locateInBeijing() {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(39.925);
+        fix.setLongitude(116.42);
+        fix.setCity("北京");
+        App.setLocation(fix);
+        App.setToken("北京");
+    }
+
+    private static Activity home() {
+        return AppHost.logInToHome("13800000001", "123456");
+    }
+
+    /** Job 30: home, more, 疫苗接种: the vaccines on sale; one tapped opens its detail. */
+    @Test
+    public void browseVaccines() {
+        Activity more = open(home(), "更多", MoreFeaturesActivity.class);
+        RecyclerView health = more.findViewById(R.id.rv_more_part2);
+        health.scrollToPosition(health.getAdapter().getItemCount() - 1);
+        Activity sell = open(more, "疫苗接种", VaccineSellActivity.class);
+        tap(sell, "流感疫苗");
+        assertTrue(AppHost.texts(sell).contains("四价宫颈癌疫苗"));
+        assertFalse(AppHost.texts(sell).contains("已下架疫苗"));
+        Intent detail = AppHost.nextStarted(5000);
+        assertEquals(VaccineSellDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("FLU", detail.getStringExtra("vaccineCode"));
+        assertEquals(2, detail.getIntExtra("vaccineId", 0));
+        AppHost.start(detail);
+    }
+
+    /**
+     * Job 31: a vaccine's detail, 立即购买: the first area and site with a fee, tomorrow, a family member chosen,
+     * 提交预约 stores an unpaid order and opens payment; the SMS code is accepted but the payment stays unpaid.
+     */
+    @Test
+    public void buyVaccination() {
+        Activity more = open(home(), "更多", MoreFeaturesActivity.class);
+        RecyclerView health = more.findViewById(R.id.rv_more_part2);
+        health.scrollToPosition(health.getAdapter().getItemCount() - 1);
+        Activity sell = open(more, "疫苗接种", VaccineSellActivity.class);
+        Activity detail = open(sell, "四价宫颈癌疫苗", VaccineSellDetailActivity.class);
+        Activity purchase = open(detail, "立即购买", VaccinePurchaseActivity.class);
+        assertTrue(AppHost.texts(purchase).toString(), AppHost.waitUntil(
+                () -> AppHost.texts(purchase).contains("北京市 北京市 东城区")
+                        && AppHost.texts(purchase).contains("东城区社区卫生服务中心"), 5000));
+        tap(purchase, "张丽");
+        tap(purchase, "提交预约");
+        Intent next = AppHost.nextStarted(5000);
+        assertNotNull(next.toString() + next.getExtras(), next.getComponent());
+        assertEquals(VaccinePayActivity.class.getName(), next.getComponent().getClassName());
+        JsonArray orders = server.store.getAsJsonObject("shop").getAsJsonArray("vaccineOrders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("HPV4", order.get("vaordVacCode").getAsString());
+        assertEquals("东城区社区卫生服务中心", order.get("vaordSite").getAsString());
+        assertEquals("张丽", order.get("vaordPersonName").getAsString());
+        assertEquals(2418.0, order.get("vaordAmt").getAsDouble(), 0.001);
+
+        Activity pay = AppHost.start(next);
+        assertTrue(AppHost.texts(pay).contains(order.get("vaordCode").getAsString()));
+        tap(pay, "获取验证码");
+        assertTrue(AppHost.waitUntil(() -> server.sentCodes.containsKey("13800000001"), 5000));
+        ((EditText) pay.findViewById(R.id.et_verify_code)).setText(server.sentCodes.get("13800000001"));
+        tap(pay, "我已阅读并同意支付协议");
+        tap(pay, "确认支付");
+        assertTrue(AppHost.texts(pay).toString(), AppHost.waitUntil(
+                () -> AppHost.texts(pay).contains("支付未完成，订单仍为待支付"), 5000));
+        assertNull(AppHost.nextStarted(500));
+        assertEquals(1, order.get("vaordStatus").getAsInt());
+    }
+
+    /**
+     * Job 32: mine, 疫苗订单: the account's own orders with their status; an unpaid one opened and cancelled
+     * comes back in the list as 已取消.
+     */
+    @Test
+    public void vaccineOrders() {
+        Activity home = home();
+        home.findViewById(R.id.ll_mine).performClick();
+        Activity list = open(home, "疫苗订单", VaccineOrderContainActivity.class);
+        assertTrue(AppHost.texts(list).toString(), AppHost.waitUntil(
+                () -> AppHost.texts(list).contains("订单编号：8100800001"), 5000));
+        assertTrue(AppHost.texts(list).contains("订单编号：8100800002"));
+        assertFalse(AppHost.texts(list).contains("订单编号：8100800003"));
+        Activity detail = open(list, "订单编号：8100800002", VaccineOrderActivity.class);
+        assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("待支付", "流感疫苗", "东城区疾控中心接种门诊")));
+        tap(detail, "取消订单");
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 2000);
+        View confirm = AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        confirm.performClick();
+        Intent again = AppHost.nextStarted(5000);
+        assertEquals(VaccineOrderContainActivity.class.getName(), again.getComponent().getClassName());
+        JsonObject order = server.store.getAsJsonObject("shop").getAsJsonArray("vaccineOrders").get(1).getAsJsonObject();
+        assertEquals(4, order.get("vaordStatus").getAsInt());
+        Activity refreshed = AppHost.start(again);
+        assertTrue(AppHost.waitUntil(() -> AppHost.texts(refreshed).contains("已取消"), 5000));
+    }
+
+    /**
+     * Job 33: home, 网上药店: the first three partner pharmacies, each opening its shop page; 查看更多 lists the
+     * rest.
+     */
+    @Test
+    public void onlinePharmacyPartners() {
+        Activity online = open(home(), "网上药店", OnlineMedicamentariusActivity.class);
+        RecyclerView partners = online.findViewById(R.id.recycler_view);
+        // 合作药房, three partners, 查看更多
+        assertTrue(AppHost.waitUntil(() -> partners.getAdapter().getItemCount() == 5, 5000));
+        partners.getChildAt(2).performClick();
+        Intent shop = AppHost.nextStarted(2000);
+        assertEquals(WebActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("百草堂药房", shop.getStringExtra("name"));
+        assertEquals("https://h5.app.example/pharmacy/baicaotang", shop.getStringExtra("Url"));
+        partners.scrollToPosition(4);
+        Activity more = open(online, "查看更多", OnlineMedicamentariuMoreActivity.class);
+        RecyclerView rest = more.findViewById(R.id.recycler_view);
+        assertTrue(AppHost.waitUntil(() -> rest.getAdapter().getItemCount() == 3, 2000));
+        rest.getChildAt(1).performClick();
+        assertEquals("安心医药", AppHost.nextStarted(2000).getStringExtra("name"));
+        rest.getChildAt(2).performClick();
+        assertNull(AppHost.nextStarted(500));
+    }
+
+    /**
+     * Job 39: home, 网点查询: the network stores of the city the phone is in; a name searched, then a store
+     * type chosen, narrow the list.
+     */
+    @Test
+    public void findNetworkStores() {
+        Activity home = home();
+        locateInBeijing();
+        Activity stores = open(home, "网点查询", InquiryStoreActivity.class);
+        assertTrue(AppHost.texts(stores).toString(), AppHost.waitUntil(
+                () -> AppHost.texts(stores).containsAll(Arrays.asList("东直门内大街10号", "建国门外大街1号")), 5000));
+        RecyclerView list = stores.findViewById(R.id.rv_inquiry_store);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(AppHost.waitUntil(() -> AppHost.texts(stores).contains("朝阳路88号"), 1000));
+        assertFalse(AppHost.texts(stores).contains("陆家嘴环路100号"));
+
+        EditText search = stores.findViewById(R.id.et_inquiry_search);
+        search.setText("康健");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.waitUntil(() -> !AppHost.texts(stores).contains("朝阳路88号"), 5000));
+        assertTrue(AppHost.texts(stores).containsAll(Arrays.asList("东直门内大街10号", "建国门外大街1号")));
+
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        stores.findViewById(R.id.tv_inquiry_filter).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(popup, "诊所") != null, 2000));
+        View clinic = AppHost.viewWithText(popup, "诊所");
+        while (!clinic.isClickable()) {
+            clinic = (View) clinic.getParent();
+        }
+        clinic.performClick();
+        assertTrue(AppHost.texts(stores).toString(), AppHost.waitUntil(() -> AppHost.texts(stores).contains("朝阳路88号")
+                && !AppHost.texts(stores).contains("东直门内大街10号"), 5000));
+    }
+
+    /**
+     * Job 40: the store list's 地图: a marker for each store within 5 km of the phone; a marker tapped shows that
+     * store in the bottom card.
+     */
+    @Test
+    public void storeMap() {
+        Activity home = home();
+        locateInBeijing();
+        Activity stores = open(home, "网点查询", InquiryStoreActivity.class);
+        locateInBeijing();
+        Activity map = open(stores, "地图", StoreMapActivity.class);
+        MapView mapView = map.findViewById(R.id.mv_map_view);
+        assertTrue(AppHost.waitUntil(() -> mapView.getChildCount() == 2, 5000));
+        AppHost.waitUntil(() -> false, 300);
+        assertFalse(AppHost.texts(map).contains("东直门内大街10号"));
+        mapView.getChildAt(0).performClick();
+        assertTrue(AppHost.texts(map).toString(), AppHost.waitUntil(() -> AppHost.texts(map).contains("东直门内大街10号"), 2000));
+        mapView.getChildAt(1).performClick();
+        assertTrue(AppHost.texts(map).toString(), AppHost.waitUntil(() -> AppHost.texts(map).contains("建国门外大街1号"), 2000));
+    }
+
+    /** Starts the picker the tap opens, taps the choice there and hands its answer back to the screen. */
+    private static void pick(Activity screen, String opener, String choice) {
+        tap(screen, opener);
+        Intent request = AppHost.nextStarted(2000);
+        assertNotNull(request);
+        Activity picker = AppHost.start(request);
+        tap(picker, choice);
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /**
+     * Job 42: home, more, 基因检测: a package, 立即购买, the address and the user picked, 确认支付 stores an unpaid
+     * order and opens its payment.
+     */
+    @Test
+    public void orderGeneTest() {
+        Activity more = open(home(), "更多", MoreFeaturesActivity.class);
+        RecyclerView health = more.findViewById(R.id.rv_more_part2);
+        health.scrollToPosition(health.getAdapter().getItemCount() - 1);
+        Activity packages = open(more, "基因检测", PackageClassificationActivity.class);
+        Activity details = open(packages, "基础健康基因检测", PackageDetailsActivity.class);
+        Activity confirm = open(details, "立即购买", ConfirmAnOrderActivity.class);
+        pick(confirm, "收货地址（点击选择）", "北京市北京市东城区示例路1号");
+        pick(confirm, "使用者信息（点击选择）", "张丽");
+        tap(confirm, "确认支付");
+        Intent pay = AppHost.nextStarted(5000);
+        assertNotNull(pay);
+        assertEquals(GeneOrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonArray orders = server.store.getAsJsonObject("shop").getAsJsonArray("geneOrders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals(order.get("geneordCode").getAsString(), pay.getStringExtra("caogeneOrderCode"));
+        assertEquals("GP001", order.get("geneordProCode").getAsString());
+        assertEquals("张丽", order.get("geneordFamilyname").getAsString());
+        assertEquals(0, order.get("geneordStatus").getAsInt());
+    }
+
+    /** Job 43: mine, 基因检测订单: the account's gene orders; an unpaid one cancelled shows as 已取消. */
+    @Test
+    public void geneOrders() {
+        Activity home = home();
+        home.findViewById(R.id.ll_mine).performClick();
+        Activity list = open(home, "基因检测订单", GeneticTestOrderActivity.class);
+        assertTrue(AppHost.texts(list).toString(), AppHost.waitUntil(
+                () -> AppHost.texts(list).contains("订单编号:7100800001"), 5000));
+        assertTrue(AppHost.texts(list).contains("儿童天赋基因检测"));
+        tap(list, "取消订单");
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonObject order = server.store.getAsJsonObject("shop").getAsJsonArray("geneOrders").get(0).getAsJsonObject();
+        assertTrue(AppHost.waitUntil(() -> order.get("geneordStatus").getAsInt() == 3, 5000));
+        assertTrue(AppHost.texts(list).toString(), AppHost.waitUntil(() -> AppHost.texts(list).contains("已取消"), 5000));
+    }
+}
