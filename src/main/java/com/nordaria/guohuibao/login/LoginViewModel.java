@@ -255,12 +255,9 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
     }
 
     @Override
-    public void onResume() {
-        if (smsReceiver != null) {
-            context.unregisterReceiver(smsReceiver);
-            smsReceiver = null;
-        }
-        super.onResume();
+    public void onDestroy() {
+        context.unregisterReceiver(smsReceiver);
+        super.onDestroy();
     }
 
     public void onSendSmsClick(View v) {
