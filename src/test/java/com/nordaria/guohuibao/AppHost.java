@@ -47,13 +47,23 @@ public class AppHost {
      * password typed, button tapped; returns the home screen the app opens.
      */
     public static Activity logInToHome(String account, String password) {
+        logIn(loginScreen(), account, password);
+        return start(nextStarted(10000));
+    }
+
+    /** Splash, after the guide was seen, to the screen the app opens next (log-in). */
+    public static Activity loginScreen() {
         SharedPrefsUtils.putSharedPreference(RuntimeEnvironment.getApplication(), "isFirstTime", true);
         launch();
-        Activity login = start(nextStarted(5000));
+        return start(nextStarted(5000));
+    }
+
+    /** The account and password typed on the log-in screen; the button tapped. */
+    public static Activity logIn(Activity login, String account, String password) {
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         click(login, "登录");
-        return start(nextStarted(10000));
+        return login;
     }
 
     /** The launcher activity, started from its MAIN/LAUNCHER intent. */

@@ -72,23 +72,13 @@ public class StartAndLoginTest {
 
     /** Splash, after the guide was seen, to log-in. */
     private Activity loginScreen() {
-        SharedPrefsUtils.putSharedPreference(RuntimeEnvironment.getApplication(), "isFirstTime", true);
-        AppHost.launch();
-        Activity login = AppHost.start(AppHost.nextStarted(5000));
+        Activity login = AppHost.loginScreen();
         assertEquals(LoginActivity.class, login.getClass());
         return login;
     }
 
-    /** The account and password typed on the log-in screen; the button tapped. */
     private Activity logIn(String account, String password) {
-        return logIn(loginScreen(), account, password);
-    }
-
-    private Activity logIn(Activity login, String account, String password) {
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        AppHost.click(login, "登录");
-        return login;
+        return AppHost.logIn(loginScreen(), account, password);
     }
 
     @Test
@@ -107,7 +97,7 @@ public class StartAndLoginTest {
         ((EditText) login.findViewById(R.id.et_account)).setText("13800000001");
         AppHost.click(login, "发送验证码");
         assertTrue(AppHost.waitUntil(() -> server.sentCodes.containsKey("13800000001"), 10000));
-        logIn(login, "13800000001", server.sentCodes.get("13800000001"));
+        AppHost.logIn(login, "13800000001", server.sentCodes.get("13800000001"));
         assertEquals(HomeActivity.class.getName(), AppHost.nextStarted(10000).getComponent().getClassName());
     }
 
@@ -115,7 +105,7 @@ public class StartAndLoginTest {
     public void idCardAndPasswordLogIn() {
         Activity login = loginScreen();
         AppHost.click(login, "切换到身份证登录");
-        logIn(login, "110101199003074514", "123456");
+        AppHost.logIn(login, "110101199003074514", "123456");
         assertEquals(HomeActivity.class.getName(), AppHost.nextStarted(10000).getComponent().getClassName());
     }
 

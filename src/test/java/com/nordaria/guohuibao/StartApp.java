@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,9 +47,7 @@ public class StartApp {
                     AppHost.click(activity, "立即体验");
                 } else if (activity instanceof LoginActivity && System.getProperty("login", "").contains(":")) {
                     String[] login = System.getProperty("login").split(":", 2);
-                    ((EditText) activity.findViewById(R.id.et_account)).setText(login[0]);
-                    ((EditText) activity.findViewById(R.id.et_password)).setText(login[1]);
-                    AppHost.click(activity, "登录");
+                    AppHost.logIn(activity, login[0], login[1]);
                 }
                 Intent next = AppHost.nextStarted(8000);
                 while (next != null && next.getComponent() == null) {
