@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 class AppointmentRoutes {
 
     static void install(StandInServer server) throws IOException {
-        JsonObject data = StandInServer.seed("appoint");
+        JsonObject data = server.data("appoint");
 
         // 城市选择：省份及其城市
         server.route("system/getProvinceListWithCity", call -> StandInServer.ok("provinceWithCity", data.get("provinces")));

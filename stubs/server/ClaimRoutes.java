@@ -17,7 +17,7 @@ import java.util.Set;
 class ClaimRoutes {
 
     static void install(StandInServer server) throws IOException {
-        JsonObject data = StandInServer.seed("claims");
+        JsonObject data = server.data("claims");
         /* 发出而尚未用过的快速理赔单号 */
         Set<String> issuedCodes = new HashSet<>();
         long[] sequence = {System.currentTimeMillis() % 100000};

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 class PersonalRoutes {
 
     static void install(StandInServer server) throws IOException {
-        JsonObject data = StandInServer.seed("personal");
+        JsonObject data = server.data("personal");
         server.store.add("personal", data);
         server.array("accounts").addAll(data.getAsJsonArray("accounts"));
         JsonObject permissions = server.store.getAsJsonObject("permissions");
@@ -86,15 +86,6 @@ class PersonalRoutes {
         // 家庭成员
         JsonObject families = data.getAsJsonObject("families");
         server.route("user/get_user_family", call -> StandInServer.ok("pkecUserFamily", family(families, call.account)));
-        server.route("system/init_option_item", call -> {
-            JsonObject options = data.getAsJsonObject("options").getAsJsonObject(call.param("optionTeamId"));
-            if (options == null) {
-                return StandInServer.error(1, "没有这个选项");
-            }
-            JsonObject answer = options.deepCopy();
-            answer.addProperty("errorCode", 0);
-            return answer;
-        });
         server.route("user/change_user_family", call -> {
             JsonArray members = family(families, call.account);
             JsonObject member = null;

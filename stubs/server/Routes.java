@@ -14,6 +14,18 @@ class Routes {
         ClaimRoutes.install(server);
         AppointmentRoutes.install(server);
         ShopRoutes.install(server);
+        // 系统选项：每个数据文件的 options 按选项组号
+        server.route("system/init_option_item", call -> {
+            for (JsonObject data : server.data()) {
+                JsonObject options = data.has("options") ? data.getAsJsonObject("options").getAsJsonObject(call.param("optionTeamId")) : null;
+                if (options != null) {
+                    JsonObject answer = options.deepCopy();
+                    answer.addProperty("errorCode", 0);
+                    return answer;
+                }
+            }
+            return StandInServer.error(1, "没有这个选项");
+        });
         // 登录：卡号或手机号、身份证号；密码或短信验证码
         server.openRoute("auth/loginFamilyFirst", call -> logIn(server, call, "cardCode", "mobile"));
         server.openRoute("auth/loginByPerc", call -> logIn(server, call, "idCard"));

@@ -16,7 +16,7 @@ import com.google.gson.JsonPrimitive;
 class ShopRoutes {
 
     static void install(StandInServer server) throws IOException {
-        JsonObject shop = StandInServer.seed("shop");
+        JsonObject shop = server.data("shop");
         server.store.add("shop", shop);
         // 本区的功能权限
         server.store.getAsJsonObject("permissions").getAsJsonArray("openList").addAll(shop.getAsJsonArray("permissions"));
@@ -60,20 +60,12 @@ class ShopRoutes {
         });
         server.route("system/getVacSiteByDistrict", call -> StandInServer.ok("list",
                 vacSites(shop, Integer.parseInt(call.param("vacdistId")), Integer.parseInt(call.param("vaccineId")))));
-        // 系统选项：门店类型(4)在本区，其余同“我的”区的选项
-        JsonObject personal = StandInServer.seed("personal");
-        server.route("system/init_option_item", call -> {
-            JsonObject options = shop.getAsJsonObject("options").getAsJsonObject(call.param("optionTeamId"));
-            if (options == null) {
-                options = personal.getAsJsonObject("options").getAsJsonObject(call.param("optionTeamId"));
-            }
-            if (options == null) {
-                return StandInServer.error(1, "没有这个选项");
-            }
-            JsonObject answer = options.deepCopy();
-            answer.addProperty("errorCode", 0);
-            return answer;
+        // 门店商户简介：按商户编号
+        server.route("system/getShopIntro", call -> {
+            JsonObject merchant = find(shop.getAsJsonArray("merchants"), "mcCode", call.param("merchantCode"));
+            return merchant == null ? StandInServer.error(1, "没有这个商户") : StandInServer.ok("Intro", merchant);
         });
+        JsonObject personal = server.data("personal");
         // 疫苗订单：新建为待支付(1)，支付只验证短信验证码，不会把订单标为已支付
         server.route("vac/newVaccineOrder", call -> {
             JsonObject vaccine = find(shop.getAsJsonArray("vaccines"), "vaccineCode", call.param("vaordVacCode"));

@@ -34,9 +34,13 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class StandInServer {
 
-    /** A request as the handlers see it: its query and form parameters and the logged-in account. */
+    /**
+     * A request as the handlers see it: its query and form parameters (and the top-level values of a JSON
+     * body), the JSON body itself and the logged-in account.
+     */
     public static class Call {
         public final Map<String, String> params = new HashMap<>();
+        public JsonObject json = new JsonObject();
         JsonObject account;
         String sid;
         final Map<String, String> setCookies = new HashMap<>();
@@ -53,6 +57,8 @@ public class StandInServer {
     /** The last code sent to each mobile number, as the SMS gateway would deliver it. */
     public final Map<String, String> sentCodes = new HashMap<>();
     public final JsonObject store;
+    /** The data files of the job areas, each read once and then kept as the live store of its area. */
+    private final Map<String, JsonObject> data = new java.util.LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     public StandInServer(int port) throws IOException {
@@ -67,6 +73,19 @@ public class StandInServer {
         try (InputStream in = StandInServer.class.getResourceAsStream("/server/" + name + ".json")) {
             return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** The live store of a job area, read from server/NAME.json the first time it is asked for. */
+    public JsonObject data(String name) throws IOException {
+        if (!data.containsKey(name)) {
+            data.put(name, seed(name));
+        }
+        return data.get(name);
+    }
+
+    /** Every data file read so far. */
+    Iterable<JsonObject> data() {
+        return data.values();
     }
 
     public StandInServer start() {
@@ -101,6 +120,13 @@ public class StandInServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), call.params);
+        } else if (type != null && type.startsWith("application/json") && body.length > 0) {
+            call.json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> field : call.json.entrySet()) {
+                if (field.getValue().isJsonPrimitive()) {
+                    call.params.put(field.getKey(), field.getValue().getAsString());
+                }
+            }
         }
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies != null) {

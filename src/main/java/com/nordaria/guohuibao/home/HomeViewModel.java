@@ -376,11 +376,11 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
         if (actionSubscription != null) {
             actionSubscription.unsubscribe();
         }
+        super.onDestroy();
     }
 
     private class ActionHandler implements rx.functions.Action1<ActionBean> {

@@ -348,8 +348,8 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
         if (locationClient != null) {
             locationClient.disableAssistantLocation();
             locationClient.stop();

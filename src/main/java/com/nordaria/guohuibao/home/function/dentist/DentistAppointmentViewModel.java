@@ -351,14 +351,14 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
     }
 
     /**
-     * The bus subscription is released here, on resume.
+     * The bus subscription is released here, when the screen is destroyed.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        super.onDestroy();
     }
 
     private class StoreItemClickListener implements OnItemClickListener {

@@ -274,13 +274,13 @@ public class OverseasPurchasingMedicineViewModel
     }
 
     @Override
-    public void onResume() {
+    public void onDestroy() {
         if (!rxBusSubscription.isUnsubscribed()) {
             rxBusSubscription.unsubscribe();
         }
         context.dismissPayDialog();
         context.dismissProgressDialog();
-        super.onResume();
+        super.onDestroy();
     }
 
     private final class JsBridge {
