@@ -121,7 +121,8 @@ public class AppointmentJobsTest {
     @Test
     public void hotlineDialsTheServiceNumber() {
         Activity home = home();
-        tap(home, "服务热线");
+        tap(home, "更多");
+        tap(next(MoreFeaturesActivity.class), "服务热线");
         Activity hotline = next(ServiceHotlineActivity.class);
         waitFor(hotline, "400-000-0000");
         tap(hotline, "400-000-0000");
