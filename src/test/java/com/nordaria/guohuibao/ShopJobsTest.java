@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordaria.guohuibao.home.function.gene.ConfirmAnOrderActivity;
@@ -28,6 +30,7 @@ import com.nordaria.guohuibao.home.function.online.OnlineMedicamentariusActivity
 import com.nordaria.guohuibao.home.function.vaccine.VaccineOrderActivity;
 import com.nordaria.guohuibao.home.inquiry.InquiryStoreActivity;
 import com.nordaria.guohuibao.home.inquiry.StoreMapActivity;
+import com.nordaria.guohuibao.personal.order.AllOrderFragment;
 import com.nordaria.guohuibao.personal.order.GeneticTestOrderActivity;
 import com.nordaria.guohuibao.home.function.vaccine.VaccineOrderContainActivity;
 import com.nordaria.guohuibao.home.function.vaccine.VaccinePayActivity;
@@ -309,7 +312,7 @@ public class ShopJobsTest {
         assertEquals(0, order.get("geneordStatus").getAsInt());
     }
 
-    /** Job 43: mine, 基因检测订单: the account's gene orders; an unpaid one cancelled shows as 已取消. */
+    /** Job 43: mine, 基因检测订单: the account's gene orders; an unpaid one cancelled in 全部订单 shows there as 已取消. */
     @Test
     public void geneOrders() {
         Activity home = home();
@@ -318,11 +321,20 @@ public class ShopJobsTest {
         assertTrue(AppHost.texts(list).toString(), AppHost.waitUntil(
                 () -> AppHost.texts(list).contains("订单编号:7100800001"), 5000));
         assertTrue(AppHost.texts(list).contains("儿童天赋基因检测"));
-        tap(list, "取消订单");
+        View all = null;
+        for (Fragment tab : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            all = tab instanceof AllOrderFragment && ((AllOrderFragment) tab).getPosition() == null ? tab.getView() : all;
+        }
+        View cancel = AppHost.viewWithText(all, "取消订单");
+        while (!cancel.isClickable()) {
+            cancel = (View) cancel.getParent();
+        }
+        cancel.performClick();
         AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         JsonObject order = server.store.getAsJsonObject("shop").getAsJsonArray("geneOrders").get(0).getAsJsonObject();
         assertTrue(AppHost.waitUntil(() -> order.get("geneordStatus").getAsInt() == 3, 5000));
-        assertTrue(AppHost.texts(list).toString(), AppHost.waitUntil(() -> AppHost.texts(list).contains("已取消"), 5000));
+        View shown = all;
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(shown, "已取消") != null && AppHost.viewWithText(shown, "待支付") == null, 5000));
     }
 }

@@ -357,8 +357,6 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         }
 
         private void onCancelSuccess(ErrorResponse response) {
-            // position here is the view model's status filter, not the tapped row.
-            adapter.notifyItemRangeChanged(0, position);
             reload();
             if(binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
