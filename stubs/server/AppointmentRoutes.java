@@ -2,6 +2,10 @@
 package server;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -39,7 +43,150 @@ class AppointmentRoutes {
             }
             regist.addProperty("registState", "40");
             regist.addProperty("registStatDisplay", "已取消");
+            // 已冻结的挂号费退回卡上余额
+            if (regist.has("lockedAmt")) {
+                JsonObject userInfo = Routes.currentCard(call.account).getAsJsonObject("userInfo");
+                userInfo.addProperty("amt", userInfo.get("amt").getAsBigDecimal().add(regist.get("lockedAmt").getAsBigDecimal()).toPlainString());
+                userInfo.addProperty("freezedAmt", userInfo.get("freezedAmt").getAsBigDecimal().subtract(regist.remove("lockedAmt").getAsBigDecimal()).toPlainString());
+            }
             return StandInServer.ok();
+        });
+
+        JsonObject families = server.data("personal").getAsJsonObject("families");
+        // 就医绿通挂号：有可挂号医院的省市，城市的医院（按名称查），医院的科室，挂号费
+        JsonArray hospitals = data.getAsJsonArray("hospitals");
+        JsonArray departments = data.getAsJsonArray("departments");
+        JsonArray prices = data.getAsJsonArray("registPrices");
+        // 就诊类型与理赔申请类型是同一选项组
+        JsonArray visitTypes = server.data("claims").getAsJsonObject("optionGroups").getAsJsonArray("registVisitType");
+        server.route("system/getProvinceWithCity4Hospital", call -> {
+            JsonArray provinces = new JsonArray();
+            for (JsonElement element : data.getAsJsonArray("provinces")) {
+                JsonObject province = element.getAsJsonObject().deepCopy();
+                JsonArray cities = new JsonArray();
+                for (JsonElement city : province.getAsJsonArray("pkecSysCities")) {
+                    if (find(hospitals, "hosptCity", city.getAsJsonObject().get("cityId").getAsString()) != null) {
+                        cities.add(city);
+                    }
+                }
+                province.add("pkecSysCities", cities);
+                if (cities.size() > 0) {
+                    provinces.add(province);
+                }
+            }
+            return StandInServer.ok("provinceAndCities", provinces);
+        });
+        server.route("hospital/getRegistedHosptList", call -> {
+            JsonObject city = null;
+            for (JsonElement province : data.getAsJsonArray("provinces")) {
+                city = city != null ? city : find(province.getAsJsonObject().getAsJsonArray("pkecSysCities"), "cityName", call.param("city"));
+            }
+            JsonArray found = new JsonArray();
+            for (JsonElement element : hospitals) {
+                JsonObject hospital = element.getAsJsonObject();
+                if ((empty(call.param("city")) || city != null && hospital.get("hosptCity").equals(city.get("cityId")))
+                        && (empty(call.param("hosptName")) || hospital.get("hosptName").getAsString().contains(call.param("hosptName")))) {
+                    found.add(hospital);
+                }
+            }
+            JsonObject answer = StandInServer.ok("registedHosptList", page(found, call.param("currentPage"), call.param("pageSize")));
+            answer.add("cityId", city == null ? null : city.get("cityId"));
+            answer.addProperty("cityName", call.param("city"));
+            return answer;
+        });
+        server.route("hospital/getDepartmentsByHosptCode", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement department : departments) {
+                if (department.getAsJsonObject().get("dptHosptCode").getAsString().equals(call.param("hosptCode"))) {
+                    found.add(department);
+                }
+            }
+            return StandInServer.ok("departmentList", found);
+        });
+        server.route("hospital/getRegistAmt", call -> {
+            JsonObject price = price(prices, call.param("hosptCode"), call.param("visitType"));
+            return price == null ? StandInServer.error(1, "暂无挂号费") : StandInServer.ok("registAmt", price);
+        });
+        // 提交挂号(10 已提交)：家人、本院科室、就诊类型、今天以后的日期；挂号费按医院和就诊类型
+        server.route("order/addHospitalRegister", call -> {
+            JsonObject hospital = find(hospitals, "hosptCode", call.param("registHosptCode"));
+            JsonObject department = find(departments, "dptCode", call.param("registDepartment"));
+            JsonObject price = price(prices, call.param("registHosptCode"), call.param("registVisitType"));
+            JsonObject visitType = find(visitTypes, "optionItemCode", call.param("registVisitType"));
+            JsonObject person = find(family(families, call), "familyId", call.param("registPerson"));
+            String date = call.param("registTime");
+            if (hospital == null || department == null || !department.get("dptHosptCode").equals(hospital.get("hosptCode"))
+                    || price == null || visitType == null) {
+                return StandInServer.error(1, "挂号信息有误");
+            }
+            if (person == null) {
+                return StandInServer.error(1, "请选择就诊人");
+            }
+            if (date == null || date.compareTo(LocalDate.now().toString()) < 0) {
+                return StandInServer.error(1, "请选择就诊日期");
+            }
+            int id = registrations.size() + 1;
+            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+            JsonObject regist = new JsonObject();
+            regist.addProperty("cardCode", cardCode(call));
+            regist.addProperty("registId", String.valueOf(id));
+            regist.addProperty("registCode", "R" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%04d", id));
+            regist.addProperty("registTime", now);
+            regist.add("registVisitDisplay", visitType.get("optionDisplayValue"));
+            regist.addProperty("registStatDisplay", "已提交");
+            regist.addProperty("registState", "10");
+            regist.add("hospitalName", hospital.get("hosptName"));
+            regist.add("hospitalAddress", hospital.get("hosptAddress"));
+            regist.add("departmentName", department.get("dptName"));
+            regist.add("registAmt", price.get("rgpPrice"));
+            regist.addProperty("registActualTime", date);
+            regist.add("personName", person.get("familyName"));
+            regist.add("personTel", person.get("familyPhone"));
+            regist.addProperty("registComment", call.param("registComment") == null ? "" : call.param("registComment"));
+            registrations.add(regist);
+            JsonObject info = new JsonObject();
+            info.addProperty("registId", id);
+            info.add("registCode", regist.get("registCode"));
+            info.add("registAmt", price.get("rgpPrice"));
+            info.add("registHosptCode", hospital.get("hosptCode"));
+            info.add("registDepartment", department.get("dptCode"));
+            info.add("registVisitType", visitType.get("optionItemCode"));
+            info.add("registPerson", person.get("familyId"));
+            info.addProperty("registState", 10);
+            info.add("registActualTime", regist.get("registActualTime"));
+            info.add("registComment", regist.get("registComment"));
+            info.addProperty("registCreateTime", now);
+            return StandInServer.ok("registInfo", info);
+        });
+        // 余额支付挂号：短信验证码对了才从卡上余额冻结挂号费，挂号转为已预约(20)
+        server.route("order/payOrLockMoney4Register", call -> {
+            JsonObject regist = find(registrations, "registCode", call.param("registCode"));
+            if (regist == null || !regist.get("cardCode").getAsString().equals(cardCode(call)) || !regist.get("registState").getAsString().equals("10")) {
+                return StandInServer.error(1, "挂号不存在或不是待支付挂号");
+            }
+            if (call.param("captcha") == null || !call.param("captcha").equals(server.sentCodes.get(call.param("mobile")))) {
+                return StandInServer.error(1, "短信验证码错误");
+            }
+            server.sentCodes.remove(call.param("mobile"));
+            JsonObject userInfo = Routes.currentCard(call.account).getAsJsonObject("userInfo");
+            BigDecimal amount = regist.get("registAmt").getAsBigDecimal();
+            if (userInfo.get("amt").getAsBigDecimal().compareTo(amount) < 0) {
+                return StandInServer.error(1, "余额不足");
+            }
+            userInfo.addProperty("amt", userInfo.get("amt").getAsBigDecimal().subtract(amount).toPlainString());
+            userInfo.addProperty("freezedAmt", userInfo.get("freezedAmt").getAsBigDecimal().add(amount).toPlainString());
+            regist.addProperty("lockedAmt", amount.toPlainString());
+            regist.addProperty("registState", "20");
+            regist.addProperty("registStatDisplay", "已预约");
+            JsonObject answer = StandInServer.ok();
+            answer.addProperty("errorMessage", "支付成功");
+            return answer;
+        });
+        // 微信下单：只为本卡未支付的挂号下单，挂号仍待支付
+        server.route("order/wxUnifiedOrder", call -> {
+            JsonObject regist = find(registrations, "registCode", call.param("registCode"));
+            return regist == null || !regist.get("cardCode").getAsString().equals(cardCode(call)) || !regist.get("registState").getAsString().equals("10")
+                    ? StandInServer.error(1, "挂号不存在或不是待支付挂号") : StandInServer.ok();
         });
 
         // 我的体检预约：按状态(0 处理中、10 预约成功、30 逾期)列出当前卡的订单
@@ -173,6 +320,10 @@ class AppointmentRoutes {
             return merchant == null ? StandInServer.error(1, "机构不存在") : StandInServer.ok("usedShops", shopsOf(merchant, shops));
         });
 
+        // 体检下单：每位家人一单；体检机构自己的套餐为处理中(0)，第三方子套餐直接预约成功(10)
+        server.route("order/create_mec_order", call -> createMecOrders(call, families, orders, merchants, products, shops, false));
+        server.route("order/createMecOrderToThird", call -> createMecOrders(call, families, orders, merchants, products, shops, true));
+
         // 齿科(SPC，门店类型 3)、中医(CMA，门店类型 6)：城市里有这类门店的商户，门店取自门店查询区的存储
         server.route("system/getMerchantNameList", call -> {
             String shopType = "CMA".equals(call.param("merchantType")) ? "6" : "3";
@@ -191,6 +342,101 @@ class AppointmentRoutes {
             }
             return StandInServer.ok("merchantNameList", names);
         });
+    }
+
+    /**
+     * Stores one order a family member of the list sent, all or none: the package of a merchant in the right
+     * group (a sub-package of it for a third party), one of the merchant's shops, a date from today to the
+     * shop's latest date with places left.
+     */
+    private static JsonObject createMecOrders(StandInServer.Call call, JsonObject families, JsonArray orders, JsonArray merchants,
+                                              JsonArray products, JsonArray shops, boolean third) {
+        JsonArray created = new JsonArray();
+        for (JsonElement element : call.jsonList) {
+            JsonObject sent = element.getAsJsonObject();
+            JsonObject product = find(products, "productId", sent.get("orderProductId").getAsString());
+            JsonObject merchant = product == null ? null : find(merchants, "merchantId", product.get("productMerchant").getAsString());
+            if (merchant == null || "AKGB".equals(merchant.get("mcGroup").getAsString()) != third) {
+                return StandInServer.error(1, "套餐不存在");
+            }
+            String productCode = product.get("productCode").getAsString();
+            if (third) {
+                JsonObject child = sent.has("orderProductCode") ? find(product.getAsJsonArray("children"), "ppcCode", sent.get("orderProductCode").getAsString()) : null;
+                if (child == null) {
+                    return StandInServer.error(1, "套餐信息异常");
+                }
+                productCode = child.get("ppcCode").getAsString();
+            }
+            JsonObject listed = find(shopsOf(merchant, shops), "shopId", sent.get("mecShopId").getAsString());
+            JsonObject shop = listed == null ? null : find(shops, "shopCode", listed.get("shopCode").getAsString());
+            String date = sent.get("checkupTime").getAsString();
+            if (shop == null || date.compareTo(LocalDate.now().toString()) < 0 || date.compareTo(shop.get("latestDate").getAsString()) > 0) {
+                return StandInServer.error(1, "该日期不可预约");
+            }
+            String shopCode = shop.get("shopCode").getAsString();
+            if (booked(orders, shopCode, date) + booked(created, shopCode, date) >= shop.get("maxNum").getAsInt()) {
+                return StandInServer.error(1, "预约人数不足");
+            }
+            JsonObject person = find(family(families, call), "familyIdCard", sent.get("idCard").getAsString());
+            if (person == null) {
+                return StandInServer.error(1, "请选择预约家人");
+            }
+            int id = 101 + orders.size() + created.size();
+            JsonObject order = new JsonObject();
+            order.addProperty("cardCode", cardCode(call));
+            order.addProperty("orderId", id);
+            order.addProperty("orderCode", "M" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "0" + id);
+            order.add("orderUser", Routes.currentCard(call.account).getAsJsonObject("user").get("userId"));
+            order.add("checkupUserName", person.get("familyName"));
+            order.add("checkupTel", person.get("familyPhone"));
+            order.add("userSex", person.get("familySex"));
+            order.add("idCard", person.get("familyIdCard"));
+            order.add("checkupType", sent.get("checkupType"));
+            order.add("checkupTypeValue", sent.get("checkupTypeValue"));
+            order.addProperty("checkupTime", date);
+            order.addProperty("orderCreateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            order.add("orderProductName", product.get("productName"));
+            order.addProperty("orderProductCode", productCode);
+            order.addProperty("orderRef3Code", third ? "AK" + id : "");
+            order.add("orderProductId", product.get("productId"));
+            order.addProperty("orderType", "1");
+            order.add("orderMerchant", merchant.get("merchantId"));
+            order.addProperty("orderState", third ? "10" : "0");
+            order.add("merchantName", merchant.get("merchantName"));
+            order.addProperty("mecShopId", sent.get("mecShopId").getAsString());
+            order.add("mecShopCode", shop.get("shopCode"));
+            order.add("mecShopName", shop.get("shopName"));
+            order.add("mecShopAddress", shop.get("shopAddress"));
+            order.add("merchantGroup", merchant.get("mcGroup"));
+            order.add("orderAmount", product.get("productPrice"));
+            created.add(order);
+        }
+        if (created.size() == 0) {
+            return StandInServer.error(1, "请选择预约家人");
+        }
+        orders.addAll(created);
+        return StandInServer.ok();
+    }
+
+    /** The account's family members as the 我的 area stores them (keyed by the account's ID number). */
+    private static JsonArray family(JsonObject families, StandInServer.Call call) {
+        JsonArray members = families.getAsJsonArray(call.account.get("idCard").getAsString());
+        return members != null ? members : new JsonArray();
+    }
+
+    private static boolean empty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    /** The registration price of the hospital for the visit type, or null. */
+    private static JsonObject price(JsonArray prices, String hosptCode, String visitType) {
+        for (JsonElement element : prices) {
+            JsonObject price = element.getAsJsonObject();
+            if (price.get("rgpHospCode").getAsString().equals(hosptCode) && price.get("rgpVisitType").getAsString().equals(visitType)) {
+                return price;
+            }
+        }
+        return null;
     }
 
     /** A checkup shop in the fields of the app's shop beans. */

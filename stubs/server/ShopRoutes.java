@@ -134,7 +134,7 @@ class ShopRoutes {
             for (JsonElement element : shop.getAsJsonArray("stores")) {
                 JsonObject store = element.getAsJsonObject().deepCopy();
                 if (matches(store.get("shopCityname"), call.param("cityId")) && matches(store.get("shopDistrictId"), call.param("districtId"))
-                        && matches(store.get("shopType"), call.param("shopTypeId"))
+                        && matches(store.get("shopType"), call.param("shopTypeId")) && matches(store.get("merchantCode"), call.param("merchantCode"))
                         && (empty(call.param("shopSign")) || (store.get("shopSign").getAsInt() & Integer.parseInt(call.param("shopSign"))) == Integer.parseInt(call.param("shopSign")))
                         && (empty(call.param("shopName")) || (store.get("shopName").getAsString() + store.get("shortName").getAsString()).contains(call.param("shopName")))) {
                     if (!empty(call.param("latitude")) && !empty(call.param("longitude"))) {

@@ -36,11 +36,12 @@ public class StandInServer {
 
     /**
      * A request as the handlers see it: its query and form parameters (and the top-level values of a JSON
-     * body), the JSON body itself and the logged-in account.
+     * body), the JSON body itself (a list body in jsonList) and the logged-in account.
      */
     public static class Call {
         public final Map<String, String> params = new HashMap<>();
         public JsonObject json = new JsonObject();
+        public JsonArray jsonList = new JsonArray();
         JsonObject account;
         String sid;
         final Map<String, String> setCookies = new HashMap<>();
@@ -121,7 +122,12 @@ public class StandInServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), call.params);
         } else if (type != null && type.startsWith("application/json") && body.length > 0) {
-            call.json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonElement parsed = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
+            if (parsed.isJsonArray()) {
+                call.jsonList = parsed.getAsJsonArray();
+            } else {
+                call.json = parsed.getAsJsonObject();
+            }
             for (Map.Entry<String, JsonElement> field : call.json.entrySet()) {
                 if (field.getValue().isJsonPrimitive()) {
                     call.params.put(field.getKey(), field.getValue().getAsString());

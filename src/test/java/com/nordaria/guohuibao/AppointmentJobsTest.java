@@ -15,16 +15,24 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordaria.guohuibao.home.function.appointment.AppointmentActivity;
+import com.nordaria.guohuibao.home.function.dentist.DentistAppointmentActivity;
+import com.nordaria.guohuibao.home.function.dentist.DentistDetailActivity;
 import com.nordaria.guohuibao.home.function.hotline.ServiceHotlineActivity;
+import com.nordaria.guohuibao.home.function.jylt.AppointmentHospitalActivity;
 import com.nordaria.guohuibao.home.function.more.MoreFeaturesActivity;
 import com.nordaria.guohuibao.home.function.weather.WeatherActivity;
 import com.nordaria.guohuibao.personal.appointment.MyAppointmentActivity;
 import com.nordaria.guohuibao.personal.order.MyHospitalAppointmentActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import server.StandInServer;
 
@@ -214,24 +224,15 @@ public class AppointmentJobsTest {
         waitFor(list, "已取消");
     }
 
+    /** Job 25: 更多, 体检预约: a package booked for a family member is stored and shows in 我的预约 (job 28). */
     @Test
-    public void checkupPackageUpToTheBookingForm() {
+    public void checkupPackageBookedAndListed() throws Exception {
         Activity home = home();
         // 定位得到的城市（Robolectric 里没有定位结果）
         App.setToken("北京");
         tap(home, "更多");
         Activity more = next(MoreFeaturesActivity.class);
-        tap(more, "体检预约");
-        Activity booking = next(AppointmentActivity.class);
-        waitFor(booking, "示例体检");
-        tap(booking, "示例体检");
-        waitFor(booking, "女性体检套餐B");
-        tap(booking, "年度体检套餐A");
-        waitFor(booking, "立即预约");
-        // 套餐详情加载完，进度框才关
-        assertTrue(AppHost.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
-        tap(booking, "立即预约");
-        waitFor(booking, "张丽");
+        Activity booking = bookingForm(more, "示例体检", "年度体检套餐A");
         assertNotNull(AppHost.viewWithText(booking, "示例体检中心(东城店)"));
         tap(booking, "提交预约");
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast());
@@ -242,5 +243,160 @@ public class AppointmentJobsTest {
         assertTrue(confirm.isShowing());
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(confirm.getWindow().getDecorView(), "年度体检套餐A") != null
                 && AppHost.viewWithText(confirm.getWindow().getDecorView(), "示例体检中心(东城店)") != null, 2000));
+        booked(booking);
+        JsonObject order = lastOrder();
+        assertEquals("张丽 S001 0", order.get("checkupUserName").getAsString() + " " + order.get("mecShopCode").getAsString()
+                + " " + order.get("orderState").getAsString());
+        tap(more, "我的预约");
+        Activity mine = next(MyAppointmentActivity.class);
+        waitFor(mine, "张丽");
+    }
+
+    /**
+     * Job 25, a third party's package: its sub-package is booked at once in a shop with places for the day
+     * (1/1); the day then has none left (0/1) and the app books no more.
+     */
+    @Test
+    public void thirdPartyCheckupTakesTheShopsLastPlace() throws Exception {
+        Activity home = home();
+        App.setToken("北京");
+        tap(home, "更多");
+        Activity more = next(MoreFeaturesActivity.class);
+        Activity booking = bookingForm(more, "示例爱康", "基础体检套餐");
+        waitFor(booking, "1/1");
+        ((CompoundButton) AppHost.viewWithText(booking, "张丽")).setChecked(true);
+        AppHost.waitUntil(() -> false, 200);
+        tap(booking, "提交预约");
+        booked(booking);
+        JsonObject order = lastOrder();
+        assertEquals("P003-1 S003 10 AK104", order.get("orderProductCode").getAsString() + " " + order.get("mecShopCode").getAsString()
+                + " " + order.get("orderState").getAsString() + " " + order.get("orderRef3Code").getAsString());
+        Activity again = bookingForm(more, "示例爱康", "基础体检套餐");
+        waitFor(again, "0/1");
+        ((CompoundButton) AppHost.viewWithText(again, "张丽")).setChecked(true);
+        AppHost.waitUntil(() -> false, 200);
+        tap(again, "提交预约");
+        assertEquals(again.getString(R.string.no_enough_human_appointment), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Job 26: 就医绿通 挂号 (started by the intent its code expects): the city's hospitals, one found by name, a
+     * department and the family member chosen, 预约 confirmed stores the registration; paid from the balance with
+     * the SMS code, it shows as 已预约 in 就医绿通订单 (job 29).
+     */
+    @Test
+    public void hospitalRegistrationPaidWithTheSmsCode() throws Exception {
+        Activity home = home();
+        App.setToken("北京");
+        Activity hospital = AppHost.start(new Intent(home, AppointmentHospitalActivity.class));
+        waitFor(hospital, "示例人民医院");
+        assertNull(AppHost.viewWithText(hospital, "示例第一医院"));
+        tap(hospital, "搜索医院");
+        assertTrue(AppHost.waitUntil(() -> hospital.findViewById(R.id.et_search_hospital) != null, 5000));
+        ((EditText) hospital.findViewById(R.id.et_search_hospital)).setText("中医");
+        waitFor(hospital, "示例中医医院");
+        assertNull(AppHost.viewWithText(hospital, "示例人民医院"));
+        tap(hospital, "示例中医医院");
+        waitFor(hospital, "针灸科");
+        tap(hospital, "针灸科");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        waitFor(hospital, "推拿科");
+        tap(hospital, "张丽");
+        tap(hospital, "预约");
+        confirmDialog();
+        waitFor(hospital, "获取验证码");
+        assertNotNull(AppHost.viewWithText(hospital, "20.00"));
+        JsonArray registrations = server.data("appoint").getAsJsonArray("registrations");
+        JsonObject regist = registrations.get(registrations.size() - 1).getAsJsonObject();
+        assertEquals("示例中医医院 推拿科 张丽 10", regist.get("hospitalName").getAsString() + " " + regist.get("departmentName").getAsString()
+                + " " + regist.get("personName").getAsString() + " " + regist.get("registState").getAsString());
+        tap(hospital, "获取验证码");
+        assertTrue(AppHost.waitUntil(() -> server.sentCodes.containsKey("13800000001"), 5000));
+        ((EditText) hospital.findViewById(R.id.et_verify)).setText(server.sentCodes.get("13800000001"));
+        ((CompoundButton) hospital.findViewById(R.id.cb_appointment_hospital_pay)).setChecked(true);
+        tap(hospital, "支付");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付成功") != null, 10000));
+        confirmDialog();
+        assertTrue(hospital.isFinishing());
+        assertEquals("20", regist.get("registState").getAsString());
+        tap(home, "更多");
+        Activity more = next(MoreFeaturesActivity.class);
+        tap(more, "就医绿通订单");
+        Activity list = next(MyHospitalAppointmentActivity.class);
+        waitFor(list, "推拿科");
+        assertNotNull(AppHost.viewWithText(list, "张丽"));
+    }
+
+    /**
+     * Job 27: 更多, 齿科预约 in the city the phone is in: its dental clinics (no TCM ones); a district, then a brand
+     * chosen narrow the list; a clinic opens its merchant's intro, and 预约 dials the clinic.
+     */
+    @Test
+    public void dentalClinicsFilteredAndCalled() {
+        Activity home = home();
+        App.setToken("上海");
+        tap(home, "更多");
+        Activity more = next(MoreFeaturesActivity.class);
+        tap(more, "齿科预约");
+        Activity clinics = next(DentistAppointmentActivity.class);
+        RecyclerView rows = clinics.findViewById(R.id.rv_store);
+        waitFor(clinics, "西藏中路18号");
+        rows.scrollToPosition(2);
+        waitFor(clinics, "世纪大道200号");
+        assertEquals(3, rows.getAdapter().getItemCount());
+        pickFilter(clinics, R.id.rl_city, "黄浦区");
+        assertTrue(AppHost.waitUntil(() -> rows.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(AppHost.texts(clinics).containsAll(Arrays.asList("西藏中路18号", "中山东一路12号")));
+        pickFilter(clinics, R.id.rl_brand, "美齿口腔");
+        assertTrue(AppHost.waitUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
+        tap(clinics, "中山东一路12号");
+        Activity detail = next(DentistDetailActivity.class);
+        waitFor(detail, "口腔专科诊所");
+        tap(detail, "预约");
+        confirmDialog();
+        assertEquals("tel:021-63000007", nextWithAction(Intent.ACTION_DIAL).getDataString());
+    }
+
+    /** Opens the filter list under the bar and taps the choice in it. */
+    private static void pickFilter(Activity activity, int bar, String choice) {
+        activity.findViewById(bar).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(popup, choice) != null, 2000));
+        View item = AppHost.viewWithText(popup, choice);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+    }
+
+    /** 体检预约 from 更多: the merchant's package, 立即预约: the booking form with the family to choose from. */
+    private Activity bookingForm(Activity more, String merchant, String product) {
+        tap(more, "体检预约");
+        Activity booking = next(AppointmentActivity.class);
+        waitFor(booking, merchant);
+        tap(booking, merchant);
+        waitFor(booking, product);
+        tap(booking, product);
+        waitFor(booking, "立即预约");
+        // 套餐详情加载完，进度框才关
+        assertTrue(AppHost.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        tap(booking, "立即预约");
+        waitFor(booking, "张丽");
+        return booking;
+    }
+
+    /** The booking confirmed: the app says 预约成功 and, acknowledged, closes the screen. */
+    private static void booked(Activity booking) {
+        confirmDialog();
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "预约成功") != null, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_appointment_dialog_confirm).performClick();
+        assertTrue(booking.isFinishing());
+    }
+
+    /** The checkup order stored last; the one just booked, after the three seeded. */
+    private JsonObject lastOrder() throws Exception {
+        JsonArray orders = server.data("appoint").getAsJsonArray("mecOrders");
+        assertEquals(4, orders.size());
+        return orders.get(3).getAsJsonObject();
     }
 }
