@@ -426,7 +426,7 @@ public interface ApiService {
     /**
      * 请求基础地址
      */
-    @POST("")
+    @POST(".")
     Call<ResponseBody> getRawResponse();
 
 

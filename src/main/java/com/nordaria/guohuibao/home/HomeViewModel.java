@@ -317,7 +317,7 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
         // onActivityResult.
         cityName.set("定位中..");
 
-        // Keeps the subscription so it can be acted on in onResume.
+        // Keeps the subscription so it can be released in onDestroy.
         actionSubscription = RxBus.getInstance().toObservable(ActionBean.class).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionHandler());
 
 

@@ -210,11 +210,8 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Once startLocation has run, every resume unregisters the stored listener and destroys
-        // the client; locationClient is never set back to null, so this repeats on each later
-        // resume.
+    public void onDestroy() {
+        super.onDestroy();
         if (locationClient != null) {
             //移除定位回调
             locationClient.unRegisterLocationListener(locationListener);
