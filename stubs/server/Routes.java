@@ -14,6 +14,7 @@ class Routes {
         ClaimRoutes.install(server);
         AppointmentRoutes.install(server);
         ShopRoutes.install(server);
+        HomeRoutes.install(server);
         // 系统选项：每个数据文件的 options 按选项组号
         server.route("system/init_option_item", call -> {
             for (JsonObject data : server.data()) {
@@ -57,7 +58,6 @@ class Routes {
             info.addProperty("errorCode", 0);
             return info;
         });
-        server.route("system/confirmIsFunctionOpen", call -> body(server, "permissions"));
         server.openRoute("home/getVersionInfo", call -> StandInServer.ok("versions", server.store.get("versions")));
         server.route("user/getInsuLog", call -> body(server, "insuranceLog"));
         server.route("home/list_link_product", call -> StandInServer.ok("linkProductList", server.array("linkProducts")));

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,6 +42,7 @@ public class StandInServer {
     public static class Call {
         public final Map<String, String> params = new HashMap<>();
         public JsonObject json = new JsonObject();
+        public Headers headers;
         JsonObject account;
         String sid;
         final Map<String, String> setCookies = new HashMap<>();
@@ -52,6 +54,7 @@ public class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Function<Call, JsonObject>> routes = new HashMap<>();
+    private final Map<String, Function<Call, byte[]>> files = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     /** The last code sent to each mobile number, as the SMS gateway would deliver it. */
@@ -112,6 +115,21 @@ public class StandInServer {
         routes.put(path, handler);
     }
 
+    /** A route that answers with a file's bytes, or 404 when the handler gives none. */
+    void fileRoute(String path, Function<Call, byte[]> handler) {
+        files.put(path, handler);
+    }
+
+    /** The account of a live session, or null. */
+    JsonObject session(String sid) {
+        return sessions.get(sid);
+    }
+
+    /** Every session times out, as it would on the server after a while. */
+    public void expireSessions() {
+        sessions.clear();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/PKECUser/", "").replaceFirst("^/", "");
         Call call = new Call();
@@ -128,6 +146,7 @@ public class StandInServer {
                 }
             }
         }
+        call.headers = exchange.getRequestHeaders();
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies != null) {
             for (String cookie : cookies.split(";\\s*")) {
@@ -136,6 +155,22 @@ public class StandInServer {
                     call.account = sessions.get(call.sid);
                 }
             }
+        }
+        if (files.containsKey(path)) {
+            byte[] file;
+            synchronized (this) {
+                file = files.get(path).apply(call);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file == null ? new byte[0] : file);
+            }
+            return;
+        }
+        if (HomeRoutes.outdated(store, call.param("staticVersion"))) {
+            reply(exchange, 418, error(418, "版本过低，请升级"), call);
+            return;
         }
         Function<Call, JsonObject> handler = routes.get(path);
         if (handler == null) {
