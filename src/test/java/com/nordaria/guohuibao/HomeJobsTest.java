@@ -33,6 +33,7 @@ import com.nordaria.guohuibao.common.city.SelectCityActivity;
 import com.nordaria.guohuibao.event.RxBus;
 import com.nordaria.guohuibao.home.HomeFragment;
 import com.nordaria.guohuibao.home.function.jylt.GreenPassageActivity;
+import com.nordaria.guohuibao.home.function.weather.WeatherActivity;
 import com.nordaria.guohuibao.login.LoginActivity;
 import com.nordaria.guohuibao.model.eventModel.FileLoadingBean;
 import com.nordaria.guohuibao.pay.PayCodeActivity;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public class HomeJobsTest {
         server = AppHost.startServer();
         // each test is a new start of the app: its cookie jar, kept in a static, is built again from this
         // run's preferences, where the app reads the session back from
-        java.lang.reflect.Field jar = RetrofitFactory.class.getDeclaredField("cookieJar");
+        Field jar = RetrofitFactory.class.getDeclaredField("cookieJar");
         jar.setAccessible(true);
         jar.set(null, null);
         // 用户已允许定位
@@ -136,17 +138,16 @@ public class HomeJobsTest {
         }
     }
 
-    /** The showing dialog whose window holds the text, waited for. */
+    /** The latest showing dialog whose window holds the text, waited for. */
     private static Dialog dialogWith(String text) {
         Dialog[] found = new Dialog[1];
         assertTrue("no dialog says " + text, AppHost.waitUntil(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing() && AppHost.viewWithText(dialog.getWindow().getDecorView(), text) != null) {
                     found[0] = dialog;
-                    return true;
                 }
             }
-            return false;
+            return found[0] != null;
         }, 5000));
         return found[0];
     }
@@ -205,7 +206,7 @@ public class HomeJobsTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.texts(home).contains("杭州"), 2000));
 
         // the location service's listener on home gets a fix in 上海
-        java.lang.reflect.Field viewModel = BaseFragment.class.getDeclaredField("viewModel");
+        Field viewModel = BaseFragment.class.getDeclaredField("viewModel");
         viewModel.setAccessible(true);
         AMapLocationListener listener = (AMapLocationListener) viewModel.get(((SupportActivity) home).findFragment(HomeFragment.class));
         AMapLocation fix = new AMapLocation("gps");
@@ -286,7 +287,10 @@ public class HomeJobsTest {
         assertTrue(AppHost.waitUntil(() -> "https://h5.app.example/jy".equals(loaded(green)), 5000));
     }
 
-    /** Job 13: an older build installed: home asks once to upgrade to the server's version; 立即升级 opens the store. */
+    /**
+     * Job 13: an older build installed: home asks to upgrade to the server's version and keeps that version,
+     * so it asks once; 立即升级 opens the store.
+     */
     @Test
     public void upgradePrompt() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -325,9 +329,10 @@ public class HomeJobsTest {
         List<long[]> progress = new ArrayList<>();
         Subscription events = RxBus.getInstance().toObservable(FileLoadingBean.class)
                 .subscribe(bean -> progress.add(new long[]{bean.getProgress(), bean.getTotal()}));
+        File pak = new File(Environment.getExternalStorageDirectory(), "M_DEFAULT_DIR/update.pak");
+        assertFalse(pak.exists());
         Robolectric.buildService(UploadService.class, new Intent(RuntimeEnvironment.getApplication(), UploadService.class))
                 .create().startCommand(0, 1);
-        File pak = new File(Environment.getExternalStorageDirectory(), "M_DEFAULT_DIR/update.pak");
         byte[] expected = HomeRoutes.updatePackage(server);
         assertTrue(AppHost.waitUntil(() -> pak.length() == expected.length, 10000));
         events.unsubscribe();
@@ -373,11 +378,10 @@ public class HomeJobsTest {
     public void sessionExpiry() {
         Activity home = home();
         server.expireSessions();
-        home.findViewById(R.id.ll_toolbar_pay_code).performClick();
-        Activity pay = started(PayCodeActivity.class);
+        Activity weather = open(home, "天气预报", WeatherActivity.class);
         clickIn(dialogWith("身份过期"), "确定");
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted(2000).getComponent().getClassName());
-        assertEquals(false, SharedPrefsUtils.getSharedPreference(pay, "isLogin", true));
+        assertEquals(false, SharedPrefsUtils.getSharedPreference(weather, "isLogin", true));
     }
 
     /** Job 62: an app older than the oldest version the server serves is told to upgrade at log-in. */
