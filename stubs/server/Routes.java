@@ -14,6 +14,7 @@ class Routes {
         ClaimRoutes.install(server);
         AppointmentRoutes.install(server);
         ShopRoutes.install(server);
+        ActivationRoutes.install(server);
         // 系统选项：每个数据文件的 options 按选项组号
         server.route("system/init_option_item", call -> {
             for (JsonObject data : server.data()) {
