@@ -30,7 +30,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Answers on 127.0.0.1 both as the API host (paths under /PKECUser/) and as an HTTP proxy for the other
  * hosts the app names. Every answer is JSON in the app's response shape: errorCode 0 on success, else
- * errorCode and errorMessage. Calls that need a session without one get HTTP 401.
+ * errorCode and errorMessage. Calls that need a session without one get HTTP 401. It is also the file
+ * store: the object store the OSS SDK uploads to, and the image hosts that serve what is stored.
  */
 public class StandInServer {
 
@@ -60,6 +61,9 @@ public class StandInServer {
     /** The data files of the job areas, each read once and then kept as the live store of its area. */
     private final Map<String, JsonObject> data = new java.util.LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The file store: objects by key (the path on any host), as uploaded or seeded. */
+    private final Map<String, byte[]> objects = new HashMap<>();
+    private final Map<String, String> objectTypes = new HashMap<>();
 
     public StandInServer(int port) throws IOException {
         store = seed("seed");
@@ -79,6 +83,13 @@ public class StandInServer {
     public JsonObject data(String name) throws IOException {
         if (!data.containsKey(name)) {
             data.put(name, seed(name));
+            // the files a data file names as stored: object key -> placeholder image
+            if (data.get(name).has("objects")) {
+                for (Map.Entry<String, JsonElement> object : data.get(name).getAsJsonObject("objects").entrySet()) {
+                    objects.put(object.getKey(), image(object.getValue().getAsString()));
+                    objectTypes.put(object.getKey(), "image/png");
+                }
+            }
         }
         return data.get(name);
     }
@@ -138,6 +149,9 @@ public class StandInServer {
             }
         }
         Function<Call, JsonObject> handler = routes.get(path);
+        if (handler == null && file(exchange, path, body)) {
+            return;
+        }
         if (handler == null) {
             System.err.println("stand-in server: no endpoint " + path);
             reply(exchange, 404, error(404, "没有这个接口：" + path), call);
@@ -152,6 +166,94 @@ public class StandInServer {
             answer = handler.apply(call);
         }
         reply(exchange, 200, answer, call);
+    }
+
+    /**
+     * Answers as the file store when the path is no endpoint: PUT stores the bytes under the key for a
+     * security token that tpa/getToken issued (a session's id) and answers the ETag and the CRC-64 of what
+     * it received, as OSS does; GET and HEAD answer a stored object, a placeholder image under images/, or
+     * 404. Other methods are not the store's. (The JDK server capitalises header names, Etag and
+     * X-oss-hash-crc64ecma, and the SDK looks them up by their exact names: it counts the 200 a success and
+     * skips its CRC comparison.)
+     */
+    private boolean file(HttpExchange exchange, String key, byte[] body) throws IOException {
+        String method = exchange.getRequestMethod();
+        if (method.equals("PUT")) {
+            synchronized (this) {
+                if (!sessions.containsKey(exchange.getRequestHeaders().getFirst("x-oss-security-token"))) {
+                    return send(exchange, 403, "AccessDenied", null);
+                }
+                objects.put(key, body);
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                objectTypes.put(key, type != null ? type : "application/octet-stream");
+            }
+            return send(exchange, 200, null, body);
+        } else if (!method.equals("GET") && !method.equals("HEAD")) {
+            return false;
+        }
+        byte[] bytes;
+        String type;
+        synchronized (this) {
+            bytes = objects.get(key);
+            type = objectTypes.get(key);
+        }
+        if (bytes == null && key.startsWith("images/")) {
+            bytes = image(key);
+            type = "image/png";
+        }
+        if (bytes == null) {
+            // the empty path is the site root, no file (the avatar address of a user who has none)
+            if (!key.isEmpty()) {
+                System.err.println("stand-in server: no file " + key);
+            }
+            return send(exchange, 404, "NoSuchKey", null);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        return send(exchange, 200, null, bytes);
+    }
+
+    /** The store's answer: the object's ETag and CRC-64 (its bytes to a GET), or an error code. */
+    private static boolean send(HttpExchange exchange, int status, String error, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
+        if (error != null) {
+            bytes = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + error + "</Code></Error>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/xml");
+        } else {
+            try {
+                exchange.getResponseHeaders().set("ETag", "\"" + String.format("%032X", new java.math.BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes))) + "\"");
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseHeaders().set("x-oss-hash-crc64ecma", crc64(bytes));
+        }
+        // PUT and HEAD answer headers only
+        boolean content = exchange.getRequestMethod().equals("GET") || error != null && exchange.getRequestMethod().equals("PUT");
+        exchange.sendResponseHeaders(status, content ? bytes.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (content) {
+                out.write(bytes);
+            }
+        }
+        return true;
+    }
+
+    /** CRC-64/ECMA-182 (reflected, as OSS computes it), in unsigned decimal. */
+    static String crc64(byte[] bytes) {
+        long crc = -1;
+        for (byte b : bytes) {
+            crc ^= b & 0xff;
+            for (int i = 0; i < 8; i++) {
+                crc = (crc >>> 1) ^ (0xC96C5795D7870F42L & -(crc & 1));
+            }
+        }
+        return Long.toUnsignedString(~crc);
+    }
+
+    /** A placeholder image beside this class, server/images/NAME, or null. */
+    static byte[] image(String path) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/server/" + path)) {
+            return in == null ? null : in.readAllBytes();
+        }
     }
 
     private static void parse(String query, Map<String, String> into) {
