@@ -37,6 +37,7 @@ class ActivationRoutes {
             for (String field : new String[]{"idCard", "personName", "mobile", "idCardValidStartDate", "idCardValidEndDate"}) {
                 checked.addProperty(field, call.param(field));
             }
+            checked.add("cardCode", holder.get("cardCode"));
             call.account.add("identityCheck", checked);
             // 本人在前，其后是同一账户上的家庭成员
             JsonArray persons = new JsonArray();
@@ -57,15 +58,20 @@ class ActivationRoutes {
             return StandInServer.ok("personList", persons);
         });
 
-        // 激活：身份已校验、签名已上传；activeAll 为 1 时账户上的卡都激活，否则只激活本人的卡
+        // 激活：身份已校验、本人卡号下的签名已上传；activeAll 为 1 时账户上的卡都激活，否则只激活本人的卡
         server.route("auth/activeFamilySecond", call -> {
             JsonObject checked = call.account.getAsJsonObject("identityCheck");
             if (checked == null || !checked.get("mobile").getAsString().equals(call.param("mobile"))) {
                 return StandInServer.error(1, "请先完成身份校验");
             }
+            String cardCode = checked.get("cardCode").getAsString();
+            if (!server.stored("signatureImage/" + cardCode + "/")) {
+                return StandInServer.error(1, "请先完成电子签名");
+            }
+            call.account.addProperty("isUploadCertID", server.stored("idInformation/" + cardCode + "/") ? 1 : 0);
             for (JsonElement element : call.account.getAsJsonArray("cards")) {
                 JsonObject card = element.getAsJsonObject();
-                if ("1".equals(call.param("activeAll")) || card.get("personCertId").getAsString().equals(checked.get("idCard").getAsString())) {
+                if ("1".equals(call.param("activeAll")) || card.get("cardCode").getAsString().equals(cardCode)) {
                     card.addProperty("cardStatus", 1);
                     card.getAsJsonObject("user").addProperty("cardState", 1);
                     card.getAsJsonObject("user").addProperty("userSign", 1);

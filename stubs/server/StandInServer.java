@@ -99,6 +99,16 @@ public class StandInServer {
         return data.values();
     }
 
+    /** Whether the file store holds an object whose key starts with the prefix. */
+    synchronized boolean stored(String prefix) {
+        for (String key : objects.keySet()) {
+            if (key.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public StandInServer start() {
         http.start();
         return this;
