@@ -162,10 +162,13 @@ public class ActivationTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         AppHost.start(home);
 
-        // 用新密码再登录：卡已激活，两张卡选一张（首页自己启动的不算）
+        // 用新密码再登录：卡已激活，两张卡选本人的进首页（首页自己启动的不算）
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         AppHost.logIn(AppHost.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "13800000004", "135792");
-        assertEquals(MultipleAccountsActivity.class.getName(), AppHost.nextStarted(10000).getComponent().getClassName());
+        Activity accounts = AppHost.start(AppHost.nextStarted(10000));
+        assertEquals(MultipleAccountsActivity.class, accounts.getClass());
+        AppHost.click(accounts, "确定");
+        assertEquals(HomeActivity.class.getName(), AppHost.nextStarted(10000).getComponent().getClassName());
     }
 }

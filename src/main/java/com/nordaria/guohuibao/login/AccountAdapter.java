@@ -37,18 +37,11 @@ public class AccountAdapter extends BaseQuickAdapter {
 	}
 
 	/**
-	 * Every entry in the cache is cast to LoginFamilyFirst; the loop keeps the value of the last
-	 * entry iterated, and on an empty cache the previous familyData is kept.
+	 * The log-in reply cached under "user"; the cache may also hold the activation info, so the
+	 * entry is taken by its key.
 	 */
 	private LoginFamilyFirst findFamilyFirst() {
-		HashMap<String, Object> cache = ObjectCache.getInstance().cache;
-
-		// 取缓存中的最后一项
-		for (Map.Entry<String, Object> entry : cache.entrySet()) {
-			entry.getKey();
-			familyData = (LoginFamilyFirst) entry.getValue();
-		}
-
+		familyData = (LoginFamilyFirst) ObjectCache.getInstance().get("user");
 		return familyData;
 	}
 	/**

@@ -57,16 +57,9 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 		layoutManager = new LinearLayoutManager(context);
 		((ActivityMultipleAccountsBinding) binding).accountList.setLayoutManager(layoutManager);
 
-		// The last cache entry is used as the family data; an empty cache leaves familyData null
-		// and the call below throws.
-		HashMap cache = ObjectCache.getInstance().cache;
-		String sizeLog = "map.size()=" + cache.size();
-
-		// 取缓存中的最后一项
-		for (Map.Entry entry : (Set<Map.Entry>) cache.entrySet()) {
-			entry.getKey();
-			familyData = (LoginFamilyFirst) entry.getValue();
-		}
+		// The log-in reply cached under "user"; the cache may also hold the activation info, so the
+		// entry is taken by its key.
+		familyData = (LoginFamilyFirst) ObjectCache.getInstance().get("user");
 
 		adapter = new AccountAdapter(R.layout.item_multiple_accounts);
 		adapter.setNewData(familyData.getCardList());
