@@ -16,6 +16,7 @@ class Routes {
         ShopRoutes.install(server);
         PartnerRoutes.install(server);
         HomeRoutes.install(server);
+        ActivationRoutes.install(server);
         // 系统选项：每个数据文件的 options 按选项组号
         server.route("system/init_option_item", call -> {
             for (JsonObject data : server.data()) {
