@@ -32,6 +32,9 @@ import server.StandInServer;
 public class AppHost {
 
     public static StandInServer startServer() throws IOException {
+        // what an earlier test left running on the app's schedulers (a countdown ticking every second) ends with it
+        rx.schedulers.Schedulers.shutdown();
+        rx.schedulers.Schedulers.start();
         StandInServer server = new StandInServer(0).start();
         String root = "http://127.0.0.1:" + server.port() + "/";
         UrlConfig.baseUrl = root;

@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 
 import server.StandInServer;
@@ -185,16 +186,17 @@ public class AppointmentJobsTest {
         assertTrue(AppHost.waitUntil(() -> textOf(revise, R.id.tv_appointment_human_num).endsWith("/20"), 10000));
         revise.findViewById(R.id.tv_appointment_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2027, 0, 20);
+        LocalDate day = LocalDate.now().plusDays(30);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         confirmDialog();
-        assertEquals("2027-01-20", textOf(revise, R.id.tv_appointment_date));
+        assertEquals(day.toString(), textOf(revise, R.id.tv_appointment_date));
         assertTrue(AppHost.waitUntil(() -> "20/20".equals(textOf(revise, R.id.tv_appointment_human_num)), 10000));
         tap(revise, "确认修改");
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改预约成功") != null, 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_appointment_dialog_confirm).performClick();
         assertTrue(revise.isFinishing());
         shadowOf(list).receiveResult(open, shadowOf(revise).getResultCode(), shadowOf(revise).getResultIntent());
-        waitFor(list, "2027-01-20");
+        waitFor(list, day.toString());
 
         rowOf(list, "年度体检套餐A", R.id.bt_cancel).performClick();
         confirmDialog();
