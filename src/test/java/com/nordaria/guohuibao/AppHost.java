@@ -156,4 +156,33 @@ public class AppHost {
         waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
         return next[0];
     }
+    /** Waits for the text to show, then taps the nearest tappable view that holds it, as a finger would. */
+    public static void tap(Activity activity, String text) {
+        if (!waitUntil(() -> viewWithText(activity, text) != null, 10000)) {
+            throw new AssertionError(text + " not in " + texts(activity));
+        }
+        tap(viewWithText(activity, text));
+    }
+
+    public static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The next screen the app starts, which must be of the type given, started. */
+    public static Activity started(Class<? extends Activity> type) {
+        Intent next = nextStarted(5000);
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + " to start, not " + next);
+        }
+        return start(next);
+    }
+
+    /** Taps the text and starts the screen the app opens, which must be of the type given. */
+    public static Activity open(Activity activity, String text, Class<? extends Activity> type) {
+        tap(activity, text);
+        return started(type);
+    }
 }

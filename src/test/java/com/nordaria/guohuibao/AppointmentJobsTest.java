@@ -1,5 +1,7 @@
 package com.nordaria.guohuibao;
 
+import static com.nordaria.guohuibao.AppHost.tap;
+import static com.nordaria.guohuibao.AppHost.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -71,16 +73,6 @@ public class AppointmentJobsTest {
         return home;
     }
 
-    /** Taps the shown text, or the nearest clickable view around it, as a finger would. */
-    private static void tap(Activity activity, String text) {
-        View view = AppHost.viewWithText(activity, text);
-        assertNotNull("no shown view says " + text + "; the screen shows " + AppHost.texts(activity), view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** The next activity started with the action, passing over others (such as permission requests). */
     private static Intent nextWithAction(String action) {
         Intent intent;
@@ -90,14 +82,6 @@ public class AppointmentJobsTest {
             }
         }
         throw new AssertionError("nothing started with " + action);
-    }
-
-    /** The activity the app starts next, created and shown. */
-    private static Activity next(Class<? extends Activity> expected) {
-        Intent intent = AppHost.nextStarted(5000);
-        assertNotNull("nothing started", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return AppHost.start(intent);
     }
 
     private static void waitFor(Activity activity, String text) {
@@ -110,19 +94,19 @@ public class AppointmentJobsTest {
         Activity home = home();
         assertNull(AppHost.viewWithText(home, "体检预约"));
         tap(home, "更多");
-        Activity more = next(MoreFeaturesActivity.class);
+        Activity more = started(MoreFeaturesActivity.class);
         for (String text : new String[]{"常用功能", "健康服务", "我的服务", "中医预约", "体检预约", "我的预约"}) {
             assertNotNull(text, AppHost.viewWithText(more, text));
         }
         tap(more, "体检预约");
-        next(AppointmentActivity.class);
+        started(AppointmentActivity.class);
     }
 
     @Test
     public void weatherLoadsTheForecastPage() {
         Activity home = home();
         tap(home, "天气预报");
-        Activity weather = next(WeatherActivity.class);
+        Activity weather = started(WeatherActivity.class);
         WebView page = weather.findViewById(R.id.web_view);
         assertTrue(AppHost.waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null, 10000));
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/weather/?"));
@@ -133,8 +117,8 @@ public class AppointmentJobsTest {
     public void hotlineDialsTheServiceNumber() {
         Activity home = home();
         tap(home, "更多");
-        tap(next(MoreFeaturesActivity.class), "服务热线");
-        Activity hotline = next(ServiceHotlineActivity.class);
+        tap(started(MoreFeaturesActivity.class), "服务热线");
+        Activity hotline = started(ServiceHotlineActivity.class);
         waitFor(hotline, "400-000-0000");
         tap(hotline, "400-000-0000");
         confirmDialog();
@@ -173,9 +157,9 @@ public class AppointmentJobsTest {
     public void myCheckupsChangeDateThenCancel() {
         Activity home = home();
         tap(home, "更多");
-        Activity more = next(MoreFeaturesActivity.class);
+        Activity more = started(MoreFeaturesActivity.class);
         tap(more, "我的预约");
-        Activity list = next(MyAppointmentActivity.class);
+        Activity list = started(MyAppointmentActivity.class);
         waitFor(list, "女性体检套餐B");
         tap(list, "预约成功");
         waitFor(list, "年度体检套餐A");
@@ -207,9 +191,9 @@ public class AppointmentJobsTest {
     public void myRegistrationsListDetailAndCancel() {
         Activity home = home();
         tap(home, "更多");
-        Activity more = next(MoreFeaturesActivity.class);
+        Activity more = started(MoreFeaturesActivity.class);
         tap(more, "就医绿通订单");
-        Activity list = next(MyHospitalAppointmentActivity.class);
+        Activity list = started(MyHospitalAppointmentActivity.class);
         waitFor(list, "心内科");
         assertNotNull(AppHost.viewWithText(list, "针灸科"));
         assertNull(AppHost.viewWithText(list, "儿科"));
@@ -234,7 +218,7 @@ public class AppointmentJobsTest {
         // 定位得到的城市（Robolectric 里没有定位结果）
         App.setToken("北京");
         tap(home, "更多");
-        Activity more = next(MoreFeaturesActivity.class);
+        Activity more = started(MoreFeaturesActivity.class);
         Activity booking = bookingForm(more, "示例体检", "年度体检套餐A");
         assertNotNull(AppHost.viewWithText(booking, "示例体检中心(东城店)"));
         tap(booking, "提交预约");
@@ -251,7 +235,7 @@ public class AppointmentJobsTest {
         assertEquals("张丽 S001 0", order.get("checkupUserName").getAsString() + " " + order.get("mecShopCode").getAsString()
                 + " " + order.get("orderState").getAsString());
         tap(more, "我的预约");
-        Activity mine = next(MyAppointmentActivity.class);
+        Activity mine = started(MyAppointmentActivity.class);
         waitFor(mine, "张丽");
     }
 
@@ -264,7 +248,7 @@ public class AppointmentJobsTest {
         Activity home = home();
         App.setToken("北京");
         tap(home, "更多");
-        Activity more = next(MoreFeaturesActivity.class);
+        Activity more = started(MoreFeaturesActivity.class);
         Activity booking = bookingForm(more, "示例爱康", "基础体检套餐");
         waitFor(booking, "1/1");
         ((CompoundButton) AppHost.viewWithText(booking, "张丽")).setChecked(true);
@@ -323,9 +307,9 @@ public class AppointmentJobsTest {
         assertTrue(hospital.isFinishing());
         assertEquals("20", regist.get("registState").getAsString());
         tap(home, "更多");
-        Activity more = next(MoreFeaturesActivity.class);
+        Activity more = started(MoreFeaturesActivity.class);
         tap(more, "就医绿通订单");
-        Activity list = next(MyHospitalAppointmentActivity.class);
+        Activity list = started(MyHospitalAppointmentActivity.class);
         waitFor(list, "推拿科");
         assertNotNull(AppHost.viewWithText(list, "张丽"));
     }
@@ -339,9 +323,9 @@ public class AppointmentJobsTest {
         Activity home = home();
         App.setToken("上海");
         tap(home, "更多");
-        Activity more = next(MoreFeaturesActivity.class);
+        Activity more = started(MoreFeaturesActivity.class);
         tap(more, "齿科预约");
-        Activity clinics = next(DentistAppointmentActivity.class);
+        Activity clinics = started(DentistAppointmentActivity.class);
         RecyclerView rows = clinics.findViewById(R.id.rv_store);
         waitFor(clinics, "西藏中路18号");
         rows.scrollToPosition(2);
@@ -353,7 +337,7 @@ public class AppointmentJobsTest {
         pickFilter(clinics, R.id.rl_brand, "美齿口腔");
         assertTrue(AppHost.waitUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
         tap(clinics, "中山东一路12号");
-        Activity detail = next(DentistDetailActivity.class);
+        Activity detail = started(DentistDetailActivity.class);
         waitFor(detail, "口腔专科诊所");
         tap(detail, "预约");
         confirmDialog();
@@ -375,7 +359,7 @@ public class AppointmentJobsTest {
     /** 体检预约 from 更多: the merchant's package, 立即预约: the booking form with the family to choose from. */
     private Activity bookingForm(Activity more, String merchant, String product) {
         tap(more, "体检预约");
-        Activity booking = next(AppointmentActivity.class);
+        Activity booking = started(AppointmentActivity.class);
         waitFor(booking, merchant);
         tap(booking, merchant);
         waitFor(booking, product);

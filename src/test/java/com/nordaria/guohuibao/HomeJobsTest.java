@@ -1,5 +1,8 @@
 package com.nordaria.guohuibao;
 
+import static com.nordaria.guohuibao.AppHost.tap;
+import static com.nordaria.guohuibao.AppHost.started;
+import static com.nordaria.guohuibao.AppHost.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,30 +97,6 @@ public class HomeJobsTest {
 
     private static Activity home() {
         return AppHost.logInToHome("13800000001", "123456");
-    }
-
-    /** Waits for the text to show, then taps it or the first tappable view that holds it. */
-    private static void tap(Activity activity, String text) {
-        assertTrue(text + " not in " + AppHost.texts(activity),
-                AppHost.waitUntil(() -> AppHost.viewWithText(activity, text) != null, 10000));
-        View view = AppHost.viewWithText(activity, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** Taps the text and starts the screen the app opens, which must be of the type given. */
-    private static Activity open(Activity activity, String text, Class<? extends Activity> type) {
-        tap(activity, text);
-        return started(type);
-    }
-
-    private static Activity started(Class<? extends Activity> type) {
-        Intent next = AppHost.nextStarted(5000);
-        assertNotNull("nothing started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return AppHost.start(next);
     }
 
     /** The page the first shown web view on the screen was told to load. */

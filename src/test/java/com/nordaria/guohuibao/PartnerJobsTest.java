@@ -1,5 +1,6 @@
 package com.nordaria.guohuibao;
 
+import static com.nordaria.guohuibao.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -113,20 +113,6 @@ public class PartnerJobsTest {
 
     private static Activity home() {
         return AppHost.logInToHome("13800000001", "123456");
-    }
-
-    /** Waits for the text to show, then taps the nearest tappable view that holds it. */
-    private static void tap(Activity activity, String text) {
-        assertTrue(text + " not in " + AppHost.texts(activity),
-                AppHost.waitUntil(() -> AppHost.viewWithText(activity, text) != null, 5000));
-        tap(AppHost.viewWithText(activity, text));
-    }
-
-    private static void tap(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** The next screen the app starts, which must be of the type given, started. */

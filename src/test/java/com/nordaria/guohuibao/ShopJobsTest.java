@@ -1,5 +1,7 @@
 package com.nordaria.guohuibao;
 
+import static com.nordaria.guohuibao.AppHost.tap;
+import static com.nordaria.guohuibao.AppHost.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,26 +75,6 @@ public class ShopJobsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Waits for the text to show, then taps it or the first tappable view that holds it. */
-    private static void tap(Activity activity, String text) {
-        assertTrue(text + " not in " + AppHost.texts(activity),
-                AppHost.waitUntil(() -> AppHost.viewWithText(activity, text) != null, 5000));
-        View view = AppHost.viewWithText(activity, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** Taps the text and starts the screen the app opens, which must be of the type given. */
-    private static Activity open(Activity activity, String text, Class<? extends Activity> type) {
-        tap(activity, text);
-        Intent next = AppHost.nextStarted(5000);
-        assertNotNull("nothing started from " + text, next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return AppHost.start(next);
     }
 
     /** The fix the phone's location service gives (the AMap SDK gets none under Robolectric), as the home screen keeps it. */
