@@ -35,7 +35,6 @@ import com.nordaria.guohuibao.databinding.ActivityOPMBinding;
 import com.nordaria.guohuibao.databinding.ActivityShopOnlineBinding;
 import com.nordaria.guohuibao.databinding.ActivitySmallOceanOrderBinding;
 import com.nordaria.guohuibao.home.function.akgb.AKGBOrderActivity;
-import com.nordaria.guohuibao.home.function.akgb.AKGBOrderDetailActivity;
 import com.nordaria.guohuibao.home.function.akgb.AppointmentAKGBActivity;
 import com.nordaria.guohuibao.home.function.more.MoreFeaturesActivity;
 import com.nordaria.guohuibao.home.function.online.BusinessOnlineActivity;
