@@ -30,6 +30,7 @@ import com.nordaria.guohuibao.home.function.more.MoreFeaturesActivity;
 import com.nordaria.guohuibao.home.function.online.OnlineMedicamentariuMoreActivity;
 import com.nordaria.guohuibao.home.function.online.OnlineMedicamentariusActivity;
 import com.nordaria.guohuibao.home.function.vaccine.VaccineOrderActivity;
+import com.nordaria.guohuibao.personal.familly.FamilyDetailActivity;
 import com.nordaria.guohuibao.home.inquiry.InquiryStoreActivity;
 import com.nordaria.guohuibao.home.inquiry.StoreMapActivity;
 import com.nordaria.guohuibao.personal.order.AllOrderFragment;
@@ -123,6 +124,10 @@ public class ShopJobsTest {
         assertTrue(AppHost.texts(purchase).toString(), AppHost.waitUntil(
                 () -> AppHost.texts(purchase).contains("北京市 北京市 东城区")
                         && AppHost.texts(purchase).contains("东城区社区卫生服务中心"), 5000));
+        tap(purchase, "编辑");
+        Intent edit = AppHost.nextStarted(5000);
+        assertEquals(FamilyDetailActivity.class.getName(), edit.getComponent().getClassName());
+        assertNotNull(edit.getSerializableExtra("userFamily"));
         tap(purchase, "张丽");
         tap(purchase, "提交预约");
         Intent next = AppHost.nextStarted(5000);

@@ -443,10 +443,9 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
     public void setAppointmentDate(String date) { appointmentDate = date; }
 
     @Override
-    public void onResume() {
-        super.onResume();
-
+    public void onDestroy() {
         if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
     }
 
     /**
