@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -232,18 +233,14 @@ public class ShopJobsTest {
         stores.findViewById(R.id.tv_inquiry_filter).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(popup, "诊所") != null, 2000));
-        View clinic = AppHost.viewWithText(popup, "诊所");
-        while (!clinic.isClickable()) {
-            clinic = (View) clinic.getParent();
-        }
-        clinic.performClick();
+        tap(AppHost.viewWithText(popup, "诊所"));
         assertTrue(AppHost.texts(stores).toString(), AppHost.waitUntil(() -> AppHost.texts(stores).contains("朝阳路88号")
                 && !AppHost.texts(stores).contains("东直门内大街10号"), 5000));
     }
 
     /**
      * Job 40: the store list's 地图: a marker for each store within 5 km of the phone; a marker tapped shows that
-     * store in the bottom card.
+     * store in the bottom card; a store type chosen applies.
      */
     @Test
     public void storeMap() {
@@ -260,6 +257,13 @@ public class ShopJobsTest {
         assertTrue(AppHost.texts(map).toString(), AppHost.waitUntil(() -> AppHost.texts(map).contains("东直门内大街10号"), 2000));
         mapView.getChildAt(1).performClick();
         assertTrue(AppHost.texts(map).toString(), AppHost.waitUntil(() -> AppHost.texts(map).contains("建国门外大街1号"), 2000));
+
+        map.findViewById(R.id.rl_type).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(popup, "诊所") != null, 2000));
+        tap(AppHost.viewWithText(popup, "诊所"));
+        assertTrue(AppHost.waitUntil(() -> "诊所".contentEquals(((TextView) map.findViewById(R.id.tv_type)).getText())
+                && mapView.getChildCount() == 0, 5000));
     }
 
     /** Starts the picker the tap opens, taps the choice there and hands its answer back to the screen. */

@@ -404,11 +404,9 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Unsubscribes from the event bus on every resume, so later action events are no longer
-        // handled on this screen.
+    public void onDestroy() {
         if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
     }
 
     private class LocationListener implements AMapLocationListener {
