@@ -32,6 +32,18 @@ class PersonalRoutes {
             server.logOut(call);
             return StandInServer.ok();
         });
+        // 头像：图片存入文件存储，个人信息给出它的路径
+        server.route("user/uploadUserImage", call -> {
+            byte[] image = call.files.get("file");
+            if (image == null || image.length == 0) {
+                return StandInServer.error(1, "请选择头像图片");
+            }
+            JsonObject card = Routes.currentCard(call.account);
+            String path = "userImage/" + card.get("cardCode").getAsString() + "/" + System.currentTimeMillis() + ".jpg";
+            server.putObject(path, image, "image/jpeg");
+            card.getAsJsonObject("userInfo").addProperty("userAvatarUrl", path);
+            return StandInServer.ok();
+        });
 
         // 默认卡
         server.route("user/getMyFamilyCardList", call -> cardList(call.account));

@@ -37,10 +37,11 @@ public class StandInServer {
 
     /**
      * A request as the handlers see it: its query and form parameters (and the top-level values of a JSON
-     * body), the JSON body itself and the logged-in account.
+     * body), the JSON body itself, the files of a multipart body by part name and the logged-in account.
      */
     public static class Call {
         public final Map<String, String> params = new HashMap<>();
+        public final Map<String, byte[]> files = new HashMap<>();
         public JsonObject json = new JsonObject();
         JsonObject account;
         String sid;
@@ -86,8 +87,7 @@ public class StandInServer {
             // the files a data file names as stored: object key -> placeholder image
             if (data.get(name).has("objects")) {
                 for (Map.Entry<String, JsonElement> object : data.get(name).getAsJsonObject("objects").entrySet()) {
-                    objects.put(object.getKey(), image(object.getValue().getAsString()));
-                    objectTypes.put(object.getKey(), "image/png");
+                    putObject(object.getKey(), image(object.getValue().getAsString()), "image/png");
                 }
             }
         }
@@ -138,6 +138,8 @@ public class StandInServer {
                     call.params.put(field.getKey(), field.getValue().getAsString());
                 }
             }
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(type, body, call);
         }
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies != null) {
@@ -183,9 +185,8 @@ public class StandInServer {
                 if (!sessions.containsKey(exchange.getRequestHeaders().getFirst("x-oss-security-token"))) {
                     return send(exchange, 403, "AccessDenied", null);
                 }
-                objects.put(key, body);
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
-                objectTypes.put(key, type != null ? type : "application/octet-stream");
+                putObject(key, body, type != null ? type : "application/octet-stream");
             }
             return send(exchange, 200, null, body);
         } else if (!method.equals("GET") && !method.equals("HEAD")) {
@@ -210,6 +211,12 @@ public class StandInServer {
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         return send(exchange, 200, null, bytes);
+    }
+
+    /** Stores a file under its key, as the file store serves it back. */
+    synchronized void putObject(String key, byte[] bytes, String type) {
+        objects.put(key, bytes);
+        objectTypes.put(key, type);
     }
 
     /** The store's answer: the object's ETag and CRC-64 (its bytes to a GET), or an error code. */
@@ -253,6 +260,25 @@ public class StandInServer {
     static byte[] image(String path) throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("/server/" + path)) {
             return in == null ? null : in.readAllBytes();
+        }
+    }
+
+    /** The parts of a multipart/form-data body: file parts by name into files, the others into params. */
+    private static void multipart(String type, byte[] body, Call call) {
+        String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        // ISO-8859-1 keeps every byte as one char, so the file bytes come back unchanged
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+            if (headersEnd < 0 || !name.find() || name.start() > headersEnd) {
+                continue;
+            }
+            byte[] content = part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, headersEnd).contains("filename=")) {
+                call.files.put(name.group(1), content);
+            } else {
+                call.params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
         }
     }
 

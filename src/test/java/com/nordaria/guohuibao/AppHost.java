@@ -147,6 +147,34 @@ public class AppHost {
         return false;
     }
 
+    /** Puts a photo in the device's gallery, as a camera app saves it to MediaStore. */
+    public static void galleryPhoto() throws IOException {
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "photo1.jpg");
+        row.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        android.net.Uri photo = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3F83C3);
+        java.io.File file;
+        try (android.database.Cursor saved = resolver.query(photo, new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+            saved.moveToFirst();
+            file = new java.io.File(saved.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // its content URI read as a stream (a file descriptor from the provider needs java.io opened to Robolectric)
+        shadowOf(resolver).registerInputStreamSupplier(photo, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     /** The next activity the app starts, within the time given, or null. */
     public static Intent nextStarted(long millis) {
         Intent[] next = new Intent[1];

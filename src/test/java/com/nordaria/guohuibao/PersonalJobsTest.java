@@ -47,6 +47,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +139,34 @@ public class PersonalJobsTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(false, SharedPrefsUtils.getSharedPreference(settings, "isLogin", true));
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void avatarIsCroppedUploadedAndShown() throws Exception {
+        AppHost.galleryPhoto();
+        Activity home = mineTab("13800000001", "123456");
+        Activity settings = open(home, "设置");
+        settings.findViewById(R.id.rl_revise_avatar).performClick();
+        Intent toPicker = AppHost.nextStarted(5000);
+        Activity picker = AppHost.start(toPicker);
+        ViewGroup gallery = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        AppHost.waitUntil(() -> gallery.getChildCount() > 0, 2000);
+        gallery.getChildAt(0).performClick();
+        AppHost.click(picker, "使用(1)");
+        shadowOf(settings).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Intent toCrop = AppHost.nextStarted(5000);
+        Activity crop = AppHost.start(toCrop);
+        AppHost.click(crop, "完成");
+        shadowOf(settings).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        JsonObject userInfo = server.store.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("cards")
+                .get(0).getAsJsonObject().getAsJsonObject("userInfo");
+        assertTrue(AppHost.waitUntil(() -> !userInfo.get("userAvatarUrl").getAsString().isEmpty(), 10000));
+        // 再进设置：头像从文件存储加载，不是默认头像
+        settings.finish();
+        Activity again = open(home, "设置");
+        android.widget.ImageView avatar = again.findViewById(R.id.iv_avatar);
+        assertTrue(AppHost.waitUntil(() -> avatar.getDrawable() != null
+                && shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.mipmap.picture_portrait_default, 10000));
     }
 
     @Test
