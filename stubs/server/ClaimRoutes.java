@@ -152,9 +152,11 @@ class ClaimRoutes {
                 return StandInServer.error(1, "理赔单号无效");
             }
             if (claim == null) {
+                // 旧版快速理赔只带申请人，不带就诊人、领款人和类型
+                boolean legacy = call.param("recognizeeId") == null;
                 JsonObject patient = find(data.getAsJsonArray("patients"), "recognizeeId", call.param("recognizeeId"));
                 JsonObject payee = find(data.getAsJsonArray("payees"), "payeeId", call.param("payeeId"));
-                if (patient == null || payee == null) {
+                if (!legacy && (patient == null || payee == null)) {
                     return StandInServer.error(1, "请选择就诊人和领款人");
                 }
                 claim = new JsonObject();
@@ -166,20 +168,22 @@ class ClaimRoutes {
                 claim.addProperty("neededStatus", "已提交");
                 claim.addProperty("needStatusValue", "0");
                 claim.addProperty("pclaimCode", code);
-                claim.addProperty("pclaimType", Integer.parseInt(call.param("type")));
-                for (JsonElement option : data.getAsJsonObject("optionGroups").getAsJsonArray("registVisitType")) {
-                    if (option.getAsJsonObject().get("optionItemCode").getAsString().equals(call.param("type"))) {
-                        claim.add("pclaimTypeStr", option.getAsJsonObject().get("optionDisplayValue"));
-                    }
-                }
-                claim.addProperty("claimPersonName", patient.get("recognizeeName").getAsString());
+                claim.addProperty("claimPersonName", legacy ? call.param("personName") : patient.get("recognizeeName").getAsString());
                 claim.addProperty("claimApplierName", call.param("personName"));
                 claim.addProperty("noCompensateReason", "");
-                for (String field : new String[]{"recognizeeId", "recognizeeName", "recognizeeCertid", "recognizeeCerttype"}) {
-                    claim.add(field, patient.get(field));
-                }
-                for (String field : new String[]{"payeeId", "payeeName", "payeeBank", "payeeCertid", "payeeBankAccount"}) {
-                    claim.add(field, payee.get(field));
+                if (!legacy) {
+                    claim.addProperty("pclaimType", Integer.parseInt(call.param("type")));
+                    for (JsonElement option : data.getAsJsonObject("optionGroups").getAsJsonArray("registVisitType")) {
+                        if (option.getAsJsonObject().get("optionItemCode").getAsString().equals(call.param("type"))) {
+                            claim.add("pclaimTypeStr", option.getAsJsonObject().get("optionDisplayValue"));
+                        }
+                    }
+                    for (String field : new String[]{"recognizeeId", "recognizeeName", "recognizeeCertid", "recognizeeCerttype"}) {
+                        claim.add(field, patient.get(field));
+                    }
+                    for (String field : new String[]{"payeeId", "payeeName", "payeeBank", "payeeCertid", "payeeBankAccount"}) {
+                        claim.add(field, payee.get(field));
+                    }
                 }
                 data.getAsJsonArray("claims").add(claim);
                 issuedCodes.remove(code);
@@ -263,6 +267,8 @@ class ClaimRoutes {
                 if (detail.get("pclaimCode").getAsString().equals(claim.get("pclaimCode").getAsString())) {
                     JsonObject listed = detail.deepCopy();
                     listed.addProperty("pclaimDetailCardcode", cardCode(call));
+                    // 已上传的影像给出完整地址（应用以 http: 开头区分已上传与本地图片）
+                    listed.addProperty("detailImgOssUrl", data.get("imageHost").getAsString() + detail.get("detailImgOssUrl").getAsString());
                     listed.addProperty("pclaimDetailImgurl", data.get("imageHost").getAsString() + detail.get("detailImgOssUrl").getAsString());
                     listed.addProperty("pclaimDetailImagedeleted", 0);
                     details.add(listed);

@@ -240,7 +240,7 @@ public class FragmentCheckApplyClauseBindingImpl extends FragmentCheckApplyClaus
             this.dirtyFlags = 0;
         }
         int viewModelShowErrorViewVISIBLEViewGONE = 0;
-        int viewModelShowContentViewGONEViewVISIBLE = 0;
+        int viewModelShowContentViewVISIBLEViewGONE = 0;
         java.lang.String viewModelFileInfoFileText1 = null;
         java.lang.String viewModelFileInfoFileText2 = null;
         java.lang.String viewModelFileInfoFileText3 = null;
@@ -295,9 +295,8 @@ public class FragmentCheckApplyClauseBindingImpl extends FragmentCheckApplyClaus
                     }
                 }
 
-                // The visibility is inverted: showContent true hides contentLayout, while false or
-                // null shows it.
-                viewModelShowContentViewGONEViewVISIBLE = viewModelShowContentBoolean ? android.view.View.GONE : android.view.View.VISIBLE;
+                // showContent true shows contentLayout, while false or null hides it.
+                viewModelShowContentViewVISIBLEViewGONE = viewModelShowContentBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowError = null;
@@ -339,7 +338,7 @@ public class FragmentCheckApplyClauseBindingImpl extends FragmentCheckApplyClaus
             this.hintIcon.setVisibility(viewModelShowErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            this.contentLayout.setVisibility(viewModelShowContentViewGONEViewVISIBLE);
+            this.contentLayout.setVisibility(viewModelShowContentViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileText1View, viewModelFileInfoFileText1);

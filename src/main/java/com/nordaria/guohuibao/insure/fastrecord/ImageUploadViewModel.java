@@ -642,10 +642,8 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
     }
 
     @Override
-    public void onResume() {
-        // The RxBus subscription is ended on every resume, so adapter events after the first
-        // resume no longer reach this view model.
+    public void onDestroy() {
         if (actionSubscription != null) actionSubscription.unsubscribe();
-        super.onResume();
+        super.onDestroy();
     }
 }

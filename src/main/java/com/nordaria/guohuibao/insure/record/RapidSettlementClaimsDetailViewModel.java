@@ -215,8 +215,8 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
         }
 
         // Statuses "0" to "4" light that many progress steps plus one; any other value, including
-        // "-1", hides progress, amounts and the picture button and shows the rejection reason
-        // instead.
+        // "-1", hides progress and amounts and shows the rejection reason instead; the picture
+        // button stays only for "-1", whose images are edited there.
         switch (thisClaim.getNeedStatusValue()) {
             case "0":
                 binding.llShowPicture.setEnabled(false);
@@ -282,7 +282,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
                 binding.llNoCompensateReason.setVisibility(View.VISIBLE);
                 binding.llProgress.setVisibility(View.GONE);
                 binding.llClaimAmount.setVisibility(View.GONE);
-                binding.llShowPicture.setVisibility(View.GONE);
+                binding.llShowPicture.setVisibility(thisClaim.getNeedStatusValue().equals("-1") ? View.VISIBLE : View.GONE);
                 break;
         }
 
