@@ -11,6 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static server.StandInServer.find;
+
 class AppointmentRoutes {
 
     static void install(StandInServer server) throws IOException {
@@ -495,17 +497,6 @@ class AppointmentRoutes {
 
     static String cardCode(StandInServer.Call call) {
         return Routes.currentCard(call.account).get("cardCode").getAsString();
-    }
-
-    /** The element of the list whose field has the value, or null. */
-    static JsonObject find(JsonArray list, String field, String value) {
-        for (JsonElement element : list) {
-            JsonObject item = element.getAsJsonObject();
-            if (item.has(field) && item.get(field).getAsString().equals(value)) {
-                return item;
-            }
-        }
-        return null;
     }
 
     /** One page (counted from 1) of the list; a missing or non-positive size gives the whole list. */

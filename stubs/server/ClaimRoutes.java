@@ -14,6 +14,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static server.StandInServer.find;
+
 class ClaimRoutes {
 
     static void install(StandInServer server) throws IOException {
@@ -316,16 +318,6 @@ class ClaimRoutes {
     private static String display(JsonObject data, String group, String code) {
         JsonObject option = find(data.getAsJsonObject("optionGroups").getAsJsonArray(group), "optionItemCode", code);
         return option != null ? option.get("optionDisplayValue").getAsString() : "";
-    }
-
-    private static JsonObject find(JsonArray rows, String key, String value) {
-        for (JsonElement element : rows) {
-            JsonObject row = element.getAsJsonObject();
-            if (row.has(key) && row.get(key).getAsString().equals(value)) {
-                return row;
-            }
-        }
-        return null;
     }
 
     /** The user's rows that are not deleted. */

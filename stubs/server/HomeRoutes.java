@@ -46,13 +46,13 @@ public class HomeRoutes {
         });
         // 支付密码（账号的 payPassword）；错了再推送一次输入密码，对了扣款并推送交易结果
         server.route("user/PaymentCheckPassword", call -> {
-            JsonObject deal = find(home, "deals", "captcha", call.param("captcha"));
+            JsonObject deal = StandInServer.find(home.getAsJsonArray("deals"), "captcha", call.param("captcha"));
             JsonObject card = Routes.currentCard(call.account);
             if (deal == null || !"待支付".equals(deal.get("status").getAsString())
                     || !deal.get("cardCode").getAsString().equals(card.get("cardCode").getAsString())) {
                 return StandInServer.error(1, "没有待支付的交易");
             }
-            String cid = find(home, "payCodes", "captchaCeptchCode", call.param("captcha")).get("captchaPushappcid").getAsString();
+            String cid = StandInServer.find(home.getAsJsonArray("payCodes"), "captchaCeptchCode", call.param("captcha")).get("captchaPushappcid").getAsString();
             if (!call.account.get("payPassword").getAsString().equals(call.param("password"))) {
                 push(cid, ask(deal));
                 return StandInServer.error(1, "支付密码错误");
@@ -75,7 +75,7 @@ public class HomeRoutes {
         // 报告下载：会话和报告令牌在请求头里，只给本卡的报告
         server.fileRoute("download", call -> {
             JsonObject account = server.session(call.headers.getFirst("sessionId"));
-            JsonObject report = find(home, "reports", "reportToken", call.headers.getFirst("token"));
+            JsonObject report = StandInServer.find(home.getAsJsonArray("reports"), "reportToken", call.headers.getFirst("token"));
             if (account == null || report == null
                     || !report.get("cardCode").getAsString().equals(Routes.currentCard(account).get("cardCode").getAsString())) {
                 return null;
@@ -96,9 +96,9 @@ public class HomeRoutes {
     }
 
     private static boolean scan(StandInServer server, JsonObject home, JsonObject shops, String shopCode, String captcha, String amount) {
-        JsonObject code = find(home, "payCodes", "captchaCeptchCode", captcha);
-        JsonObject shop = find(shops, "stores", "shopCode", shopCode);
-        if (code == null || shop == null || find(home, "deals", "captcha", captcha) != null
+        JsonObject code = StandInServer.find(home.getAsJsonArray("payCodes"), "captchaCeptchCode", captcha);
+        JsonObject shop = StandInServer.find(shops.getAsJsonArray("stores"), "shopCode", shopCode);
+        if (code == null || shop == null || StandInServer.find(home.getAsJsonArray("deals"), "captcha", captcha) != null
                 || LocalDateTime.parse(code.get("captchaValdate").getAsString(), TIME).isBefore(LocalDateTime.now())) {
             return false;
         }
@@ -156,14 +156,5 @@ public class HomeRoutes {
     private static String corpCode(JsonObject account) {
         return Routes.currentCard(account).getAsJsonObject("user").getAsJsonObject("person")
                 .getAsJsonObject("personCorp").get("corpCode").getAsString();
-    }
-
-    private static JsonObject find(JsonObject data, String list, String key, String value) {
-        for (JsonElement element : data.getAsJsonArray(list)) {
-            if (element.getAsJsonObject().has(key) && element.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

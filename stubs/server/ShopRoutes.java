@@ -13,6 +13,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import static server.StandInServer.find;
+
 class ShopRoutes {
 
     static void install(StandInServer server) throws IOException {
@@ -318,17 +320,6 @@ class ShopRoutes {
     private static JsonArray family(JsonObject personal, StandInServer.Call call) {
         JsonArray members = personal.getAsJsonObject("families").getAsJsonArray(call.account.get("idCard").getAsString());
         return members != null ? members : new JsonArray();
-    }
-
-    /** The element of the list whose field reads as the value, or null. */
-    private static JsonObject find(JsonArray list, String field, String value) {
-        for (JsonElement element : list) {
-            JsonObject item = element.getAsJsonObject();
-            if (item.has(field) && item.get(field).getAsString().equals(value)) {
-                return item;
-            }
-        }
-        return null;
     }
 
     /** The logged-in account's vaccine order named by vaordCode. */

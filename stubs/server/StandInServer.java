@@ -378,6 +378,17 @@ public class StandInServer {
         return answer;
     }
 
+    /** The element of the list whose field reads as the value, or null. */
+    static JsonObject find(JsonArray list, String field, String value) {
+        for (JsonElement element : list) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.has(field) && item.get(field).getAsString().equals(value)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     /** Starts a session for the account: the cookies the app keeps (sid, rememberMe). */
     void logIn(Call call, JsonObject account) {
         String sid = UUID.randomUUID().toString().replace("-", "");
