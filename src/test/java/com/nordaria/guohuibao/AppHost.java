@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
+import com.nordaria.guohuibao.util.message.DatabaseManager;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
 
 import org.robolectric.Robolectric;
@@ -31,10 +33,17 @@ import server.StandInServer;
  */
 public class AppHost {
 
-    public static StandInServer startServer() throws IOException {
-        // what an earlier test left running on the app's schedulers (a countdown ticking every second) ends with it
+    public static StandInServer startServer() throws ReflectiveOperationException, IOException {
+        // each test is a new start of the app, as a new process would be on a device: what an earlier test left
+        // running on the app's schedulers (a countdown ticking every second) ends, and the statics the app keeps
+        // (its cookie jar, built from the preferences, and the message database's connection) are built again
         rx.schedulers.Schedulers.shutdown();
         rx.schedulers.Schedulers.start();
+        for (java.lang.reflect.Field kept : new java.lang.reflect.Field[]{RetrofitFactory.class.getDeclaredField("cookieJar"),
+                DatabaseManager.class.getDeclaredField("instance"), DatabaseManager.class.getDeclaredField("helper")}) {
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
         StandInServer server = new StandInServer(0).start();
         String root = "http://127.0.0.1:" + server.port() + "/";
         UrlConfig.baseUrl = root;

@@ -80,11 +80,6 @@ public class HomeJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppHost.startServer();
-        // each test is a new start of the app: its cookie jar, kept in a static, is built again from this
-        // run's preferences, where the app reads the session back from
-        Field jar = RetrofitFactory.class.getDeclaredField("cookieJar");
-        jar.setAccessible(true);
-        jar.set(null, null);
         // 用户已允许定位
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);

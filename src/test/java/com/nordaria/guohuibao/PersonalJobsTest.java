@@ -33,7 +33,6 @@ import com.nordaria.guohuibao.personal.setting.ReviseTelActivity;
 import com.nordaria.guohuibao.personal.setting.UserInfoActivity;
 import com.nordaria.guohuibao.personal.setting.VersionActivity;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
-import com.nordaria.guohuibao.util.message.DatabaseManager;
 import com.nordaria.guohuibao.util.message.MessageDao;
 
 import org.junit.After;
@@ -296,12 +295,6 @@ public class PersonalJobsTest {
 
     @Test
     public void unreadNoticeIsStoredAndReadInMyMessages() throws Exception {
-        // 消息库连接是静态的；真机上每次启动是新进程，这里清掉前面的测试在同一进程里留下的连接
-        for (String field : new String[]{"instance", "helper"}) {
-            java.lang.reflect.Field open = DatabaseManager.class.getDeclaredField(field);
-            open.setAccessible(true);
-            open.set(null, null);
-        }
         Activity home = AppHost.logInToHome("13800000001", "123456");
         MessageDao messages = new MessageDao(home, "msgGH10000001");
         assertTrue(AppHost.waitUntil(() -> messages.exists("3"), 5000));

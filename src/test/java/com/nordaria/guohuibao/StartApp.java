@@ -35,7 +35,7 @@ public class StartApp {
     private int screens;
 
     @Test
-    public void start() throws IOException {
+    public void start() throws Exception {
         StandInServer server = AppHost.startServer();
         try {
             Activity activity = AppHost.launch();
