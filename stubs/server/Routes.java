@@ -65,14 +65,10 @@ class Routes {
         server.route("home/list_link_product", call -> StandInServer.ok("linkProductList", server.array("linkProducts")));
         server.route("home/getArticles", call -> StandInServer.ok("pkecArticles", server.array("articles")));
         server.route("home/getAbroadInfo", call -> body(server, "abroad"));
+        // the app sends the city's name as cityId, so the lines are kept under the name
         server.route("system/getMetroStationsWithCity", call -> {
-            JsonArray lines = new JsonArray();
-            for (JsonElement line : server.array("metroLines")) {
-                if (line.getAsJsonObject().get("metroLineCityId").getAsString().equals(call.param("cityId"))) {
-                    lines.add(line);
-                }
-            }
-            return StandInServer.ok("lineWithStationList", lines);
+            JsonElement lines = server.store.getAsJsonObject("metroLines").get(call.param("cityId"));
+            return StandInServer.ok("lineWithStationList", lines == null ? new JsonArray() : lines);
         });
         server.route("user/getMyNoticeList", call -> {
             JsonArray notices = server.array("notices");

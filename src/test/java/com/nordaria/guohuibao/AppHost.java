@@ -10,8 +10,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
+import com.nordaria.guohuibao.common.base.BaseFragment;
+import com.nordaria.guohuibao.home.HomeFragment;
 import com.nordaria.guohuibao.util.message.DatabaseManager;
 import com.nordaria.guohuibao.util.SharedPrefsUtils;
 
@@ -19,11 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import me.yokeyword.fragmentation.SupportActivity;
 import server.StandInServer;
 
 /**
@@ -36,10 +42,12 @@ public class AppHost {
     public static StandInServer startServer() throws ReflectiveOperationException, IOException {
         // each test is a new start of the app, as a new process would be on a device: what an earlier test left
         // running on the app's schedulers (a countdown ticking every second) ends, and the statics the app keeps
-        // (its cookie jar, built from the preferences, and the message database's connection) are built again
+        // (its cookie jar, built from the preferences, its short-timeout client for this start's server, and the
+        // message database's connection) are built again
         rx.schedulers.Schedulers.shutdown();
         rx.schedulers.Schedulers.start();
         for (java.lang.reflect.Field kept : new java.lang.reflect.Field[]{RetrofitFactory.class.getDeclaredField("cookieJar"),
+                RetrofitFactory.class.getDeclaredField("shortTimeoutRetrofit"),
                 DatabaseManager.class.getDeclaredField("instance"), DatabaseManager.class.getDeclaredField("helper")}) {
             kept.setAccessible(true);
             kept.set(null, null);
@@ -185,6 +193,17 @@ public class AppHost {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    /** The phone's location service answers the home screen with a fix in the city (the AMap SDK gets none under Robolectric). */
+    public static void locate(Activity home, double latitude, double longitude, String city) throws ReflectiveOperationException {
+        Field viewModel = BaseFragment.class.getDeclaredField("viewModel");
+        viewModel.setAccessible(true);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setCity(city);
+        ((AMapLocationListener) viewModel.get(((SupportActivity) home).findFragment(HomeFragment.class))).onLocationChanged(fix);
     }
 
     /** The next activity the app starts, within the time given, or null. */

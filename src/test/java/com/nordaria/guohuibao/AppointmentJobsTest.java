@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -211,7 +212,10 @@ public class AppointmentJobsTest {
         waitFor(list, "已取消");
     }
 
-    /** Job 25: 更多, 体检预约: a package booked for a family member is stored and shows in 我的预约 (job 28). */
+    /**
+     * Job 25: 更多, 体检预约: a package booked for a family member in the shop chosen is stored and shows in 我的预约
+     * (job 28).
+     */
     @Test
     public void checkupPackageBookedAndListed() throws Exception {
         Activity home = home();
@@ -230,9 +234,17 @@ public class AppointmentJobsTest {
         assertTrue(confirm.isShowing());
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(confirm.getWindow().getDecorView(), "年度体检套餐A") != null
                 && AppHost.viewWithText(confirm.getWindow().getDecorView(), "示例体检中心(东城店)") != null, 2000));
+        // cancelled, another shop chosen: the dialog shows the shop now booked
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        booking.findViewById(R.id.tv_appointment_now_shop).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        tap(booking, "提交预约");
+        View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(shown, "示例体检中心(朝阳店)") != null
+                && AppHost.viewWithText(shown, "示例体检中心(东城店)") == null, 2000));
         booked(booking);
         JsonObject order = lastOrder();
-        assertEquals("张丽 S001 0", order.get("checkupUserName").getAsString() + " " + order.get("mecShopCode").getAsString()
+        assertEquals("张丽 S002 0", order.get("checkupUserName").getAsString() + " " + order.get("mecShopCode").getAsString()
                 + " " + order.get("orderState").getAsString());
         tap(more, "我的预约");
         Activity mine = started(MyAppointmentActivity.class);
@@ -268,7 +280,7 @@ public class AppointmentJobsTest {
 
     /**
      * Job 26: 就医绿通 挂号 (started by the intent its code expects): the city's hospitals, one found by name, a
-     * department and the family member chosen, 预约 confirmed stores the registration; paid from the balance with
+     * department, the visit type (门诊 / 住院) and the family member chosen, 预约 confirmed stores the registration; paid from the balance with
      * the SMS code, it shows as 已预约 in 就医绿通订单 (job 29).
      */
     @Test
@@ -288,6 +300,8 @@ public class AppointmentJobsTest {
         tap(hospital, "针灸科");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         waitFor(hospital, "推拿科");
+        ViewGroup visitTypes = hospital.findViewById(R.id.rg_group);
+        assertEquals("门诊 住院", ((TextView) visitTypes.getChildAt(0)).getText() + " " + ((TextView) visitTypes.getChildAt(1)).getText());
         tap(hospital, "张丽");
         tap(hospital, "预约");
         confirmDialog();

@@ -25,16 +25,12 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.igexin.sdk.PushManager;
 import com.nordaria.guohuibao.api.RetrofitFactory;
-import com.nordaria.guohuibao.common.base.BaseFragment;
 import com.nordaria.guohuibao.common.city.SelectCityActivity;
 import com.nordaria.guohuibao.event.RxBus;
-import com.nordaria.guohuibao.home.HomeFragment;
 import com.nordaria.guohuibao.home.function.jylt.GreenPassageActivity;
 import com.nordaria.guohuibao.home.function.weather.WeatherActivity;
 import com.nordaria.guohuibao.login.LoginActivity;
@@ -57,14 +53,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.yokeyword.fragmentation.SupportActivity;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import rx.Subscription;
@@ -160,8 +154,8 @@ public class HomeJobsTest {
 
     /**
      * Job 7: the toolbar's city follows the location service's answer; the city picker shows the server's
-     * hot cities and its own location answer, and the city picked there becomes the toolbar's; a later fix
-     * moves it again.
+     * hot cities and its own location answer, and the city picked there becomes the toolbar's and loads its subway
+     * lines; a later fix moves it again.
      */
     @Test
     public void chooseCity() throws Exception {
@@ -174,20 +168,15 @@ public class HomeJobsTest {
         Activity picker = AppHost.start(request);
         assertTrue(AppHost.texts(picker).toString(), AppHost.waitUntil(() -> AppHost.texts(picker).containsAll(
                 Arrays.asList("热门城市", "北京", "上海", "杭州")) && !AppHost.texts(picker).contains("正在定位..."), 5000));
-        tap(picker, "杭州");
+        tap(picker, "北京");
         assertTrue(picker.isFinishing());
         shadowOf(home).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertTrue(AppHost.waitUntil(() -> AppHost.texts(home).contains("杭州"), 2000));
+        assertTrue(AppHost.waitUntil(() -> AppHost.texts(home).contains("北京"), 2000));
+        // the subway lines of the city picked, which the store search offers
+        assertTrue(AppHost.waitUntil(() -> App.getSubwayList() != null && App.getSubwayList().getLineWithStationList().size() == 1, 5000));
 
-        // the location service's listener on home gets a fix in 上海
-        Field viewModel = BaseFragment.class.getDeclaredField("viewModel");
-        viewModel.setAccessible(true);
-        AMapLocationListener listener = (AMapLocationListener) viewModel.get(((SupportActivity) home).findFragment(HomeFragment.class));
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(31.23);
-        fix.setLongitude(121.47);
-        fix.setCity("上海");
-        listener.onLocationChanged(fix);
+        // a later fix in 上海
+        AppHost.locate(home, 31.23, 121.47, "上海");
         assertTrue(AppHost.waitUntil(() -> AppHost.texts(home).contains("上海"), 5000));
     }
 

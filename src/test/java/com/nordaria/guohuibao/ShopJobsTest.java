@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -239,6 +240,28 @@ public class ShopJobsTest {
     }
 
     /**
+     * Job 39, the subway tab of the area filter: the lines of the city the phone is in; a station picked lists the
+     * stores by their distance from it.
+     */
+    @Test
+    public void storesNearASubwayStation() throws Exception {
+        Activity home = home();
+        // after the location service's own answer (none under Robolectric), a fix in 北京
+        assertTrue(AppHost.waitUntil(() -> !AppHost.texts(home).contains("定位中.."), 5000));
+        AppHost.locate(home, 39.925, 116.42, "北京");
+        assertTrue(AppHost.waitUntil(() -> App.getSubwayList() != null && App.getSubwayList().getLineWithStationList().size() == 1, 5000));
+        Activity stores = open(home, "网点查询", InquiryStoreActivity.class);
+        // 1.22 km and 3.78 km from the phone
+        assertTrue(AppHost.waitUntil(() -> AppHost.texts(stores).containsAll(Arrays.asList("1.22", "3.78")), 5000));
+        stores.findViewById(R.id.tv_inquiry_location).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((ViewPager) popup.findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(popup, "1号线") != null && AppHost.viewWithText(popup, "中心站") != null, 3000));
+        tap(AppHost.viewWithText(popup, "中心站"));
+        assertTrue(AppHost.texts(stores).toString(), AppHost.waitUntil(() -> AppHost.texts(stores).containsAll(Arrays.asList("3.84", "4.82")), 5000));
+    }
+
+    /**
      * Job 40: the store list's 地图: a marker for each store within 5 km of the phone; a marker tapped shows that
      * store in the bottom card; a store type chosen applies.
      */
@@ -303,7 +326,10 @@ public class ShopJobsTest {
         assertEquals(0, order.get("geneordStatus").getAsInt());
     }
 
-    /** Job 43: mine, 基因检测订单: the account's gene orders; an unpaid one cancelled in 全部订单 shows there as 已取消. */
+    /**
+     * Job 43: mine, 基因检测订单: the account's gene orders; the only unpaid one cancelled in the 待支付 tab is
+     * cancelled on the server and leaves that tab.
+     */
     @Test
     public void geneOrders() {
         Activity home = home();
@@ -312,11 +338,13 @@ public class ShopJobsTest {
         assertTrue(AppHost.texts(list).toString(), AppHost.waitUntil(
                 () -> AppHost.texts(list).contains("订单编号:7100800001"), 5000));
         assertTrue(AppHost.texts(list).contains("儿童天赋基因检测"));
-        View all = null;
+        View unpaid = null;
         for (Fragment tab : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
-            all = tab instanceof AllOrderFragment && ((AllOrderFragment) tab).getPosition() == null ? tab.getView() : all;
+            unpaid = tab instanceof AllOrderFragment && Integer.valueOf(0).equals(((AllOrderFragment) tab).getPosition()) ? tab.getView() : unpaid;
         }
-        View cancel = AppHost.viewWithText(all, "取消订单");
+        View tab = unpaid;
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(tab, "取消订单") != null, 5000));
+        View cancel = AppHost.viewWithText(tab, "取消订单");
         while (!cancel.isClickable()) {
             cancel = (View) cancel.getParent();
         }
@@ -325,7 +353,6 @@ public class ShopJobsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         JsonObject order = server.store.getAsJsonObject("shop").getAsJsonArray("geneOrders").get(0).getAsJsonObject();
         assertTrue(AppHost.waitUntil(() -> order.get("geneordStatus").getAsInt() == 3, 5000));
-        View shown = all;
-        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(shown, "已取消") != null && AppHost.viewWithText(shown, "待支付") == null, 5000));
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(tab, "订单编号:7100800001") == null, 5000));
     }
 }

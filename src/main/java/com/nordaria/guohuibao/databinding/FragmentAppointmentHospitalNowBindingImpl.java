@@ -415,12 +415,12 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
 
                     // A null item leaves that radio button's text null.
                     if (typeSecondItem != null) {
-                        // read viewModel.visitTypeInfo.get().optionItems.get(1).optionItemValue
-                        typeSecondItemValue = typeSecondItem.getOptionItemValue();
+                        // read viewModel.visitTypeInfo.get().optionItems.get(1).optionDisplayValue
+                        typeSecondItemValue = typeSecondItem.getOptionDisplayValue();
                     }
                     if (typeFirstItem != null) {
-                        // read viewModel.visitTypeInfo.get().optionItems.get(0).optionItemValue
-                        typeFirstItemValue = typeFirstItem.getOptionItemValue();
+                        // read viewModel.visitTypeInfo.get().optionItems.get(0).optionDisplayValue
+                        typeFirstItemValue = typeFirstItem.getOptionDisplayValue();
                     }
             }
             if ((dirtyFlags & 0x442L) != 0) {

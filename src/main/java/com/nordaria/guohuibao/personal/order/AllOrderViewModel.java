@@ -138,11 +138,10 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
         List<OrderBean.AllOrderInfo> orders = orderData.getList();
         int count = orders == null ? 0 : orders.size();
         if (isRefresh) {
+            adapter.setNewData(orders);
             if (count == 0) {
                 //设置空的layout，插入到父layout中
                 adapter.setEmptyView(R.layout.rv_empty_layout, (ViewGroup) binding.recyclerView.getParent());
-            } else {
-                adapter.setNewData(orders);
             }
         } else {
             if (count > 0) {

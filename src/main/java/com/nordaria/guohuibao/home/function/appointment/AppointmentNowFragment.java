@@ -99,23 +99,19 @@ public class AppointmentNowFragment extends BaseFragment {
 
         dialogView = dialogBinding.getRoot();
 
-        // The dialog is built once and then reused, so later calls keep the first view passed to
-        // setView. The dialogView built on a later call is not shown in this dialog.
-        if(confirmDialog==null){
-            confirmDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom)
-                    .setView(dialogView)
-                    .setPositiveButton(R.string.dialog_positive, new DialogInterface.OnClickListener() {
-                        // The OK button submits through the fragment's view model, not through the
-                        // dialog's own view model.
-                        @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+        confirmDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom)
+                .setView(dialogView)
+                .setPositiveButton(R.string.dialog_positive, new DialogInterface.OnClickListener() {
+                    // The OK button submits through the fragment's view model, not through the
+                    // dialog's own view model.
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
 
-                            ((AppointmentNowFragmentViewModel) AppointmentNowFragment.this.viewModel).submitSelectedMembers();
-                        }
-                    })
-                    .setNegativeButton(R.string.dialog_negative, null)
-                    .setCancelable(true).create();
-        }
+                        ((AppointmentNowFragmentViewModel) AppointmentNowFragment.this.viewModel).submitSelectedMembers();
+                    }
+                })
+                .setNegativeButton(R.string.dialog_negative, null)
+                .setCancelable(true).create();
         confirmDialog.show();
     }
 
