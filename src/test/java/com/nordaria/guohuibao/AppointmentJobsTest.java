@@ -280,8 +280,8 @@ public class AppointmentJobsTest {
 
     /**
      * Job 26: 就医绿通 挂号 (started by the intent its code expects): the city's hospitals, one found by name, a
-     * department, the visit type (门诊 / 住院) and the family member chosen, 预约 confirmed stores the registration; paid from the balance with
-     * the SMS code, it shows as 已预约 in 就医绿通订单 (job 29).
+     * department, the visit type (门诊 / 住院) and the family member chosen, 预约 confirmed stores the registration;
+     * paid from the balance with the SMS code, it shows as 已预约 in 就医绿通订单 (job 29).
      */
     @Test
     public void hospitalRegistrationPaidWithTheSmsCode() throws Exception {

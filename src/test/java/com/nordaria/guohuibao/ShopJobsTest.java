@@ -18,11 +18,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.nordaria.guohuibao.home.function.gene.ConfirmAnOrderActivity;
 import com.nordaria.guohuibao.home.function.gene.GeneOrderPayActivity;
@@ -44,7 +44,6 @@ import com.nordaria.guohuibao.home.function.vaccine.VaccineSellActivity;
 import com.nordaria.guohuibao.home.function.vaccine.VaccineSellDetailActivity;
 import com.nordaria.guohuibao.web.WebActivity;
 
-import com.amap.api.location.AMapLocation;
 import com.baidu.mapapi.map.MapView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -80,14 +79,10 @@ public class ShopJobsTest {
         server.stop();
     }
 
-    /** The fix the phone's location service gives (the AMap SDK gets none under Robolectric), as the home screen keeps it. */
-    private static void locateInBeijing() {
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(39.925);
-        fix.setLongitude(116.42);
-        fix.setCity("北京");
-        App.setLocation(fix);
-        App.setToken("北京");
+    /** After the location service's own answer (none under Robolectric), the home screen gets a fix in 北京. */
+    private static void locateInBeijing(Activity home) throws ReflectiveOperationException {
+        assertTrue(AppHost.waitUntil(() -> !AppHost.texts(home).contains("定位中.."), 5000));
+        AppHost.locate(home, 39.925, 116.42, "北京");
     }
 
     private static Activity home() {
@@ -212,9 +207,9 @@ public class ShopJobsTest {
      * type chosen, narrow the list.
      */
     @Test
-    public void findNetworkStores() {
+    public void findNetworkStores() throws Exception {
         Activity home = home();
-        locateInBeijing();
+        locateInBeijing(home);
         Activity stores = open(home, "网点查询", InquiryStoreActivity.class);
         assertTrue(AppHost.texts(stores).toString(), AppHost.waitUntil(
                 () -> AppHost.texts(stores).containsAll(Arrays.asList("东直门内大街10号", "建国门外大街1号")), 5000));
@@ -246,9 +241,7 @@ public class ShopJobsTest {
     @Test
     public void storesNearASubwayStation() throws Exception {
         Activity home = home();
-        // after the location service's own answer (none under Robolectric), a fix in 北京
-        assertTrue(AppHost.waitUntil(() -> !AppHost.texts(home).contains("定位中.."), 5000));
-        AppHost.locate(home, 39.925, 116.42, "北京");
+        locateInBeijing(home);
         assertTrue(AppHost.waitUntil(() -> App.getSubwayList() != null && App.getSubwayList().getLineWithStationList().size() == 1, 5000));
         Activity stores = open(home, "网点查询", InquiryStoreActivity.class);
         // 1.22 km and 3.78 km from the phone
@@ -266,11 +259,10 @@ public class ShopJobsTest {
      * store in the bottom card; a store type chosen applies.
      */
     @Test
-    public void storeMap() {
+    public void storeMap() throws Exception {
         Activity home = home();
-        locateInBeijing();
+        locateInBeijing(home);
         Activity stores = open(home, "网点查询", InquiryStoreActivity.class);
-        locateInBeijing();
         Activity map = open(stores, "地图", StoreMapActivity.class);
         MapView mapView = map.findViewById(R.id.mv_map_view);
         assertTrue(AppHost.waitUntil(() -> mapView.getChildCount() == 2, 5000));
