@@ -170,13 +170,10 @@ class AppointmentRoutes {
                 return StandInServer.error(1, "短信验证码错误");
             }
             server.sentCodes.remove(call.param("mobile"));
-            JsonObject userInfo = Routes.currentCard(call.account).getAsJsonObject("userInfo");
             BigDecimal amount = regist.get("registAmt").getAsBigDecimal();
-            if (userInfo.get("amt").getAsBigDecimal().compareTo(amount) < 0) {
+            if (!Routes.freeze(call.account, amount)) {
                 return StandInServer.error(1, "余额不足");
             }
-            userInfo.addProperty("amt", userInfo.get("amt").getAsBigDecimal().subtract(amount).toPlainString());
-            userInfo.addProperty("freezedAmt", userInfo.get("freezedAmt").getAsBigDecimal().add(amount).toPlainString());
             regist.addProperty("lockedAmt", amount.toPlainString());
             regist.addProperty("registState", "20");
             regist.addProperty("registStatDisplay", "已预约");

@@ -2,6 +2,7 @@
 package server;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -156,6 +157,17 @@ class Routes {
     static JsonObject currentCard(JsonObject account) {
         JsonObject card = account.has("currentCard") ? card(account, account.get("currentCard").getAsString()) : null;
         return card != null ? card : account.getAsJsonArray("cards").get(0).getAsJsonObject();
+    }
+
+    /** Freezes the amount on the current card: its balance (amt) goes down, freezedAmt up; false when the balance is short. */
+    static boolean freeze(JsonObject account, BigDecimal amount) {
+        JsonObject userInfo = currentCard(account).getAsJsonObject("userInfo");
+        if (userInfo.get("amt").getAsBigDecimal().compareTo(amount) < 0) {
+            return false;
+        }
+        userInfo.addProperty("amt", userInfo.get("amt").getAsBigDecimal().subtract(amount).toPlainString());
+        userInfo.addProperty("freezedAmt", userInfo.get("freezedAmt").getAsBigDecimal().add(amount).toPlainString());
+        return true;
     }
 
     static JsonObject body(StandInServer server, String name) {

@@ -2,6 +2,7 @@
 package server;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -68,7 +69,7 @@ class ShopRoutes {
             return merchant == null ? StandInServer.error(1, "没有这个商户") : StandInServer.ok("Intro", merchant);
         });
         JsonObject personal = server.data("personal");
-        // 疫苗订单：新建为待支付(1)，支付只验证短信验证码，不会把订单标为已支付
+        // 疫苗订单：新建为待支付(1)；短信验证码对了才从卡上余额冻结订单金额，订单转为已支付(2)
         server.route("vac/newVaccineOrder", call -> {
             JsonObject vaccine = find(shop.getAsJsonArray("vaccines"), "vaccineCode", call.param("vaordVacCode"));
             JsonObject site = find(shop.getAsJsonArray("vacSites"), "vacsiteId", call.param("vacsiteId"));
@@ -81,7 +82,7 @@ class ShopRoutes {
             order.addProperty("vaordId", orders.size() + 1);
             order.addProperty("vaordCode", String.valueOf(8100900001L + orders.size()));
             order.addProperty("vaordAmt", vaccine.get("vaccinePrice").getAsBigDecimal().add(site.get("vacsiteFee").getAsBigDecimal()).doubleValue());
-            order.addProperty("vaordTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            order.addProperty("vaordTime", now());
             order.addProperty("vaordStatus", 1);
             order.addProperty("vaordVacCode", vaccine.get("vaccineCode").getAsString());
             order.addProperty("vaordVacName", vaccine.get("vaccineName").getAsString());
@@ -108,7 +109,11 @@ class ShopRoutes {
                 return StandInServer.error(1, "短信验证码错误");
             }
             server.sentCodes.remove(call.param("vaordProve"));
-            return StandInServer.error(1, "支付未完成，订单仍为待支付");
+            if (!Routes.freeze(call.account, order.get("vaordAmt").getAsBigDecimal())) {
+                return StandInServer.error(1, "余额不足");
+            }
+            order.addProperty("vaordStatus", 2);
+            return StandInServer.ok();
         });
         // 网上药店合作商
         server.route("checkup/getPartnerOrders", call -> StandInServer.ok("partnerOrderList", shop.getAsJsonArray("partners")));
@@ -160,7 +165,7 @@ class ShopRoutes {
             answer.addProperty("total", rows.size());
             return answer;
         });
-        // 基因检测：套餐、下单（待支付 0）、订单列表、取消（3）
+        // 基因检测：套餐、下单（待支付 0）、卡上余额支付（已支付 1）、订单列表、取消（3）
         server.route("gene/getGeneProductList", call -> {
             JsonObject answer = StandInServer.ok("list", shop.getAsJsonArray("geneProducts"));
             answer.addProperty("total", shop.getAsJsonArray("geneProducts").size());
@@ -175,7 +180,7 @@ class ShopRoutes {
                 return StandInServer.error(1, "订单信息有误");
             }
             JsonArray orders = shop.getAsJsonArray("geneOrders");
-            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            String now = now();
             JsonObject order = new JsonObject();
             order.addProperty("geneordId", orders.size() + 1);
             order.addProperty("geneordCode", String.valueOf(7100900001L + orders.size()));
@@ -187,6 +192,7 @@ class ShopRoutes {
             order.addProperty("geneordPayed", 0);
             order.addProperty("geneordTime", now);
             order.addProperty("geneordCreateTime", now);
+            order.addProperty("geneordUpdateTime", now);
             order.add("geneordFamilyid", person.get("familyId"));
             order.add("geneordFamilyname", person.get("familyName"));
             order.add("geneordAddressid", address.get("uaId"));
@@ -220,7 +226,13 @@ class ShopRoutes {
                 return StandInServer.error(1, "短信验证码错误");
             }
             server.sentCodes.remove(call.param("cardMobile"));
-            return StandInServer.error(1, "支付未完成，订单仍为待支付");
+            if (!Routes.freeze(call.account, order.get("geneordPrice").getAsBigDecimal())) {
+                return StandInServer.error(1, "余额不足");
+            }
+            order.addProperty("geneordStatus", 1);
+            order.addProperty("geneordPayed", 1);
+            order.addProperty("geneordUpdateTime", now());
+            return StandInServer.ok();
         });
         server.route("gene/getGeneOrderList", call -> {
             JsonArray mine = new JsonArray();
@@ -243,6 +255,7 @@ class ShopRoutes {
                 return StandInServer.error(1, "订单不能取消");
             }
             order.addProperty("geneordStatus", 3);
+            order.addProperty("geneordUpdateTime", now());
             return StandInServer.ok();
         });
         // 疫苗订单列表：本账号的订单，按状态筛选，新的在前，分页
@@ -271,6 +284,10 @@ class ShopRoutes {
             order.addProperty("vaordStatus", 4);
             return StandInServer.ok();
         });
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static boolean empty(String value) {

@@ -4,6 +4,7 @@ import static com.nordaria.guohuibao.AppHost.tap;
 import static com.nordaria.guohuibao.AppHost.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,11 +27,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.nordaria.guohuibao.home.function.gene.ConfirmAnOrderActivity;
 import com.nordaria.guohuibao.home.function.gene.GeneOrderPayActivity;
+import com.nordaria.guohuibao.home.function.gene.GeneSuccessPageActivity;
 import com.nordaria.guohuibao.home.function.gene.PackageClassificationActivity;
 import com.nordaria.guohuibao.home.function.gene.PackageDetailsActivity;
 import com.nordaria.guohuibao.home.function.more.MoreFeaturesActivity;
 import com.nordaria.guohuibao.home.function.online.OnlineMedicamentariuMoreActivity;
 import com.nordaria.guohuibao.home.function.online.OnlineMedicamentariusActivity;
+import com.nordaria.guohuibao.home.function.vaccine.VaccineBuyDoneActivity;
 import com.nordaria.guohuibao.home.function.vaccine.VaccineOrderActivity;
 import com.nordaria.guohuibao.personal.familly.FamilyDetailActivity;
 import com.nordaria.guohuibao.home.inquiry.InquiryStoreActivity;
@@ -108,7 +111,8 @@ public class ShopJobsTest {
 
     /**
      * Job 31: a vaccine's detail, 立即购买: the first area and site with a fee, tomorrow, a family member chosen,
-     * 提交预约 stores an unpaid order and opens payment; the SMS code is accepted but the payment stays unpaid.
+     * 提交预约 stores an unpaid order and opens payment; a wrong SMS code is refused, the right one takes the amount from
+     * the card's balance, 购买成功 shows and 查看订单 lists the order under 已支付.
      */
     @Test
     public void buyVaccination() {
@@ -141,13 +145,34 @@ public class ShopJobsTest {
         assertTrue(AppHost.texts(pay).contains(order.get("vaordCode").getAsString()));
         tap(pay, "获取验证码");
         assertTrue(AppHost.waitUntil(() -> server.sentCodes.containsKey("13800000001"), 5000));
-        ((EditText) pay.findViewById(R.id.et_verify_code)).setText(server.sentCodes.get("13800000001"));
+        EditText code = pay.findViewById(R.id.et_verify_code);
+        code.setText(server.sentCodes.get("13800000001") + "0");
         tap(pay, "我已阅读并同意支付协议");
         tap(pay, "确认支付");
-        assertTrue(AppHost.texts(pay).toString(), AppHost.waitUntil(
-                () -> AppHost.texts(pay).contains("支付未完成，订单仍为待支付"), 5000));
+        assertTrue(AppHost.texts(pay).toString(), AppHost.waitUntil(() -> AppHost.texts(pay).contains("短信验证码错误"), 5000));
         assertNull(AppHost.nextStarted(500));
         assertEquals(1, order.get("vaordStatus").getAsInt());
+        code.setText(server.sentCodes.get("13800000001"));
+        Activity done = open(pay, "确认支付", VaccineBuyDoneActivity.class);
+        assertEquals(2, order.get("vaordStatus").getAsInt());
+        assertEquals("582.00", cardInfo().get("amt").getAsString());
+        assertEquals("2418.00", cardInfo().get("freezedAmt").getAsString());
+        Activity list = open(done, "查看订单", VaccineOrderContainActivity.class);
+        View paid = orderTab(list, R.id.view_pager, "已支付");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(paid, "订单编号：" + order.get("vaordCode").getAsString()) != null, 5000));
+    }
+
+    /** The log-in card's account figures (balance amt, freezedAmt) as the server keeps them. */
+    private JsonObject cardInfo() {
+        return server.store.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("cards")
+                .get(0).getAsJsonObject().getAsJsonObject("userInfo");
+    }
+
+    /** Taps the order tab with the title and gives the view of the page it shows. */
+    private static View orderTab(Activity list, int pager, String title) {
+        tap(list, title);
+        ViewPager pages = list.findViewById(pager);
+        return ((Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem())).getView();
     }
 
     /**
@@ -294,7 +319,8 @@ public class ShopJobsTest {
 
     /**
      * Job 42: home, more, 基因检测: a package, 立即购买, the address and the user picked, 确认支付 stores an unpaid
-     * order and opens its payment.
+     * order and opens its payment; the SMS code pays it from the card's balance, 支付成功 shows and 查看订单 lists it
+     * under 已支付.
      */
     @Test
     public void orderGeneTest() {
@@ -316,11 +342,25 @@ public class ShopJobsTest {
         assertEquals("GP001", order.get("geneordProCode").getAsString());
         assertEquals("张丽", order.get("geneordFamilyname").getAsString());
         assertEquals(0, order.get("geneordStatus").getAsInt());
+
+        Activity payment = AppHost.start(pay);
+        tap(payment, "发送验证码");
+        assertTrue(AppHost.waitUntil(() -> server.sentCodes.containsKey("13800000001"), 5000));
+        ((EditText) payment.findViewById(R.id.et_gene_pay_captcha)).setText(server.sentCodes.get("13800000001"));
+        tap(payment, "我已阅读并同意相关条款");
+        Activity success = open(payment, "确认支付", GeneSuccessPageActivity.class);
+        assertTrue(AppHost.texts(success).contains("支付成功"));
+        assertEquals(1, order.get("geneordStatus").getAsInt());
+        assertEquals(1, order.get("geneordPayed").getAsInt());
+        assertEquals("2401.00", cardInfo().get("amt").getAsString());
+        Activity list = open(success, "查看订单", GeneticTestOrderActivity.class);
+        View paid = orderTab(list, R.id.vp_genetic_test_order, "已支付");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(paid, "订单编号:" + order.get("geneordCode").getAsString()) != null, 5000));
     }
 
     /**
      * Job 43: mine, 基因检测订单: the account's gene orders; the only unpaid one cancelled in the 待支付 tab is
-     * cancelled on the server and leaves that tab.
+     * cancelled on the server, leaves that tab and shows in 已取消 with the time it was cancelled.
      */
     @Test
     public void geneOrders() {
@@ -346,5 +386,9 @@ public class ShopJobsTest {
         JsonObject order = server.store.getAsJsonObject("shop").getAsJsonArray("geneOrders").get(0).getAsJsonObject();
         assertTrue(AppHost.waitUntil(() -> order.get("geneordStatus").getAsInt() == 3, 5000));
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(tab, "订单编号:7100800001") == null, 5000));
+        String cancelled = order.get("geneordUpdateTime").getAsString();
+        assertNotEquals("2026-12-01 09:00:00", cancelled);
+        View cancelledTab = orderTab(list, R.id.vp_genetic_test_order, "已取消");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(cancelledTab, cancelled) != null, 5000));
     }
 }
