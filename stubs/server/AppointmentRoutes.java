@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static server.StandInServer.filter;
 import static server.StandInServer.find;
 
 class AppointmentRoutes {
@@ -96,15 +97,8 @@ class AppointmentRoutes {
             answer.addProperty("cityName", call.param("city"));
             return answer;
         });
-        server.route("hospital/getDepartmentsByHosptCode", call -> {
-            JsonArray found = new JsonArray();
-            for (JsonElement department : departments) {
-                if (department.getAsJsonObject().get("dptHosptCode").getAsString().equals(call.param("hosptCode"))) {
-                    found.add(department);
-                }
-            }
-            return StandInServer.ok("departmentList", found);
-        });
+        server.route("hospital/getDepartmentsByHosptCode", call -> StandInServer.ok("departmentList",
+                filter(departments, "dptHosptCode", call.param("hosptCode"))));
         server.route("hospital/getRegistAmt", call -> {
             JsonObject price = price(prices, call.param("hosptCode"), call.param("visitType"));
             return price == null ? StandInServer.error(1, "暂无挂号费") : StandInServer.ok("registAmt", price);

@@ -78,12 +78,7 @@ class PartnerRoutes {
         });
         // 支付：本账号未支付的订单，支付密码正确才记为已支付
         server.route("commOrder/payAKGBOrder", call -> {
-            JsonObject order = null;
-            for (JsonElement element : mine(orders, call)) {
-                if (element.getAsJsonObject().get("orderId").getAsString().equals(call.param("orderId"))) {
-                    order = element.getAsJsonObject();
-                }
-            }
+            JsonObject order = StandInServer.find(mine(orders, call), "orderId", call.param("orderId"));
             if (order == null || order.get("orderPayStatus").getAsInt() != 0) {
                 return StandInServer.error(1, "订单不存在或不是未支付订单");
             }

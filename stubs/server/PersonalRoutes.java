@@ -126,13 +126,8 @@ class PersonalRoutes {
         });
         server.route("user/delete_user_family", call -> {
             JsonArray members = family(families, call.account);
-            for (int i = 0; i < members.size(); i++) {
-                if (members.get(i).getAsJsonObject().get("familyId").getAsString().equals(call.param("userFamilyId"))) {
-                    members.remove(i);
-                    return StandInServer.ok();
-                }
-            }
-            return StandInServer.error(1, "家庭成员不存在");
+            JsonObject member = StandInServer.find(members, "familyId", call.param("userFamilyId"));
+            return member != null && members.remove(member) ? StandInServer.ok() : StandInServer.error(1, "家庭成员不存在");
         });
 
         // 收货地址
@@ -154,22 +149,13 @@ class PersonalRoutes {
         });
         server.route("commUser/changeUserAddress", call -> {
             JsonArray list = addresses(addresses, call.account);
-            for (JsonElement element : list) {
-                if (element.getAsJsonObject().get("uaId").getAsString().equals(call.param("uaId"))) {
-                    return fillAddress(element.getAsJsonObject(), call, list);
-                }
-            }
-            return StandInServer.error(1, "地址不存在");
+            JsonObject address = StandInServer.find(list, "uaId", call.param("uaId"));
+            return address != null ? fillAddress(address, call, list) : StandInServer.error(1, "地址不存在");
         });
         server.route("commUser/deleteUserAddress", call -> {
             JsonArray list = addresses(addresses, call.account);
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getAsJsonObject().get("uaId").getAsString().equals(call.param("uaId"))) {
-                    list.remove(i);
-                    return StandInServer.ok();
-                }
-            }
-            return StandInServer.error(1, "地址不存在");
+            JsonObject address = StandInServer.find(list, "uaId", call.param("uaId"));
+            return address != null && list.remove(address) ? StandInServer.ok() : StandInServer.error(1, "地址不存在");
         });
         server.route("home/getProvinceList", call -> StandInServer.ok("province", data.getAsJsonArray("provinces")));
         server.route("home/getCityList", call -> StandInServer.ok("province",

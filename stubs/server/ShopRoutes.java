@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import static server.StandInServer.filter;
 import static server.StandInServer.find;
 
 class ShopRoutes {
@@ -118,24 +119,10 @@ class ShopRoutes {
         // 网上药店合作商
         server.route("checkup/getPartnerOrders", call -> StandInServer.ok("partnerOrderList", shop.getAsJsonArray("partners")));
         // 门店查询：城市的区县、门店标签、按条件筛选并按距离排序的门店
-        server.route("system/getDistrictListWithCity", call -> {
-            JsonArray districts = new JsonArray();
-            for (JsonElement district : shop.getAsJsonArray("districts")) {
-                if (district.getAsJsonObject().get("districtCityName").getAsString().equals(call.param("cityId"))) {
-                    districts.add(district);
-                }
-            }
-            return StandInServer.ok("districtList", districts);
-        });
-        server.route("system/getItemListByParams", call -> {
-            JsonArray items = new JsonArray();
-            for (JsonElement item : shop.getAsJsonArray("storeTags")) {
-                if (item.getAsJsonObject().get("optionGroupId").getAsString().equals(call.param("groupId"))) {
-                    items.add(item);
-                }
-            }
-            return StandInServer.ok("optionItems", items);
-        });
+        server.route("system/getDistrictListWithCity", call -> StandInServer.ok("districtList",
+                filter(shop.getAsJsonArray("districts"), "districtCityName", call.param("cityId"))));
+        server.route("system/getItemListByParams", call -> StandInServer.ok("optionItems",
+                filter(shop.getAsJsonArray("storeTags"), "optionGroupId", call.param("groupId"))));
         server.route("system/getShopsList", call -> {
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement element : shop.getAsJsonArray("stores")) {

@@ -389,6 +389,17 @@ public class StandInServer {
         return null;
     }
 
+    /** The elements of the list whose field reads as the value. */
+    static JsonArray filter(JsonArray list, String field, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : list) {
+            if (element.getAsJsonObject().has(field) && element.getAsJsonObject().get(field).getAsString().equals(value)) {
+                found.add(element);
+            }
+        }
+        return found;
+    }
+
     /** Starts a session for the account: the cookies the app keeps (sid, rememberMe). */
     void logIn(Call call, JsonObject account) {
         String sid = UUID.randomUUID().toString().replace("-", "");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.google.gson.JsonObject;
 import com.nordaria.guohuibao.api.RetrofitFactory;
 import com.nordaria.guohuibao.api.UrlConfig;
 import com.nordaria.guohuibao.common.base.BaseFragment;
@@ -60,6 +61,12 @@ public class AppHost {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         return server;
+    }
+
+    /** The first seeded card's figures as the server keeps them (balance amt, freezedAmt, userAvatarUrl). */
+    public static JsonObject cardInfo(StandInServer server) {
+        return server.store.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("cards")
+                .get(0).getAsJsonObject().getAsJsonObject("userInfo");
     }
 
     /**

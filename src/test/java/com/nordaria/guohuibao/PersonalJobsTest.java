@@ -157,8 +157,7 @@ public class PersonalJobsTest {
         Activity crop = AppHost.start(toCrop);
         AppHost.click(crop, "完成");
         shadowOf(settings).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        JsonObject userInfo = server.store.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("cards")
-                .get(0).getAsJsonObject().getAsJsonObject("userInfo");
+        JsonObject userInfo = AppHost.cardInfo(server);
         assertTrue(AppHost.waitUntil(() -> !userInfo.get("userAvatarUrl").getAsString().isEmpty(), 10000));
         // 再进设置：头像从文件存储加载，不是默认头像
         settings.finish();

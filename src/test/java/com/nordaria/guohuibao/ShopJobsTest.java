@@ -92,12 +92,18 @@ public class ShopJobsTest {
         return AppHost.logInToHome("13800000001", "123456");
     }
 
-    /** Job 30: home, more, 疫苗接种: the vaccines on sale; one tapped opens its detail. */
-    @Test
-    public void browseVaccines() {
+    /** Home, more: the health services listed to their end (疫苗接种, 基因检测). */
+    private static Activity moreWithHealthShown() {
         Activity more = open(home(), "更多", MoreFeaturesActivity.class);
         RecyclerView health = more.findViewById(R.id.rv_more_part2);
         health.scrollToPosition(health.getAdapter().getItemCount() - 1);
+        return more;
+    }
+
+    /** Job 30: home, more, 疫苗接种: the vaccines on sale; one tapped opens its detail. */
+    @Test
+    public void browseVaccines() {
+        Activity more = moreWithHealthShown();
         Activity sell = open(more, "疫苗接种", VaccineSellActivity.class);
         tap(sell, "流感疫苗");
         assertTrue(AppHost.texts(sell).contains("四价宫颈癌疫苗"));
@@ -116,9 +122,7 @@ public class ShopJobsTest {
      */
     @Test
     public void buyVaccination() {
-        Activity more = open(home(), "更多", MoreFeaturesActivity.class);
-        RecyclerView health = more.findViewById(R.id.rv_more_part2);
-        health.scrollToPosition(health.getAdapter().getItemCount() - 1);
+        Activity more = moreWithHealthShown();
         Activity sell = open(more, "疫苗接种", VaccineSellActivity.class);
         Activity detail = open(sell, "四价宫颈癌疫苗", VaccineSellDetailActivity.class);
         Activity purchase = open(detail, "立即购买", VaccinePurchaseActivity.class);
@@ -155,17 +159,11 @@ public class ShopJobsTest {
         code.setText(server.sentCodes.get("13800000001"));
         Activity done = open(pay, "确认支付", VaccineBuyDoneActivity.class);
         assertEquals(2, order.get("vaordStatus").getAsInt());
-        assertEquals("582.00", cardInfo().get("amt").getAsString());
-        assertEquals("2418.00", cardInfo().get("freezedAmt").getAsString());
+        assertEquals("582.00", AppHost.cardInfo(server).get("amt").getAsString());
+        assertEquals("2418.00", AppHost.cardInfo(server).get("freezedAmt").getAsString());
         Activity list = open(done, "查看订单", VaccineOrderContainActivity.class);
         View paid = orderTab(list, R.id.view_pager, "已支付");
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(paid, "订单编号：" + order.get("vaordCode").getAsString()) != null, 5000));
-    }
-
-    /** The log-in card's account figures (balance amt, freezedAmt) as the server keeps them. */
-    private JsonObject cardInfo() {
-        return server.store.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("cards")
-                .get(0).getAsJsonObject().getAsJsonObject("userInfo");
     }
 
     /** Taps the order tab with the title and gives the view of the page it shows. */
@@ -324,9 +322,7 @@ public class ShopJobsTest {
      */
     @Test
     public void orderGeneTest() {
-        Activity more = open(home(), "更多", MoreFeaturesActivity.class);
-        RecyclerView health = more.findViewById(R.id.rv_more_part2);
-        health.scrollToPosition(health.getAdapter().getItemCount() - 1);
+        Activity more = moreWithHealthShown();
         Activity packages = open(more, "基因检测", PackageClassificationActivity.class);
         Activity details = open(packages, "基础健康基因检测", PackageDetailsActivity.class);
         Activity confirm = open(details, "立即购买", ConfirmAnOrderActivity.class);
@@ -352,7 +348,7 @@ public class ShopJobsTest {
         assertTrue(AppHost.texts(success).contains("支付成功"));
         assertEquals(1, order.get("geneordStatus").getAsInt());
         assertEquals(1, order.get("geneordPayed").getAsInt());
-        assertEquals("2401.00", cardInfo().get("amt").getAsString());
+        assertEquals("2401.00", AppHost.cardInfo(server).get("amt").getAsString());
         Activity list = open(success, "查看订单", GeneticTestOrderActivity.class);
         View paid = orderTab(list, R.id.vp_genetic_test_order, "已支付");
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(paid, "订单编号:" + order.get("geneordCode").getAsString()) != null, 5000));
