@@ -48,9 +48,7 @@ class AppointmentRoutes {
             regist.addProperty("registStatDisplay", "已取消");
             // 已冻结的挂号费退回卡上余额
             if (regist.has("lockedAmt")) {
-                JsonObject userInfo = Routes.currentCard(call.account).getAsJsonObject("userInfo");
-                userInfo.addProperty("amt", userInfo.get("amt").getAsBigDecimal().add(regist.get("lockedAmt").getAsBigDecimal()).toPlainString());
-                userInfo.addProperty("freezedAmt", userInfo.get("freezedAmt").getAsBigDecimal().subtract(regist.remove("lockedAmt").getAsBigDecimal()).toPlainString());
+                Routes.unfreeze(call.account, regist.remove("lockedAmt").getAsBigDecimal());
             }
             return StandInServer.ok();
         });

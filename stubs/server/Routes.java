@@ -170,6 +170,13 @@ class Routes {
         return true;
     }
 
+    /** Gives a frozen amount back on the current card: freezedAmt goes down, its balance (amt) up. */
+    static void unfreeze(JsonObject account, BigDecimal amount) {
+        JsonObject userInfo = currentCard(account).getAsJsonObject("userInfo");
+        userInfo.addProperty("amt", userInfo.get("amt").getAsBigDecimal().add(amount).toPlainString());
+        userInfo.addProperty("freezedAmt", userInfo.get("freezedAmt").getAsBigDecimal().subtract(amount).toPlainString());
+    }
+
     static JsonObject body(StandInServer server, String name) {
         JsonObject answer = server.store.getAsJsonObject(name).deepCopy();
         answer.addProperty("errorCode", 0);

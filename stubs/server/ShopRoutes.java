@@ -238,8 +238,12 @@ class ShopRoutes {
         server.route("gene/cancelGeneOrder", call -> {
             JsonObject order = find(shop.getAsJsonArray("geneOrders"), "geneordId", call.param("geneOrderId"));
             if (order == null || !order.get("account").getAsString().equals(call.account.get("mobile").getAsString())
-                    || order.get("geneordStatus").getAsInt() != 0) {
+                    || order.get("geneordStatus").getAsInt() != 0 && order.get("geneordStatus").getAsInt() != 1) {
                 return StandInServer.error(1, "订单不能取消");
+            }
+            // 已支付的订单取消时，冻结的金额退回卡上余额
+            if (order.get("geneordStatus").getAsInt() == 1) {
+                Routes.unfreeze(call.account, order.get("geneordPrice").getAsBigDecimal());
             }
             order.addProperty("geneordStatus", 3);
             order.addProperty("geneordUpdateTime", now());
@@ -267,6 +271,10 @@ class ShopRoutes {
             JsonObject order = vaccineOrder(shop, call);
             if (order == null || order.get("vaordStatus").getAsInt() != 1 && order.get("vaordStatus").getAsInt() != 2) {
                 return StandInServer.error(1, "订单不能取消");
+            }
+            // 已支付的订单取消时，冻结的金额退回卡上余额
+            if (order.get("vaordStatus").getAsInt() == 2) {
+                Routes.unfreeze(call.account, order.get("vaordAmt").getAsBigDecimal());
             }
             order.addProperty("vaordStatus", 4);
             return StandInServer.ok();

@@ -118,7 +118,8 @@ public class ShopJobsTest {
     /**
      * Job 31: a vaccine's detail, 立即购买: the first area and site with a fee, tomorrow, a family member chosen,
      * 提交预约 stores an unpaid order and opens payment; a wrong SMS code is refused, the right one takes the amount from
-     * the card's balance, 购买成功 shows and 查看订单 lists the order under 已支付.
+     * the card's balance, 购买成功 shows and 查看订单 lists the order under 已支付; opened and cancelled there, it is
+     * 已取消 and the amount is back in the balance.
      */
     @Test
     public void buyVaccination() {
@@ -164,6 +165,18 @@ public class ShopJobsTest {
         Activity list = open(done, "查看订单", VaccineOrderContainActivity.class);
         View paid = orderTab(list, R.id.view_pager, "已支付");
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(paid, "订单编号：" + order.get("vaordCode").getAsString()) != null, 5000));
+
+        // 已支付的订单取消：冻结的金额回到余额
+        tap(AppHost.viewWithText(paid, "订单编号：" + order.get("vaordCode").getAsString()));
+        Activity paidDetail = AppHost.started(VaccineOrderActivity.class);
+        tap(paidDetail, "取消订单");
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 2000);
+        tap(AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Activity again = AppHost.started(VaccineOrderContainActivity.class);
+        assertEquals(4, order.get("vaordStatus").getAsInt());
+        assertEquals("3000.00", AppHost.cardInfo(server).get("amt").getAsString());
+        assertEquals("0.00", AppHost.cardInfo(server).get("freezedAmt").getAsString());
+        assertTrue(AppHost.waitUntil(() -> AppHost.texts(again).contains("已取消"), 5000));
     }
 
     /** Taps the order tab with the title and gives the view of the page it shows. */
@@ -318,7 +331,7 @@ public class ShopJobsTest {
     /**
      * Job 42: home, more, 基因检测: a package, 立即购买, the address and the user picked, 确认支付 stores an unpaid
      * order and opens its payment; the SMS code pays it from the card's balance, 支付成功 shows and 查看订单 lists it
-     * under 已支付.
+     * under 已支付; cancelled there, it shows under 已取消 and the amount is back in the balance.
      */
     @Test
     public void orderGeneTest() {
@@ -352,6 +365,16 @@ public class ShopJobsTest {
         Activity list = open(success, "查看订单", GeneticTestOrderActivity.class);
         View paid = orderTab(list, R.id.vp_genetic_test_order, "已支付");
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(paid, "订单编号:" + order.get("geneordCode").getAsString()) != null, 5000));
+
+        // 已支付的订单取消：冻结的金额回到余额
+        tap(AppHost.viewWithText(paid, "取消订单"));
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHost.waitUntil(() -> order.get("geneordStatus").getAsInt() == 3, 5000));
+        assertEquals("3000.00", AppHost.cardInfo(server).get("amt").getAsString());
+        assertEquals("0.00", AppHost.cardInfo(server).get("freezedAmt").getAsString());
+        View cancelledTab = orderTab(list, R.id.vp_genetic_test_order, "已取消");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(cancelledTab, "订单编号:" + order.get("geneordCode").getAsString()) != null, 5000));
     }
 
     /**
