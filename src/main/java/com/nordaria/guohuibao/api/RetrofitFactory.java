@@ -30,12 +30,13 @@ import okhttp3.OkHttpClient;
 
 /**
  * Builds the API clients. Each create call replaces the shared okHttpClient and retrofit fields,
- * except the short-timeout Retrofit, which is built only once.
+ * except the short-timeout Retrofit, which is rebuilt only when the context changes.
  */
 public class RetrofitFactory {
     private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;
     private static Retrofit shortTimeoutRetrofit;
+    private static Context shortTimeoutContext;
     /**
      * Shared by all cookie-aware clients so that login cookies persist across clients and
      * restarts.
@@ -148,8 +149,8 @@ public class RetrofitFactory {
         if (cookieJar == null) {
             cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
         }
-        // A new client is built on every call but used only by the first call, because the
-        // Retrofit below is cached.
+        // A new client is built on every call but used only when the cached Retrofit below is
+        // rebuilt for a new context.
         OkHttpClient shortTimeoutClient = new OkHttpClient.Builder()
                 .cookieJar(cookieJar)
                 .addInterceptor(new AuthInterceptor(context))
@@ -158,7 +159,8 @@ public class RetrofitFactory {
                 .readTimeout(3, TimeUnit.SECONDS)
                 .writeTimeout(3, TimeUnit.SECONDS)
                 .build();
-        if (shortTimeoutRetrofit == null) {
+        if (shortTimeoutRetrofit == null || shortTimeoutContext != context) {
+            shortTimeoutContext = context;
             shortTimeoutRetrofit = new Retrofit.Builder()
                     .baseUrl(UrlConfig.pkecUserUrl)
                     .addConverterFactory(GsonConverterFactory.create())
