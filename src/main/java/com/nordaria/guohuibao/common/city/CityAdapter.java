@@ -127,6 +127,7 @@ public class CityAdapter extends AbstractExpandableItemAdapter {
     // location is granted or "failed" if not. Below API 23 the text stays empty and the icons are
     // left as they were.
     if (groupPosition == 0) {
+      cityHolder.repositionLayout.setVisibility(View.VISIBLE);
       if (location != null) {
         cityName = location.getCity();
         cityHolder.progressWheel.setVisibility(View.GONE);
@@ -177,12 +178,17 @@ public class CityAdapter extends AbstractExpandableItemAdapter {
         cityHolder.cityName.setTextColor(activity.getResources().getColor(R.color.line));
         cityHolder.repositionText.setTextColor(activity.getResources().getColor(R.color.line));
         // 重新定位
-        AMapLocationClient mLocationClient = new AMapLocationClient(activity);
+        final AMapLocationClient mLocationClient = new AMapLocationClient(activity);
         final AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         //设置定位监听
         mLocationClient.setLocationListener(new AMapLocationListener() {
           @Override
           public void onLocationChanged(AMapLocation amapLocation) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            if (amapLocation.getErrorCode() == 0) {
+              location = amapLocation;
+            }
             cityHolder.repositionIcon.setVisibility(View.VISIBLE);
             cityHolder.locationIcon.setVisibility(View.VISIBLE);
             cityHolder.progressWheel.setVisibility(View.GONE);
