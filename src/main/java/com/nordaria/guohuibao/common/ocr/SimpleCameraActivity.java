@@ -34,6 +34,11 @@ public class SimpleCameraActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photoPath") != null) {
+            photoFile = new File(savedInstanceState.getString("photoPath"));
+            sideType = savedInstanceState.getString("sideType");
+            return;
+        }
         new AlertDialog.Builder(this)
                 .setTitle("请选择拍摄的证件面")
                 .setItems(new String[]{"人像面", "国徽面"}, new DialogInterface.OnClickListener() {
@@ -50,6 +55,15 @@ public class SimpleCameraActivity extends AppCompatActivity {
                     }
                 })
                 .show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoPath", photoFile.getAbsolutePath());
+            outState.putString("sideType", sideType);
+        }
     }
 
     private void takePhoto() {
