@@ -160,8 +160,8 @@ public class HomeJobsTest {
     @Test
     public void chooseCity() throws Exception {
         Activity home = home();
-        // the location service answers (under Robolectric it cannot locate): the toolbar no longer waits
-        assertTrue(AppHost.waitUntil(() -> !AppHost.texts(home).contains("定位中.."), 5000));
+        // the location service answers (under Robolectric it cannot locate): a failed fix sets no city
+        assertFalse(AppHost.waitUntil(() -> !AppHost.texts(home).contains("定位中.."), 5000));
         home.findViewById(R.id.rl_location).performClick();
         Intent request = AppHost.nextStarted(2000);
         assertEquals(SelectCityActivity.class.getName(), request.getComponent().getClassName());

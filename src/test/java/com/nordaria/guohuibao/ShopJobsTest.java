@@ -82,9 +82,8 @@ public class ShopJobsTest {
         server.stop();
     }
 
-    /** After the location service's own answer (none under Robolectric), the home screen gets a fix in 北京. */
+    /** The home screen gets a fix in 北京 (the location service's own answer, none under Robolectric, sets no city). */
     private static void locateInBeijing(Activity home) throws ReflectiveOperationException {
-        assertTrue(AppHost.waitUntil(() -> !AppHost.texts(home).contains("定位中.."), 5000));
         AppHost.locate(home, 39.925, 116.42, "北京");
     }
 

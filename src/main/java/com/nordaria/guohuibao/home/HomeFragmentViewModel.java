@@ -262,7 +262,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel<HomeFragment, F
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        if (amapLocation != null) {
+        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
             String city = amapLocation.getCity();
             // The city name is handed to App.setToken as it is.
             App.setToken(city);

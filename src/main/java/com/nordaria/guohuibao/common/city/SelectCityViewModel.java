@@ -275,10 +275,12 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
     private class LocationCallback implements AMapLocationListener {
         @Override
         public void onLocationChanged(AMapLocation paramAMapLocation) {
-            // Stores the result both here and in App, so the next loadData2 takes the cached branch
-            // and skips locating.
-            location = paramAMapLocation;
-            App.setLocation(location);
+            // A successful fix is stored both here and in App, so the next loadData2 takes the
+            // cached branch and skips locating.
+            if (paramAMapLocation != null && paramAMapLocation.getErrorCode() == 0) {
+                location = paramAMapLocation;
+                App.setLocation(location);
+            }
             // Delivers the adapter update on the main thread, since the callback thread is not
             // assumed to be the UI thread.
             Observable.just(paramAMapLocation).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<AMapLocation>() {
