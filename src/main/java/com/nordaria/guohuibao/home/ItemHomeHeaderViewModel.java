@@ -249,6 +249,7 @@ public final class ItemHomeHeaderViewModel extends BaseItemViewModel {
         binding.noticeView.setmOnNoticeClickListener(new NoticeView.NoticeClickListener() {
             @Override
             public void onNoticeClick(int position, String title) {
+                selectedNotice = "msg" + SharedPrefsUtils.getSharedPreference(activity, "userCardCode", "");
                 // The helper is built on the first click only, using selectedNotice as it is at
                 // that moment.
                 if (noticeHelper == null) {
