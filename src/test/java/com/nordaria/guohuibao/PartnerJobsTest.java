@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -309,6 +310,12 @@ public class PartnerJobsTest {
         assertEquals("https://h5.app.example/checkup/booking", shadowOf(page).getLastLoadedUrl());
         // 页面加载完成，如 WebView 所报
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://h5.app.example/checkup/booking");
+        // the page asks to confirm before any payment dialog: the answer reaches it
+        boolean[] answered = new boolean[1];
+        shadowOf(page).getWebChromeClient().onJsConfirm(page, "https://h5.app.example/checkup/booking", "确认预约？",
+                new JsResult(result -> answered[0] = true));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHost.waitUntil(() -> answered[0], 2000));
         assertTrue(AppHost.waitUntil(() -> shadowOf(page).getLastEvaluatedJavascript() != null, 5000));
         String script = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(script, script.startsWith("userAddress('"));

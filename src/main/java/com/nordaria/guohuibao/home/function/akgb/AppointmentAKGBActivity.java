@@ -50,8 +50,8 @@ public final class AppointmentAKGBActivity extends BaseKotlinActivity
      */
     public final void showPayDialog()
     {
-        // This builder is kept for the JavaScript dialogs below, so showPayDialog must run before
-        // any of them or they hit a null builder.
+        // The JavaScript dialogs below each create their own builder, so they do not depend on
+        // showPayDialog having run.
         builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         DialogAkgbPayBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_akgb_pay, null, false);
         payViewModel = new DialogAKGBPayViewModel(this, dialog);
@@ -114,19 +114,22 @@ public final class AppointmentAKGBActivity extends BaseKotlinActivity
     }
 
     /**
-     * Shares one builder, so title, buttons and cancelable state left by an earlier dialog carry
-     * into this one.
+     * Uses a fresh builder, so no title, buttons or cancelable state carry over from an earlier
+     * dialog.
      */
     public final void showAlertDialog(String message, JsResult result)
     {
+        builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         builder.setTitle(message);
         builder.setPositiveButton(android.R.string.ok, new AlertConfirmListener(result));
         builder.setNegativeButton(android.R.string.cancel, new AlertCancelListener(result));
+        builder.setCancelable(false);
         builder.create().show();
     }
 
     public final void showConfirmDialog(String message, JsResult result)
     {
+        builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         builder.setTitle(message);
         builder.setPositiveButton(android.R.string.ok, new AlertConfirmOnlyListener(result));
         // Not cancelable, so the JsResult is always answered through the OK button.
@@ -141,10 +144,12 @@ public final class AppointmentAKGBActivity extends BaseKotlinActivity
     public final void showPromptDialog(String message, JsPromptResult result)
     {
         EditText edit = new EditText(this);
+        builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         builder.setTitle(message);
         builder.setView(edit);
         builder.setPositiveButton(android.R.string.ok, new PromptConfirmListener(edit, result));
         builder.setNegativeButton(android.R.string.cancel, new PromptCancelListener(result));
+        builder.setCancelable(false);
         builder.create().show();
     }
 }
