@@ -45,6 +45,7 @@ import com.nordaria.guohuibao.pay.DialogAKGBPayViewModel;
 import com.nordaria.guohuibao.personal.address.AddressActivity;
 import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 import com.nordaria.guohuibao.util.ToastUtils;
+import com.zhihu.matisse.Matisse;
 
 import rx.Observable;
 import rx.Subscription;
@@ -118,6 +119,13 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
+
+    if (requestCode == fileChooserCode && fileCallback != null) {
+      List<Uri> picked = resultCode == Activity.RESULT_OK && data != null ? Matisse.obtainResult(data) : null;
+      fileCallback.onReceiveValue(picked == null ? null : picked.toArray(new Uri[0]));
+      fileCallback = null;
+      return;
+    }
 
     if (resultCode == 16) {
       final Serializable bean = data != null ? data.getSerializableExtra("addressBean") : null;
@@ -221,6 +229,12 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
               public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Intrinsics.checkParameterIsNotNull(view, "view");
                 Intrinsics.checkParameterIsNotNull(url, "url");
+                String host = Uri.parse(url).getHost();
+                if (host == null
+                    || !host.equals(Uri.parse(AppointmentAkgbPresenter.this.url).getHost())) {
+                  getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                  return true;
+                }
                 view.loadUrl(url);
                 return true;
               }
