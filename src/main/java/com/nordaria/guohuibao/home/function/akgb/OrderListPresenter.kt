@@ -61,8 +61,8 @@ class OrderListPresenter(
     }
 
     override fun initViews() {
-        // An empty first page installs NoDataAdapter and leaves adapter null, so later reloads
-        // update nothing until the screen is recreated.
+        // An empty first page installs NoDataAdapter and leaves adapter null until a reload
+        // returns rows.
         if (orderInfo.rows.size != 0) {
             adapter = AKGBOrderAdapter(activity3, orderInfo.rows)
             binding3.recyclerView.adapter = adapter
@@ -96,10 +96,15 @@ class OrderListPresenter(
     inner class OrderListSubscriber constructor(context: AKGBOrderActivity) : ErrorSubscriber<AKGBOrderInfo>(context) {
         override fun onNext(o: AKGBOrderInfo) {
             super.onNext(o)
-            // A null adapter, from an empty initial list, makes fresh rows be dropped silently.
-            getAdapter()?.apply {
-                setOrders(o.rows)
-                notifyDataSetChanged()
+            // A null adapter, from an empty initial list, is created once rows arrive.
+            if (adapter == null && o.rows.size != 0) {
+                adapter = AKGBOrderAdapter(activity3, o.rows)
+                binding3.recyclerView.adapter = adapter
+            } else {
+                getAdapter()?.apply {
+                    setOrders(o.rows)
+                    notifyDataSetChanged()
+                }
             }
         }
 
