@@ -436,6 +436,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
                         binding.recyclerView.setAdapter(storeAdapter);
                         // The listener is added again after every full reload. The same instance
                         // is kept, so it is also what gets removed when a page request starts.
+                        binding.recyclerView.removeOnScrollListener(loadMoreListener);
                         binding.recyclerView.addOnScrollListener(loadMoreListener);
                     }
                     binding.llFilter.setClickable(true);
