@@ -38,9 +38,9 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
         if (null == apiService) {
             apiService = RetrofitFactory.createApi(context);
         }
-        // The observer is built once and kept, so a second call to loadData2 subscribes the same
-        // instance again.
-        if (null == observer) {
+        // The observer is kept and reused; once a request has ended it is unsubscribed, so a
+        // later call to loadData2 builds a new one.
+        if (null == observer || observer.isUnsubscribed()) {
             observer = new IntroObserver(context);
         }
         // shop must already hold the row set in initData; a missing "rowBean" extra leaves it null
@@ -59,7 +59,7 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
         binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
         binding.ivBigImage.setAdjustViewBounds(true);
         // limit the image to the window width
-        binding.ivBigImage.setMaxWidth(context.getWindow().getAttributes().width);
+        binding.ivBigImage.setMaxWidth(context.getResources().getDisplayMetrics().widthPixels);
         // The shop row travels in the launching intent under the key "rowBean" and must be
         // serializable.
         ShopsListInfo.RowsBean s = (ShopsListInfo.RowsBean) context.getIntent().getSerializableExtra("rowBean");
