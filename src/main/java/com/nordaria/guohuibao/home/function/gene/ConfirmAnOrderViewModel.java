@@ -196,8 +196,8 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
                 params.put("geneordAddressid", addressId);
 
                 // Subscribes on one scheduler and observes on another, so the success callback can
-                // start an activity. The error callback does nothing, so a failed submission shows
-                // no message.
+                // start an activity. The error callback shows a toast, so a failed submission is
+                // reported to the user.
                 apiService.newGeneOrder(params).subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Observer() {
@@ -216,7 +216,7 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.showToastWithDuration(context, "订单提交失败，请重试", Toast.LENGTH_SHORT);
                             }
 
                             @Override
