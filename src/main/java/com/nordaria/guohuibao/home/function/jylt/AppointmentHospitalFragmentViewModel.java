@@ -102,6 +102,9 @@ public class AppointmentHospitalFragmentViewModel
 
                             // A full page means more may follow; e.g. pageSize 10 and 10 results
                             // attach the load-more listener, 7 results do not.
+                            if (scrollListener != null) {
+                                binding.recyclerView.removeOnScrollListener(scrollListener);
+                            }
                             if (hospitalListInfo.getRegistedHosptList().size() == pageSize) {
                                 hasMore = true;
                                 scrollListener = new LoadMoreScrollListener();
@@ -327,8 +330,9 @@ public class AppointmentHospitalFragmentViewModel
         public void onError(Throwable e) {
             super.onError(e);
             context.showToastResId(R.string.http_post_error);
-            // After a failure the listener is re-attached so the same pageIndex... is retried on
-            // next scroll, though pageIndex was already incremented.
+            // After a failure the listener is re-attached and pageIndex is stepped back so the
+            // same page is retried on next scroll.
+            pageIndex--;
             binding.recyclerView.addOnScrollListener(scrollListener);
         }
 
