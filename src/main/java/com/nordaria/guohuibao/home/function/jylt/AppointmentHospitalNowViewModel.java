@@ -215,9 +215,9 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
                 fragment.showDatePicker(calendar);
                 break;
             case R.id.tv_appointment_hospital_department:
-                // departmentNames is only set after a successful initial load; before that this
-                // check would itself throw.
-                if(departmentNames.length == 0){
+                // departmentNames is only set once the department list has been read; until then
+                // no list can be shown.
+                if(departmentNames == null || departmentNames.length == 0){
                     fragment.showToastResId(R.string.have_no_hospital_department);
                     return;
                 }
@@ -268,12 +268,13 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
         // position is an index into departmentNames, which mirrors the department list order.
         selectedDepartment = departmentInfo.getDepartmentList().get(position);
         selectedDepartmentName.set(departmentNames[position]);
+        fetchRegistAmt();
     }
 
     private void fetchRegistAmt(){
-        // A department is required because its code is part of the fee query; the visit type is
-        // not checked here.
-        if(selectedDepartment == null) return;
+        // A department and a visit type are required because their codes are part of the fee
+        // query.
+        if(selectedDepartment == null || selectedVisitType == null) return;
         fragment.showProgressDialogRes(R.string.progressing);
         payApi.getRegistAmount(hospital.get().getHosptCode(),scheduleDate,selectedDepartment.getDptCode(),
                 selectedVisitType.getOptionItemCode())
@@ -359,7 +360,7 @@ public class AppointmentHospitalNowViewModel extends BaseFragmentViewModel<Appoi
 
         @Override
         public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
-
+            if(visitTypeInfo.get() == null) return;
             if(checkedId == R.id.rb_type_first){
                 // A list with fewer than two items throws when the second button is chosen.
                 selectedVisitType = visitTypeInfo.get().getOptionItems().get(0);
