@@ -292,7 +292,13 @@ public class AppointmentJobsTest {
         assertNull(AppHost.viewWithText(hospital, "示例第一医院"));
         tap(hospital, "搜索医院");
         assertTrue(AppHost.waitUntil(() -> hospital.findViewById(R.id.et_search_hospital) != null, 5000));
-        ((EditText) hospital.findViewById(R.id.et_search_hospital)).setText("中医");
+        EditText search = hospital.findViewById(R.id.et_search_hospital);
+        search.setText("中医");
+        waitFor(hospital, "示例中医医院");
+        // the keyword cleared, then typed again: the hospital found still opens
+        search.setText("");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(hospital, "示例中医医院") == null, 5000));
+        search.setText("中医");
         waitFor(hospital, "示例中医医院");
         assertNull(AppHost.viewWithText(hospital, "示例人民医院"));
         tap(hospital, "示例中医医院");

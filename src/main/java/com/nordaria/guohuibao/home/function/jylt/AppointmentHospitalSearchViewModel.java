@@ -103,7 +103,7 @@ public class AppointmentHospitalSearchViewModel extends BaseFragmentViewModel<Ap
 
     private void searchHospitals() {
         // Cancels a pending or running query so that only the newest keyword can update the list.
-        if (searchSubscription != null && searchSubscription.isUnsubscribed()) {
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
             searchSubscription.unsubscribe();
         }
         ((FragmentSearchHospitalBinding) binding).swipeRefreshLayout.setRefreshing(true);
@@ -139,10 +139,11 @@ public class AppointmentHospitalSearchViewModel extends BaseFragmentViewModel<Ap
         }
 
         public void handleResult(HospitalListInfo info) {
-            // An empty keyword clears the list with a fresh adapter; the new adapter has no click
-            // listener.
+            // An empty keyword clears the list with a fresh adapter; the new adapter also gets the
+            // click listener.
             if ("".equals(keyword)) {
                 adapter = new HospitalAdapter(context, new ArrayList<HospitalListInfo.RegistedHosptListBean>(), false);
+                adapter.setListener(new HospitalClickListener());
                 ((FragmentSearchHospitalBinding) binding).hospitalRecyclerView.setAdapter(adapter);
                 return;
             }
