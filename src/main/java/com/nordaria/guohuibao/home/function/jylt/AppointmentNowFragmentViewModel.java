@@ -67,6 +67,7 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
      * Display names for the shop picker. The indexes match the list last given to initShops.
      */
     private String[] shopNames;
+    private List<PackageInfo.ProductDetailBean.PkecMerchantWithShopBean.PkecShopsBean> shopList;
     private List<FamilyInfo.PkecUserFamilyBean> familyMembers;
     /**
      * Shared with selectedAdapter, so changes here show up once that adapter is notified.
@@ -246,6 +247,9 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
                             // productCode is set only here and is never changed afterwards.
                             requestParams.put("productCode", packageInfo.get().getProductDetail().getProductCode());
                         }
+                        if (selectedShop.get() != null) {
+                            requestParams.put("shopCode", selectedShop.get().getShopCode());
+                        }
                     }
                     return appointmentApi.getAppointInfoWithShop(requestParams);
                 }
@@ -299,6 +303,7 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
     private void initShops(List<PackageInfo.ProductDetailBean.PkecMerchantWithShopBean.PkecShopsBean> shopsBeans) {
         if ((shopsBeans == null || shopsBeans.size() == 0)) {
         } else {
+            shopList = shopsBeans;
             shopNames = new String[shopsBeans.size()];
             for (int i = 0; i < shopsBeans.size(); i++) {
                 shopNames[i] = shopsBeans.get(i).getShopName();
@@ -424,11 +429,10 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
     }
 
     /**
-     * The position indexes the package's own shop list.
+     * The position indexes the shop list last given to initShops.
      */
     public void onShopSelected(int position) {
-        selectedShop.set(packageInfo.get().getProductDetail().getPkecMerchantWithShop()
-                .getPkecShops().get(position));
+        selectedShop.set(shopList.get(position));
         if (isAkgbGroup) {
             loadPackageTime();
         }
