@@ -255,6 +255,7 @@ public final class FeaturesAdapter extends KotlinAdapter {
                     if (Objects.equals(it.getFunctionName(), openListBean.getFunctionName())) {
                         if (!it.isShow()) {
                             iterator.remove();
+                            break;
                         }
                     }
                 }

@@ -240,6 +240,7 @@ public final class HomeFeatureAdapter extends KotlinAdapter {
                                 find = true;
                                 if (!openBean.isShow()) {
                                     it.remove();
+                                    break;
                                 }
                             }
                         }

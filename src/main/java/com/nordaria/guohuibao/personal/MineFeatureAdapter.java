@@ -162,10 +162,10 @@ public final class MineFeatureAdapter extends KotlinAdapter<MineFeatureAdapter.M
 						// matching record with isShow false removes it.
 						if (Intrinsics.areEqual(it.getFunctionName(), bean.getFunctionName())) {
 							if (!it.isShow()) {
-								// remove is called inside the inner loop, so a second hidden
-								// record with the same function name would call it again and throw
-								// IllegalStateException.
+								// The walk stops after the removal, so a second hidden record
+								// with the same function name does not call remove again.
 								iterator.remove();
+								break;
 							}
 						}
 					}

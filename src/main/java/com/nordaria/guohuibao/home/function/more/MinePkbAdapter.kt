@@ -187,14 +187,14 @@ class MinePkbAdapter(override val context: MoreFeaturesActivity, private val fea
         while (permissionIterator.hasNext()) {
             val item = permissionIterator.next()
             appPermissionInfo.myInfoList?.let {
-                // If several permission items share a functionName and more than one is hidden,
-                // remove() is called again on the same element. The second call throws
-                // IllegalStateException.
+                // Several permission items may share a functionName, so the walk stops after the
+                // first removal and remove() runs at most once per element.
                 for (info in it) {
                     // An entry with no matching permission item stays visible. Only an explicit
                     // isShow == false hides it.
                     if (info.functionName == item.functionName && !info.isShow) {
                         permissionIterator.remove()
+                        break
                     }
                 }
             }
