@@ -135,6 +135,8 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
             if (partnerOrderInfo != null) {
                 List<PartnerOrderInfo.PartnerOrderListBean> partnerOrderList = partnerOrderInfo.getPartnerOrderList();
                 List<String> urlList = new ArrayList<String>();
+                adapter.removeAllHeaderView();
+                adapter.removeAllFooterView();
                 // More than three partners: show only the first three images plus the footer that
                 // opens the full list. For example, 5 partners give 3 images and a footer.
                 if (partnerOrderList.size() > 3) {
