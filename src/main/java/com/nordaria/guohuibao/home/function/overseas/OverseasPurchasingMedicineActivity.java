@@ -37,6 +37,12 @@ public class OverseasPurchasingMedicineActivity extends BaseActivity {
         final EditText input = new EditText(context);
         dialogBuilder.setTitle(message);
         dialogBuilder.setView(input);
+        dialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                result.cancel();
+            }
+        });
         dialogBuilder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 
             @Override
@@ -65,8 +71,10 @@ public class OverseasPurchasingMedicineActivity extends BaseActivity {
     public void showAlert(String message, final JsResult result) {
         // 在这里显示自定义对话框
         dialogBuilder.setTitle(message);
-        // Any negative button left from an earlier prompt or confirm stays on the builder and
-        // still calls its old result.
+        dialogBuilder.setView(null);
+        // Clear any negative button left from an earlier prompt or confirm, which would still
+        // call its old result.
+        dialogBuilder.setNegativeButton(null, null);
         dialogBuilder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 
             @Override
@@ -86,6 +94,13 @@ public class OverseasPurchasingMedicineActivity extends BaseActivity {
     public void showConfirm(String message, final JsResult result) {
         // 在这里显示自定义对话框
         dialogBuilder.setTitle(message);
+        dialogBuilder.setView(null);
+        dialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                result.cancel();
+            }
+        });
         dialogBuilder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 
             @Override
