@@ -1,6 +1,7 @@
 package com.nordaria.guohuibao.home.function.overseas;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,6 +40,7 @@ import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.personal.address.AddressActivity;
 import com.nordaria.guohuibao.util.PhoneAndMapHelper;
 import com.nordaria.guohuibao.util.ToastUtils;
+import com.zhihu.matisse.Matisse;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -46,6 +48,8 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -193,6 +197,12 @@ public class OverseasPurchasingMedicineViewModel
     @Override
     public void onActivityResult(int i, int i1, Intent addressBean) {
         super.onActivityResult(i, i1, addressBean);
+        if (i == 0 && filePathCallback != null) {
+            List<Uri> picked = i1 == Activity.RESULT_OK && addressBean != null ? Matisse.obtainResult(addressBean) : null;
+            filePathCallback.onReceiveValue(picked == null ? null : picked.toArray(new Uri[0]));
+            filePathCallback = null;
+            return;
+        }
         if (addressBean != null) {
             //选择地址活动返回
             if (i1 == 0x0010) {
@@ -243,7 +253,7 @@ public class OverseasPurchasingMedicineViewModel
                 }
         );
         if (Build.VERSION.SDK_INT >= 21) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
