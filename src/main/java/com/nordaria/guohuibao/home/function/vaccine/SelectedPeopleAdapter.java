@@ -106,7 +106,7 @@ public class SelectedPeopleAdapter extends RecyclerView.Adapter {
     public FamilyInfo.PkecUserFamilyBean getSelectedPeople() {
         if (selectedPosition != -1) {
             // Assumes selectedPosition is still a valid index. Replacing the list through
-            // updateData or setPeople does not reset it.
+            // setPeople does not reset it.
             return people.get(selectedPosition);
         } else {
             return null;
@@ -125,6 +125,7 @@ public class SelectedPeopleAdapter extends RecyclerView.Adapter {
         this.familyInfo = familyInfo;
         this.userInfo = userInfo;
         this.relationInfo = relationInfo;
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
