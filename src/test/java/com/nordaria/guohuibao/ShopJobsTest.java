@@ -198,6 +198,11 @@ public class ShopJobsTest {
                 () -> AppHost.texts(list).contains("订单编号：8100800001"), 5000));
         assertTrue(AppHost.texts(list).contains("订单编号：8100800002"));
         assertFalse(AppHost.texts(list).contains("订单编号：8100800003"));
+        // the unpaid order's 去支付, confirmed, opens the payment of that order
+        tap(list, "去支付");
+        AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Activity pay = AppHost.start(AppHost.nextStarted(2000));
+        assertTrue(AppHost.texts(pay).toString(), AppHost.texts(pay).containsAll(Arrays.asList("¥128.0", "8100800002")));
         Activity detail = open(list, "订单编号：8100800002", VaccineOrderActivity.class);
         assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("待支付", "流感疫苗", "东城区疾控中心接种门诊")));
         tap(detail, "取消订单");

@@ -56,8 +56,8 @@ public class VaccineOrderAdapter extends BaseQuickAdapter<VaccineOrderList.GetVa
                 .setText(R.id.tv_order_price, formatPrice(String.valueOf(orderPriceForAll)))
                 .setText(R.id.tv_order_time, orderHappenTime)
                 .setText(R.id.tv_order_info, "共1件商品，合计" + orderPriceForAll + "元")
-                .setGone(R.id.bt_cancel_order, false)
-                .setGone(R.id.bt_gene_pay, false)
+                .setGone(R.id.bt_cancel_order, orderState == 1 || orderState == 2)
+                .setGone(R.id.bt_gene_pay, orderState == 1)
                 .addOnClickListener(R.id.bt_gene_pay)
                 .addOnClickListener(R.id.bt_cancel_order)
                 .addOnClickListener(R.id.bt_see_details);

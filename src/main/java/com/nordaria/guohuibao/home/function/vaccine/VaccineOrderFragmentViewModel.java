@@ -311,11 +311,13 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
     }
 
     /**
-     * Opens the payment screen; the order is not passed to it.
+     * Opens the payment screen for the order, as the order detail does.
      */
     private void openPay(VaccineOrderList.GetVaccineOrderList order) {
 
         Intent intent = new Intent(context, VaccinePayActivity.class);
+        intent.putExtra("vaccinePayDataFlag", 1);
+        intent.putExtra("vaccineOrder2VaccinePayData", order);
         context.startActivity(intent);
 
     }
