@@ -24,6 +24,7 @@ import rx.Subscriber;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -65,6 +66,7 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
             params.put("vaordStatus", status);
         }
         params.put("pageNumber", pageNumber);
+        final int requestedPage = pageNumber;
         // Must match the check size < 10 in handleOrderPage, which decides when there are no more
         // pages.
         params.put("pageSize", 10);
@@ -88,6 +90,9 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
                     public void onError(Throwable e) {
                         // Load more is enabled again here so a failed refresh, which disabled it,
                         // does not leave paging off.
+                        if (requestedPage > 1 && pageNumber == requestedPage) {
+                            pageNumber--;
+                        }
                         adapter.setEnableLoadMore(true);
                         adapter.loadMoreFail();
                         if (binding.swipeRefreshLayout.isRefreshing()) binding.swipeRefreshLayout.setRefreshing(false);
@@ -193,8 +198,9 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
 
         int size = (null == list ? 0 : list.size());
         if (isFirstPage) {
-            // An empty first page shows the empty view but keeps any rows already in the adapter.
+            // An empty first page clears any rows already in the adapter and shows the empty view.
             if (size == 0) {
+                adapter.setNewData(null);
                 adapter.setEmptyView(R.layout.rv_empty_layout, (ViewGroup) binding.recyclerView.getParent());
             } else {
                 adapter.setNewData(list);
@@ -245,12 +251,12 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
                                 // The time is parsed as "yyyy-MM-dd HH:mm:ss" in the device's time
                                 // zone. Cancelling is blocked once the appointment time has
                                 // passed.
-                                String vaordAppointTime = order.getVaordAppointTime();
+                                String vaordAppointTime = null != order ? order.getVaordAppointTime() : null;
                                 ParsePosition pos = new ParsePosition(0);
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                                long t = simpleDateFormat.parse(vaordAppointTime, pos).getTime();
+                                Date appointDate = null != vaordAppointTime ? simpleDateFormat.parse(vaordAppointTime, pos) : null;
                                 long cu = System.currentTimeMillis();
-                                if (cu > t) {
+                                if (null != appointDate && cu > appointDate.getTime()) {
                                     Snackbar.make(binding.recyclerView, "当前时间超过预约时间，无法取消订单", Snackbar.LENGTH_LONG).show();
                                 } else {
                                     if (null != order) {
@@ -301,10 +307,9 @@ public class VaccineOrderFragmentViewModel extends BaseFragmentViewModel<Vaccine
                     }
 
                     public void onNext(ErrorResponse errorResponse) {
-                        // This reloads the page in pageNumber, not page 1. After load more, the
-                        // adapter then gets only that page appended or replaced.
+                        // This reloads from page 1, so the list is replaced and not appended.
                         binding.swipeRefreshLayout.setRefreshing(true);
-                        initData();
+                        refresh();
                     }
                 });
 

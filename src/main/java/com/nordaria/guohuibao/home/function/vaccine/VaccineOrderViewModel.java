@@ -199,16 +199,14 @@ public class VaccineOrderViewModel extends BaseViewModel<VaccineOrderActivity, A
             public void onConfirm() {
                 dialog.dismiss();
                 // The appointment time is parsed here with a seconds pattern, while formatDate
-                // expects minutes. A string that fails to parse yields null, and getTime would
-                // then throw.
+                // expects minutes. A missing time or one that fails to parse skips the check.
                 String orderAppointTime = vaccineOrder.getVaordAppointTime();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 ParsePosition pos = new ParsePosition(0);
-                Date dstDate = simpleDateFormat.parse(orderAppointTime, pos);
-                long appointTime = dstDate.getTime();
+                Date dstDate = orderAppointTime != null ? simpleDateFormat.parse(orderAppointTime, pos) : null;
                 // Cancellation is refused once the current time is past the appointment, and no
                 // request is sent.
-                if(System.currentTimeMillis()>appointTime){
+                if(dstDate != null && System.currentTimeMillis()>dstDate.getTime()){
                     Snackbar.make(binding.rootLayout, "当前时间超过预约时间，无法取消订单", Snackbar.LENGTH_LONG).show();
                     return;
                 }
