@@ -218,10 +218,12 @@ public class VaccinePayViewModel extends BaseViewModel<VaccinePayActivity, Activ
 
                         @Override
                         public void onError(Throwable e) {
-                            // Errors other than ApiException are dropped silently, so the user
-                            // sees nothing on network failures.
+                            // Errors other than ApiException, such as network failures, show a
+                            // general payment-failed message.
                             if (e instanceof ApiException) {
                                 Snackbar.make(binding.layoutRoot, ((ApiException) e).getErrorMessage(), Snackbar.LENGTH_SHORT).show();
+                            } else {
+                                Snackbar.make(binding.layoutRoot, "支付失败,请检查网络后重试", Snackbar.LENGTH_SHORT).show();
                             }
                         }
 

@@ -171,10 +171,12 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
 
                     @Override
                     public void onError(Throwable exception) {
-                        // Only ApiException failures reach the user. Any other error is dropped
-                        // silently.
+                        // ApiException failures show the server's message, any other error the
+                        // general one.
                         if (exception instanceof ApiException) {
                             ToastUtils.showToastWithDuration(context, ((ApiException) exception).getErrorMessage(), Toast.LENGTH_SHORT);
+                        } else {
+                            ToastUtils.showToastWithDuration(context, getString(R.string.http_post_error), Toast.LENGTH_SHORT);
                         }
                     }
 
