@@ -50,6 +50,7 @@ public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWea
                     @Override
                     public void onNext(UserPermissionInfo userPermissionInfo) {
                         // A null open list is not guarded here, unlike the vaccine screen.
+                        boolean pageLoading = false;
                         for (UserPermissionInfo.OpenListBean bean : userPermissionInfo.getOpenList()) {
                             // Only the "TQYB" entry decides between the no-permission hint and
                             // loading the weather page.
@@ -62,14 +63,18 @@ public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWea
                                     // url is set in initData, so this relies on initData having
                                     // run before the response arrives.
                                     binding.webView.loadUrl(url);
+                                    pageLoading = true;
                                 }
                             }
+                        }
+                        if (!pageLoading) {
+                            binding.loadingView.setVisibility(View.GONE);
                         }
 
                     }
 
-                    // Only the error path hides the loading view; on success it stays until the
-                    // page finishes loading.
+                    // The error path hides the loading view; when the page is loaded it stays
+                    // until the page finishes loading.
                     @Override
                     public void onError(Throwable e) {
                         binding.loadingView.setVisibility(View.GONE);
@@ -92,7 +97,7 @@ public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWea
             url = baseUrl;
         } else {
             // Longitude comes first, e.g. 120.1 and 30.2 give "...?location=120.1,30.2".
-            url = testUrl + longitude + "," + latitude;
+            url = baseUrl + "location=" + longitude + "," + latitude;
         }
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
