@@ -100,8 +100,8 @@ public class StoreAdapter extends PKRecyclerViewAdapter {
             //根据与店家的距离对距离单位进行一些排版
             if (shop.getDistance() / 1000 < 10000) {
                 // Holders are recycled, so a view hidden earlier has to be shown again here.
-                if (((ItemStoreBinding) vHolder.getBinding()).distanceView.getVisibility() == View.GONE) {
-                    ((ItemStoreBinding) vHolder.getBinding()).distanceView.setVisibility(View.VISIBLE);
+                if (((ItemStoreBinding) vHolder.getBinding()).unitView.getVisibility() == View.GONE) {
+                    ((ItemStoreBinding) vHolder.getBinding()).unitView.setVisibility(View.VISIBLE);
                 }
 
                 if (shop.getDistance() > 1000) {
