@@ -103,8 +103,9 @@ public class StoreDetailViewModel extends
             // loaded is set even on a null body so the page leaves its loading state.
             loaded.set(true);
 
-            // On a null body the progress dialog stays open; only the toast is shown.
+            // On a null body the progress dialog is closed and only the toast is shown.
             if (storeDetailInfo == null) {
+                ((StoreDetailActivity) context).dismissProgressDialog();
                 ((StoreDetailActivity) context).showToastResId(R.string.http_post_error);
                 return;
             }
