@@ -291,7 +291,10 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
     }
 
     private void requestShops() {
-        if (needsInitialMove) return;
+        if (needsInitialMove) {
+            context.dismissProgressDialog();
+            return;
+        }
         context.showProgressDialog(getString(R.string.progressing));
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
