@@ -76,10 +76,12 @@ public class CheckClauseFragmentViewModel extends BaseFragmentViewModel<CheckCla
         public void onNext(Object o) {
             Boolean hasPermission = (Boolean) o;
             // the KSLP entry of the permission list switches this function on or off
-            for (UserPermissionInfo.OpenListBean info : permissionInfo.getOpenList()) {
-                if ("KSLP".equals(info.getFunctionName())) {
-                    clauseEnabled = info.isOpen();
-                    break;
+            if (hasPermission) {
+                for (UserPermissionInfo.OpenListBean info : permissionInfo.getOpenList()) {
+                    if ("KSLP".equals(info.getFunctionName())) {
+                        clauseEnabled = info.isOpen();
+                        break;
+                    }
                 }
             }
             // A disabled function overrides the permission result, so the clause is never shown.
