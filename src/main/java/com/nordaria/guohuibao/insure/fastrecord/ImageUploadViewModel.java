@@ -129,9 +129,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                         // must be registered in the same order as the tagged items appear in
                         // caseInfos.
                         final int position = uploadedCount;//获取holder的位置，用于调用进度回调
-                        // uploadedCount is never reset here, so a second upload in the same view
-                        // model continues numbering past the first batch and indexes
-                        // progressListeners further along.
+                        // onUploadClick resets uploadedCount, so each batch numbers from 0.
                         uploadedCount++;
                         Log.e("imageUpload", "listenerPosition: " + uploadedCount);
                         // Object key is tpaImage/<yyyyMMdd>/<card
@@ -202,7 +200,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                                                 // completedCount counts backend confirmations; the
                                                 // finish callback and hiding the spinner happen only
                                                 // when it equals the number of tagged images, so any
-                                                // failed put or registration leaves the spinner
+                                                // failed registration leaves the spinner
                                                 // showing.
                                                 completedCount++;
                                                 if (completedCount == selected.size()) {
@@ -223,9 +221,19 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                             }
                             @Override
                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                // A failed put neither counts toward completion nor informs the
-                                // user beyond this log.
+                                // A failed put does not count toward completion; the user is told
+                                // and the upload can be retried.
                                 Log.e("imageUpload", "onFailure: ");
+                                Observable.just(request)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Action1<PutObjectRequest>() {
+                                            @Override
+                                            public void call(PutObjectRequest r) {
+                                                Toast.makeText(context, "上传错误！", Toast.LENGTH_SHORT).show();
+                                                binding.pbImageUpload.setVisibility(View.GONE);
+                                                binding.uploadButton.setEnabled(true);
+                                            }
+                                        });
                             }
                         });
                     }
@@ -278,6 +286,9 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
             }
         } else {
             Log.e("imageUpload", "tpaPclaimDetail:null");
+            if (caseInfos == null) {
+                caseInfos = new ArrayList<>();
+            }
         }
     }
 
@@ -631,6 +642,8 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
         // Disabled first so a second tap cannot start a duplicate batch.
         binding.uploadButton.setEnabled(false);
         binding.pbImageUpload.setVisibility(View.VISIBLE);
+        completedCount = 0;
+        uploadedCount = 0;
         uploadImages();
     }
 
