@@ -64,9 +64,8 @@ public class UploadChildAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChildImgViewHolder viewHolder = (ChildImgViewHolder) holder;
-        // Size 10 is checked directly rather than through maxImageCount; when it holds, every
-        // position is an image. Otherwise only the last position is the add cell.
-        if ((imageInfo.getUrls().size()==10)||(position < (getItemCount() - 1))) {//数据位置小于初始最后一个位置
+        // Positions within the url list are images; any position past it is the add cell.
+        if (position < imageInfo.getUrls().size()) {//数据位置小于初始最后一个位置
             viewHolder.getBinding().setViewModel(new ItemUploadImgViewModel((BaseActivity) context, imageInfo.getUrls().get(position), viewHolder.getBinding(), groupPosition, position, fragment, uploadType));
         }else{
             //数据位置不小于初始最后一个位置,即多出的一个位置作为添加数据用
