@@ -200,6 +200,13 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
 
       public void handleFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         Log.e("upload", "onFailure: ");
+        rx.Observable.just(request).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new rx.functions.Action1<PutObjectRequest>() {
+          @Override
+          public void call(PutObjectRequest failed) {
+            fragment.showPartialUploadFailDialog();
+          }
+        });
       }
     });
   }

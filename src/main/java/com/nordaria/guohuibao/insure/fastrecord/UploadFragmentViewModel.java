@@ -339,7 +339,7 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                             bean.setUploaded(false);
                             bean.setUploadSuccess(false);
                             uploadInfos.get(requestCode).getUrls().add(bean);
-                            selectedImagePaths.add(pickPath);
+                            selectedImagePaths.add(computeGroupEnds().get(requestCode) - 1, pickPath);
                         } else {
                             dupFile = true;
                         }
@@ -398,6 +398,8 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                 if (urlBean.isUploaded() && urlBean.isUploadSuccess()) {
                     return;
                 }
+                urlBean.setUploaded(false);
+                urlBean.setUploadSuccess(false);
                 fragment.showProgressDialogRes(R.string.progressing);
                 // uploadedCount has already been incremented here, so the key embeds index + 1.
                 // The database call below uses recordId + index.
@@ -507,24 +509,24 @@ public class UploadFragmentViewModel extends BaseFragmentViewModel<UploadFragmen
                     }
 
                     public void handleFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-                        // Marking and the callback run on the main thread. The pending check below
-                        // runs right away on the callback's thread, so it may see this image as
-                        // not yet marked.
+                        // Marking, the callback and the pending check run on the main thread, so
+                        // the check sees this image as marked.
                         rx.Observable.just(index).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Integer>() {
                             @Override
                             public void call(Integer integer) {
                                 markUploadResult(integer, false);
                                 childCallbacks.get(integer).onLoadFailed();
+                                for (UploadImgInfo info : uploadInfos) {
+                                    for (UrlBean uploadImgInfo : info.getUrls()) {
+                                        if (!uploadImgInfo.isUploaded()) {
+                                            return;
+                                        }
+                                    }
+                                }
+                                fragment.dismissProgressDialog();
+                                fragment.showReuploadDialog();
                             }
                         });
-                        for (UploadImgInfo info : uploadInfos) {
-                            for (UrlBean uploadImgInfo : info.getUrls()) {
-                                if (!uploadImgInfo.isUploaded()) {
-                                    return;
-                                }
-                            }
-                        }
-                        fragment.dismissProgressDialog();
                     }
 
                     @Override
