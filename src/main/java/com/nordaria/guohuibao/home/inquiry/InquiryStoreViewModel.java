@@ -259,6 +259,9 @@ public class InquiryStoreViewModel extends BaseViewModel<InquiryStoreActivity, A
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            if (!firstPage) {
+                page -= 1;
+            }
             finish();
         }
 

@@ -344,8 +344,9 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // Re-arms the listener without rolling back currentPage, so the next attempt asks for
-            // the page after the failed one.
+            // Re-arms the listener and rolls back currentPage, so the next attempt asks for the
+            // failed page again.
+            currentPage -= 1;
             binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener());
         }
     }

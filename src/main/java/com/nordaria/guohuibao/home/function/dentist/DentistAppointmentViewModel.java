@@ -476,6 +476,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
             super.onError(e);
             // The listener was removed while the request ran; it is put back so scrolling can
             // retry the same next page.
+            pageIndex--;
             if (loadMoreListener != null) {
                 binding.recyclerView.addOnScrollListener(loadMoreListener);
             }
