@@ -73,7 +73,10 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
         claim.set(rowBean);
         // The reason text may carry a literal backslash followed by n; turning it into a real line
         // break makes it wrap in the TextView.
-        reason = rowBean.getNoCompensateReason().replace("\\n", "\n");
+        reason = rowBean.getNoCompensateReason();
+        if (reason != null) {
+            reason = reason.replace("\\n", "\n");
+        }
         binding.tvReason.setText(reason);
 
         // Status "-1" switches the button from viewing images to re-uploading them; onClick11

@@ -22,15 +22,17 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRecordDet
         binding.toolbar.toolbar.setTitle("");
         context.setSupportActionBar(binding.toolbar.toolbar);
         binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
-        // Expects a serializable ClaimListBean under "rowBean"; a missing bean or a null
-        // noCompensateReason throws before any text is set.
+        // Expects a serializable ClaimListBean under "rowBean"; a missing bean
+        // throws before any text is set.
         RecordListInfo.ClaimListBean bean = (RecordListInfo.ClaimListBean) context.getIntent().getSerializableExtra("rowBean");
         // Binds the bean to the layout by its generated variable id 14.
         binding.setVariable(14, bean);
         String noCompensateReason = bean.getNoCompensateReason();
         // Turns the literal two-character sequence backslash-n into a real line break, so
         // multi-line reasons wrap.
-        noCompensateReason = noCompensateReason.replace("\\n", "\n");
+        if (noCompensateReason != null) {
+            noCompensateReason = noCompensateReason.replace("\\n", "\n");
+        }
         binding.amountTextView.setText(bean.getApplyMoney() + "元");
         binding.dateTextView.setText(bean.getBillCount() + "");
         //不赔原因处理

@@ -185,9 +185,9 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
                 .subscribe(new ActionBeanSubscriber());
 
         // The reason text carries literal backslash-n sequences; they become real line breaks here
-        // and the converted text is also passed on to the photo fragment. A null reason throws.
+        // and the converted text is also passed on to the photo fragment.
         String temp = claim.get().getNoCompensateReason();
-        noCompensateReason = temp.replace("\\n","\n");
+        noCompensateReason = temp == null ? null : temp.replace("\\n","\n");
         binding.noCompensateReasonText.setText(noCompensateReason);
 
         // Amounts are untyped; null or an empty string shows nothing, anything else is shown with
