@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -43,6 +44,7 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
     private List<FastRecordImgInfo.ImageInfo> imageInfos;
     private ArrayList<PhotoView> photoViews;
     private String reason;
+    private Subscription imageSubscription;
 
     public FastRecordDetailViewModel(FastRecordDetailActivity context, ActivityFastRecordDetailBinding binding) {
         super(context, binding);
@@ -54,7 +56,7 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
         // every path through the subscriber must reach a dismiss.
         context.showProgressDialog(getString(R.string.progressing));
         // Relies on initData having already filled claim; claim.get() is null before that.
-        RetrofitFactory.createApi(context)
+        imageSubscription = RetrofitFactory.createApi(context)
                 .getClaimImages(claim.get().getPclaimCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -217,5 +219,13 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
         @Override
         public void onCompleted() {
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (imageSubscription != null) {
+            imageSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -48,6 +48,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
     private List<FastRecordImgInfo.ImageInfo> imageInfos;
     private ArrayList<PhotoView> photoViews;
     private Subscription actionSubscription;
+    private Subscription imageSubscription;
     private String noCompensateReason;
 
     public RapidSettlementClaimsDetailViewModel(RapidSettlementClaimsDetailActivity context, ActivityRapidSettlementClaimsDetailBinding binding) {
@@ -64,7 +65,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
         // Each image shares one PhotoView kept in photoViews; the pager adapter reuses these
         // rather than creating views per page. claim must already hold the bean set in initData,
         // or this throws.
-        claimService.getClaimImages(claim.get().getPclaimCode())
+        imageSubscription = claimService.getClaimImages(claim.get().getPclaimCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<FastRecordImgInfo>() {
@@ -400,6 +401,9 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
     public void onDestroy() {
         if(actionSubscription!=null){
             actionSubscription.unsubscribe();
+        }
+        if(imageSubscription!=null){
+            imageSubscription.unsubscribe();
         }
         super.onDestroy();
     }
