@@ -208,12 +208,6 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
     //上传文件到oss,然后再提交数据到后台
     private void uploadImagesToOss() {
         binding.refreshLayout.setRefreshing(true);
-        //获取阿里云oss相关数据
-        String accessKeyId = ossInfo.getAccessKeyId();  //keyId
-        String accessKeySecret = ossInfo.getAccessKeySecret();  //keySecret
-        String bucketName = ossInfo.getBucketName(); //空间名称
-        String endPoint = ossInfo.getEndpoint(); //地址
-        String securityToken = ossInfo.getSecurityToken();   //token
 
         //用户证件号
         String userCardCode = (String) SharedPrefsUtils.getSharedPreference(context, "userCardCode", "");
@@ -222,6 +216,17 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
         if (useExistingImage && fragment.getRow() != null) {    //使用旧图片地址,提交后台
             submitBankInfo(fragment.getRow().getPayeeBankImgurl());
         } else {
+            if (ossInfo == null) {
+                binding.refreshLayout.setRefreshing(false);
+                Toast.makeText(context, "数据加载中，请稍后重试", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            //获取阿里云oss相关数据
+            String accessKeyId = ossInfo.getAccessKeyId();  //keyId
+            String accessKeySecret = ossInfo.getAccessKeySecret();  //keySecret
+            String bucketName = ossInfo.getBucketName(); //空间名称
+            String endPoint = ossInfo.getEndpoint(); //地址
+            String securityToken = ossInfo.getSecurityToken();   //token
             //循环上传文件
             for (Map.Entry<String, String> entry : extraParams.entrySet()) {
                 String fileName = entry.getKey();   //获取文件名称
@@ -426,7 +431,7 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
                         //如果已存在的开户行,设置显示默认的选择内容
                         if (fragment.getRow() != null) {
                             // No picker is built if the stored bank is not in the list, leaving
-                            // bankPicker null for the click handler.
+                            // the click handler to build one.
                             for (String item : bankList) {
                                 if (item.equals(fragment.getRow().getPayeeBank())) {
                                     showBankPicker(bankList.indexOf(item));
@@ -501,7 +506,14 @@ public class AddOrEditClaimInformationViewModel extends BaseFragmentViewModel<Ad
             case R.id.rl_aoe_ci_account_opening_bank:  //开户行选取框
                 //隐藏键盘
                 KeyboardUtils.hideKeyboard(context);
-                // Relies on initData having built the picker already.
+                // Builds the picker here if initData has not built one.
+                if (bankPicker == null) {
+                    if (bankList.isEmpty()) {
+                        Toast.makeText(context, "开户行加载中，请稍后重试", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+                    showBankPicker(0);
+                }
                 bankPicker.show();
                 break;
             case R.id.cd_aoe_ci_positive:  //选择银行卡正面
