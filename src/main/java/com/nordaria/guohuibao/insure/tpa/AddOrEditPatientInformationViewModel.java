@@ -292,6 +292,8 @@ public class AddOrEditPatientInformationViewModel extends
                     @Override
                     public void onError(Throwable e) {
                         binding.swipeRefreshLayout.setRefreshing(false);
+                        Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
+                        fragment.pop();
                     }
                 });
     }
@@ -579,6 +581,7 @@ public class AddOrEditPatientInformationViewModel extends
      */
     private void uploadImages() {
         binding.swipeRefreshLayout.setRefreshing(true);
+        uploadedPaths.clear();
 
         List<String> ips = new ArrayList<>();  // 上传的OSS对象路径集合
 
@@ -654,7 +657,9 @@ public class AddOrEditPatientInformationViewModel extends
                     Log.e("Add", "onFailure: ");
                     Log.e("Add", "编辑过正面？ " + frontUnchanged);
                     Log.e("Add", "编辑过背面？ " + backUnchanged);
-                    if (!frontUnchanged && !backUnchanged) {
+                    String failedKey = request.getObjectKey();
+                    if (!(frontUnchanged && failedKey.contains("idCardFont"))
+                            && !(backUnchanged && failedKey.contains("idCardBack"))) {
                         context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -778,6 +783,8 @@ public class AddOrEditPatientInformationViewModel extends
                         super.onNext(errorResponse);
                         if (errorResponse.getErrorCode() == 0) {
                             // 成功返回上一页
+                            ToastUtils.showToastWithDuration(context, fragment.getRow() != null ? "修改成功" : "添加成功",
+                                    Toast.LENGTH_SHORT);
                             fragment.setFragmentResult(111,null);
                             fragment.pop();
                             Log.e("Add", "接口调用成功");
@@ -794,8 +801,6 @@ public class AddOrEditPatientInformationViewModel extends
                     public void onCompleted() {
                         super.onCompleted();
                         binding.swipeRefreshLayout.setEnabled(false);
-                        ToastUtils.showToastWithDuration(context, fragment.getRow() != null ? "修改成功" : "添加成功",
-                                Toast.LENGTH_SHORT);
                     }
 
                     @Override
