@@ -116,8 +116,8 @@ public class ClaimInfoExpandableAdapter extends BaseExpandableListAdapter {
 
         holder.titleView.setText(childData.get(groupPosition).get(childPosition).getTitle());
 
-        // Rows outside groups 0 and 2, or before data is set, keep whatever detail text the
-        // recycled view last showed.
+        // Rows outside groups 0 and 2, or before data is set, show no detail text.
+        holder.dateView.setText("");
         if(groupPosition==0 && patientInfo!=null){
             //添加患者信息
             String[] dates = new String[3];
