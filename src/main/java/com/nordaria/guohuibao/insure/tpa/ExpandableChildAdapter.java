@@ -82,10 +82,11 @@ public class ExpandableChildAdapter extends PKRecyclerViewAdapter {
         mimeTypes.add(MimeType.PNG);
 
         for (int i = 0; i < 4; i++) {
-            // A null list for this group is skipped, which leaves only three entries; a later
-            // get(groupPosition) can then hit the wrong list or go out of range.
+            // A null list for this group gets an empty list, so all four entries always exist
+            // and get(groupPosition) stays valid.
             if (i == groupPosition) {
                 if (mfactImageList == null) {
+                    groupImages.add(new ArrayList<>());
                     continue;
                 }
                 if (mfactImageList.size() > 0) {
