@@ -221,6 +221,8 @@ public class ExpandableGroupAdapter extends AbstractExpandableItemAdapter<Expand
                     holder.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(reasonIcons[groupPosition], 0, 0, 0);
                     break;
                 default:
+                    holder.expandText.setVisibility(View.VISIBLE);
+                    holder.indicator.setVisibility(View.VISIBLE);
                     final int expandState = holder.getExpandStateFlags();
 
                     // 0x80000000: state updated, 8: expanded state changed, 4: expanded
@@ -260,6 +262,8 @@ public class ExpandableGroupAdapter extends AbstractExpandableItemAdapter<Expand
                     holder.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(normalIcons[groupPosition], 0, 0, 0);
                     break;
                 default:
+                    holder.expandText.setVisibility(View.VISIBLE);
+                    holder.indicator.setVisibility(View.VISIBLE);
                     final int expandState = holder.getExpandStateFlags();
 
                     // 0x80000000: state updated, 8: expanded state changed, 4: expanded
