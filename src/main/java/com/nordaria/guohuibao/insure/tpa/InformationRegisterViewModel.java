@@ -227,7 +227,9 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
                     case 1:
                         // pickerView is set only after the options arrive, so a tap before that
                         // finds it null.
-                        pickerView.show();
+                        if (pickerView != null) {
+                            pickerView.show();
+                        }
                         break;
                     // Falls through into default, which only breaks, so behaviour matches an
                     // explicit break.
@@ -266,9 +268,11 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
         switch (view.getId()) {
             case R.id.bt_ir_next_step:
                 String applicantType = "";
-                for (ApplicationTypeInfo.OptionItem optionItem : applicationTypeInfo.getOptionItems()) {
-                    if(optionItem.getOptionDisplayValue().equals(adapter.getClaimType())){
-                        applicantType = optionItem.getOptionItemCode();
+                if (applicationTypeInfo != null) {
+                    for (ApplicationTypeInfo.OptionItem optionItem : applicationTypeInfo.getOptionItems()) {
+                        if(optionItem.getOptionDisplayValue().equals(adapter.getClaimType())){
+                            applicantType = optionItem.getOptionItemCode();
+                        }
                     }
                 }
                 Bundle bundle = new Bundle();
@@ -280,7 +284,11 @@ public class InformationRegisterViewModel extends BaseFragmentViewModel<Informat
                         bundle.putInt("applicantType", Integer.parseInt(applicantType));
                         if (fragment.getClaimInformation() != null) {
                             bundle.putSerializable("bankInfo", fragment.getClaimInformation());
-                            // userInfo must have been loaded by initData, or this line fails.
+                            // userInfo is set by initData; without it the claim cannot name the person.
+                            if (userInfo == null) {
+                                Toast.makeText(context, getString(R.string.http_post_error), Toast.LENGTH_SHORT).show();
+                                break;
+                            }
                             bundle.putString("pkecUserName", userInfo.getPkecUser().getUserName());
                             fragment.start(PhotoClaimsFragment.newInstance(bundle));
                         } else {
