@@ -284,6 +284,7 @@ public class PhotoClaimsViewModel extends BaseFragmentViewModel<PhotoClaimsFragm
      */
     private void uploadImages(List<ImageInfo> pathList) {
 
+        uploadedPaths.clear();
         fragment.showProgressDialogRes(R.string.uploading);
         Observable.from(pathList)
                 .flatMap(new Func1<ImageInfo, Observable<ItemImageInfo>>() {
