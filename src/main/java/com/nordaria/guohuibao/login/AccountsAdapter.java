@@ -13,7 +13,7 @@ import com.nordaria.guohuibao.R;
 import java.util.ArrayList;
 
 public class AccountsAdapter extends RecyclerView.Adapter {
-	private ArrayList<String> items;
+	private ArrayList<String> items = new ArrayList<>();
 	public int selectedIndex;
 
 	@NonNull
@@ -38,7 +38,7 @@ public class AccountsAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public int getItemCount() {
-		// Throws if items was never assigned, since no constructor or setter here fills it.
+		// Empty unless filled elsewhere, since no constructor or setter here fills it.
 		return this.items.size();
 	}
 
