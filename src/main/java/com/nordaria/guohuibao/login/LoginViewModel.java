@@ -55,6 +55,7 @@ import retrofit2.HttpException;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -74,6 +75,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
     private BroadcastReceiver smsReceiver;
     private ApiService apiService;
     private TSnackbar snackbar;
+    private Subscription countdownSubscription;
 
     public LoginViewModel(LoginActivity activity, ActivityLoginBinding database) {
         super(activity, database);
@@ -164,18 +166,19 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                 Object messages[] = (Object[]) bundle.get("pdus");
                 //返回对象是一个pdu数组
                 //首先进行循环，我们一条短信可能被截取多次发送过来
+                StringBuilder body = new StringBuilder();
                 for (Object message : messages) {
                     //对每条短信进行一个还原操作，转为SmsMessage对象
                     SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) message);
-                    String str = smsMessage.getMessageBody();
-                    //正则表达式截取短信中的数字
-                    Pattern p = Pattern.compile("[^0-9]");
-
-                    Matcher m = p.matcher(str.toString());
-                    String s = m.replaceAll("").trim();
-                    binding.etPassword.setText(s);
-                    doLogin();
+                    body.append(smsMessage.getMessageBody());
                 }
+                //正则表达式截取短信中的数字
+                Pattern p = Pattern.compile("[^0-9]");
+
+                Matcher m = p.matcher(body.toString());
+                String s = m.replaceAll("").trim();
+                binding.etPassword.setText(s);
+                doLogin();
             }
         };
         context.registerReceiver(smsReceiver, smsFilter);
@@ -257,6 +260,9 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
     @Override
     public void onDestroy() {
         context.unregisterReceiver(smsReceiver);
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
@@ -354,6 +360,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
     private class UserObserver extends ErrorSubscriber {
 
         LoginFamilyFirst loginInfo;
+        private boolean loggedIn;
 
         public UserObserver(Context context, LoginFamilyFirst
                 loginFamilyFirst) {
@@ -382,6 +389,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
                 if (loginInfo.getCardState() == 1 && loginInfo.getUserSign() == 1) {
                     SharedPrefsUtils.putSharedPreference(context, "isInvoke", false);
                     boolean isLogin = true;
+                    loggedIn = true;
                     SharedPrefsUtils.putSharedPreference(context, "isLogin", isLogin);
                     Intent intent = new Intent(context, HomeActivity.class);
                     context.startActivity(intent);
@@ -408,8 +416,10 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
         @Override
         public void onCompleted() {
             super.onCompleted();
-            TSnackbar.make(binding.rootLayout, "登录成功", -1, 0)
-                    .setPromptThemBackground(Prompt.SUCCESS).setDuration(-1).show();
+            if (loggedIn) {
+                TSnackbar.make(binding.rootLayout, "登录成功", -1, 0)
+                        .setPromptThemBackground(Prompt.SUCCESS).setDuration(-1).show();
+            }
         }
     }
 
@@ -571,7 +581,11 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
             }
             ((LoginActivity) context).showToastResId(R.string.send_msg_success);
             //倒计时
-            Observable.interval(1L, TimeUnit.SECONDS)
+            if (countdownSubscription != null) {
+                countdownSubscription.unsubscribe();
+            }
+            countdownSubscription = Observable.interval(1L, TimeUnit.SECONDS)
+                    .take(61)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new rx.functions.Action1<Long>() {
