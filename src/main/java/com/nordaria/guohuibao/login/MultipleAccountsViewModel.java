@@ -173,11 +173,11 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 						// Only an active card (state 1) on a signed user (sign 1) opens
 						// HomeActivity; any other user stays on this screen.
 						if (user.getCardState() == 1 && user.getUserSign() == 1) {
-							new LoginActivity().finish();
 							//当用户已签约并不是失效卡，进入主页
 							SharedPrefsUtils.putSharedPreference(context, "isInvoke", false);
 							SharedPrefsUtils.putSharedPreference(context, "isLogin", true);
 							Intent intent = new Intent(context, HomeActivity.class);
+							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 							((MultipleAccountsActivity) context).startActivity(intent);
 							((MultipleAccountsActivity) context).finish();
 						}
