@@ -324,6 +324,10 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
 
                         override fun onFailure(p0: PutObjectRequest?, ClientException: ClientException?, ServiceException: ServiceException?) {
                             Log.e("activateUpload", "onFailure")
+                            activity?.runOnUiThread {
+                                dismissProgress()
+                                binding.btNext.isEnabled = true
+                            }
 
                         }
 
@@ -335,6 +339,7 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
                     override fun onError(e: Throwable) {
                         Log.e("activateUpload", "onError")
                         dismissProgress()
+                        binding.btNext.isEnabled = true
                     }
 
                     override fun onCompleted() {
@@ -370,6 +375,8 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
 
             override fun onCancel() {
                 dialog.dismiss()
+                uploadedPaths.clear()
+                binding.btNext.isEnabled = true
             }
         })
         dialog.show()
@@ -436,6 +443,7 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
                     // uploads; the success dialog turns it back on.
                     binding.btNext.isEnabled = false
                     binding.progressBar.visibility = View.GONE
+                    uploadedPaths.clear()
                     uploadImages()
                 }
 
@@ -462,6 +470,9 @@ class UploadIdInformationFragment : BaseKotlinFragment(), CompoundButton.OnCheck
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         checked = isChecked
+        frontUploaded = false
+        backUploaded = false
+        uploadPaths.clear()
         if (isChecked) {
             frontHint.set("证件正面（护照、军官证、台胞证等）")
             backHint.set("证件反面（护照、军官证、台胞证等）")
