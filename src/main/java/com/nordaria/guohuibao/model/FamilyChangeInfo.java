@@ -8,8 +8,8 @@ import java.io.Serializable;
 public class FamilyChangeInfo extends ErrorResponse implements Serializable {
 
     /**
-     * The nested UserFamilyBean does not implement Serializable, so Java serialization of a
-     * FamilyChangeInfo with a non-null userFamily throws NotSerializableException.
+     * The nested UserFamilyBean implements Serializable, so a FamilyChangeInfo with a
+     * non-null userFamily can be passed through Java serialization.
      */
     private UserFamilyBean userFamily;
 
@@ -17,7 +17,7 @@ public class FamilyChangeInfo extends ErrorResponse implements Serializable {
 
     public void setUserFamily(UserFamilyBean userFamily) { this.userFamily = userFamily; }
 
-    public static class UserFamilyBean {
+    public static class UserFamilyBean implements Serializable {
 
         private String familyBirthday;
         private String familyCreatedate;
