@@ -144,9 +144,9 @@ class AddressManagePresenter constructor(private val context: AddressManageActiv
                 }
             }
             val recyclerView = binding.rvMyAddress
-            // The adapter is attached once; later loads only refresh it, which keeps the same
-            // instance and its listener.
-            if (recyclerView.adapter == null)
+            // The adapter is attached when not already shown; otherwise loads only refresh it,
+            // which keeps the same instance and its listener.
+            if (recyclerView.adapter != adapter)
                 recyclerView.adapter = adapter
             else
                 adapter.notifyDataSetChanged()
