@@ -63,11 +63,10 @@ class AddressPresenter(private val context: AddressActivity, private val binding
         binding.rvMyAddress.layoutManager = LinearLayoutManager(context)
 
         binding.srlMyAddress.setColorSchemeResources(R.color.colorPrimaryDark)
-        // A pull-to-refresh does not reload the list: it only runs onDestroy, which stores the
-        // current list as the activity result.
+        // A pull-to-refresh reloads the list from the server.
         binding.srlMyAddress.setOnRefreshListener {
 
-            this.onDestroy()
+            initViews()
         }
     }
 
