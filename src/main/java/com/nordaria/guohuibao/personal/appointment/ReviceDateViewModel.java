@@ -129,6 +129,10 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
                 long curTime = Calendar.getInstance().getTimeInMillis();
                 // packageTimeInfo is set only after a successful slot lookup, so tapping the date
                 // before then has no upper bound to use. Date.valueOf needs "yyyy-MM-dd".
+                if (packageTimeInfo == null) {
+                    loadData2();
+                    break;
+                }
                 long maxTime = Date.valueOf(packageTimeInfo.getLatestDate()).getTime();
                 context.showDatePicker(calendar, curTime, maxTime);
                 break;
@@ -228,9 +232,9 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
         public void onError(Throwable e) {
             super.onError(e);
             context.dismissProgressDialog();
-            // reviseSuccess is also set to true on failure, so the caller sees success even when
+            // reviseSuccess is set to false on failure, so the caller does not see success when
             // the dialog reports failure.
-            reviseSuccess = true;
+            reviseSuccess = false;
             context.showResultDialog(false, null);
         }
     }
