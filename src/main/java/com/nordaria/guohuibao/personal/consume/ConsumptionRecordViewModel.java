@@ -164,6 +164,9 @@ public class ConsumptionRecordViewModel extends BaseViewModel<ConsumptionRecordA
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            if (!firstPage) {
+                currentPage -= 1;
+            }
             finish();
         }
 
