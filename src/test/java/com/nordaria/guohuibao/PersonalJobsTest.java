@@ -26,6 +26,7 @@ import com.nordaria.guohuibao.home.HomeActivity;
 import com.nordaria.guohuibao.home.message.MineMessageActivity;
 import com.nordaria.guohuibao.personal.address.AddressManageActivity;
 import com.nordaria.guohuibao.personal.familly.FamilyActivity;
+import com.nordaria.guohuibao.personal.familly.FamilyDetailActivity;
 import com.nordaria.guohuibao.login.LoginActivity;
 import com.nordaria.guohuibao.personal.setting.ChangeTakeCardActivity;
 import com.nordaria.guohuibao.personal.setting.RevisePwdActivity;
@@ -228,6 +229,21 @@ public class PersonalJobsTest {
         Activity family = open(mineTab("13800000001", "123456"), "家人管理");
         assertEquals(FamilyActivity.class, family.getClass());
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(family, "张丽") != null, 5000));
+        addZhangXiaoming(family);
+        assertNotNull(AppHost.viewWithText(family, "张丽"));
+    }
+
+    /** The first member added to an empty family list opens its detail when tapped. */
+    @Test
+    public void firstFamilyMemberOpensItsDetail() {
+        Activity family = open(mineTab("13800000003", "112233"), "家人管理");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(family, family.getString(R.string.no_data)) != null, 5000));
+        addZhangXiaoming(family);
+        AppHost.tap(family, "张小明");
+        assertEquals(FamilyDetailActivity.class.getName(), AppHost.nextStarted(2000).getComponent().getClassName());
+    }
+
+    private static void addZhangXiaoming(Activity family) {
         shadowOf(family).clickMenuItem(R.id.action_family_add);
         Intent toDetail = AppHost.nextStarted(5000);
         Activity detail = AppHost.start(toDetail);
@@ -242,7 +258,6 @@ public class PersonalJobsTest {
         assertTrue(AppHost.waitUntil(detail::isFinishing, 5000));
         shadowOf(family).receiveResult(toDetail, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(family, "张小明") != null, 5000));
-        assertNotNull(AppHost.viewWithText(family, "张丽"));
     }
 
     @Test

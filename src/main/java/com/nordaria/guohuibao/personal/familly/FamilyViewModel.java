@@ -229,11 +229,13 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
                 if (!aBoolean) { // false
                     showEmptyList();
                 } else { // true
-                    // The adapter is built only once and holds the families list it was given. A
-                    // later reload replaces the field, but the adapter keeps the old list.
+                    // The adapter is built only once. A later reload passes the new families list
+                    // to it.
                     if (familyAdapter == null) {
                         familyAdapter = new FamilyAdapter(context, families, relationOptions);
                         familyAdapter.setListener(new ItemClickListener());
+                    } else {
+                        familyAdapter.setItems(families);
                     }
                     // The adapter is swapped back in only when the empty placeholder adapter is
                     // currently shown. Otherwise the existing adapter is refreshed in place.
@@ -279,10 +281,11 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
             }
 
             families = familyInfo.getPkecUserFamily();
-            // An adapter created here has no click listener, unlike the one created in
+            // An adapter created here gets the same click listener as the one created in
             // PermissionObserver.
             if (familyAdapter == null) {
                 familyAdapter = new FamilyAdapter(context, families, relationOptions);
+                familyAdapter.setListener(new ItemClickListener());
             } else {
                 familyAdapter.setItems(families);
             }
