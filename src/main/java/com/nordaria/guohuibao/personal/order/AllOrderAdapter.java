@@ -44,8 +44,10 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderBean.AllOrderInfo, Ba
         currentOrderId = item.getGeneordId();
         Button btPayOrder = helper.getView(R.id.bt_gene_pay);
         Button bt_cancel_order = helper.getView(R.id.bt_cancel_order);
-        // Status 0 (pending payment) leaves both buttons as inflated; 1 hides pay only; 2 and 3
-        // hide pay and cancel. Views are recycled and nothing here sets them back to visible.
+        // Status 0 (pending payment) shows both buttons; 1 hides pay only; 2 and 3
+        // hide pay and cancel. Views are recycled, so both are set back to visible first.
+        btPayOrder.setVisibility(View.VISIBLE);
+        bt_cancel_order.setVisibility(View.VISIBLE);
         switch (item.getGeneordStatus()) {
             case 1:
                 btPayOrder.setVisibility(View.GONE);
