@@ -91,6 +91,7 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
 
         params.put("page", nextPage);
         params.put("pageSize", 10);
+        final int requestedPage = nextPage;
 
         request.getGeneOrderList(params)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -113,6 +114,9 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
 
                     @Override
                     public void onError(Throwable e) {
+                        if (requestedPage > 1 && nextPage == requestedPage) {
+                            nextPage--;
+                        }
                         adapter.setEnableLoadMore(true);
                         // Marks the load-more footer as failed.
                         adapter.loadMoreFail();
@@ -309,8 +313,8 @@ public class AllOrderViewModel extends BaseFragmentViewModel<AllOrderFragment, F
     }
 
     private void loadNextPage() {
-        // The page counter advances before the request and is not rolled back if the request
-        // fails.
+        // The page counter advances before the request and is rolled back in initData if the
+        // request fails.
         nextPage++;
         initData();
     }
