@@ -102,7 +102,8 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 					}
 				});
 
-		// Reloads from the current page value, which the load-more path has advanced.
+		// Reloads from the first page, undoing any advance made by the load-more path.
+		page = 0;
 		service.getMyRegistInfo(page, pageSize)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -156,9 +157,9 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 			// listener is attached only then.
 			hasMore = appointments.size() == pageSize;
 			if (appointments.size() == pageSize) {
+				// A repeated refresh removes the old listener first, so only one fires per scroll.
+				if (scrollListener != null) binding.recyclerView.removeOnScrollListener(scrollListener);
 				scrollListener = new LoadMoreListener();
-				// A repeated refresh adds another listener without removing the old one, so
-				// several can fire per scroll.
 				binding.recyclerView.addOnScrollListener(scrollListener);
 			} else {
 				binding.recyclerView.clearOnScrollListeners();
@@ -224,6 +225,7 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 		public void onError(Throwable e) {
 			super.onError(e);
 			// Re-attaches after a failure so the user can retry by scrolling to the end again.
+			page--;
 			binding.recyclerView.addOnScrollListener(scrollListener);
 		}
 
@@ -252,8 +254,7 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 				// Detaching before the request keeps a second idle event from firing a duplicate
 				// load while this one is in flight.
 				if (scrollListener != null) binding.recyclerView.removeOnScrollListener(scrollListener);
-				// The page grows before the request and is never rolled back on an empty or failed
-				// result.
+				// The page grows before the request and is rolled back only on a failed result.
 				page++;
 				loadAppointments();
 			}
