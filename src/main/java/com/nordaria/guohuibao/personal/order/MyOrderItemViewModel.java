@@ -25,13 +25,13 @@ public class MyOrderItemViewModel extends BaseItemViewModel {
 	}
 
 	/**
-	 * Opens the web details when either URL is present, even though only the order URL is passed
-	 * on, which may therefore be null.
+	 * Opens the web details when either URL is present, passing the order URL or, when that is
+	 * absent, the index URL.
 	 */
 	public void onOrderClick(View view) {
 		if (order.getIndexUrl() != null || order.getOrderUrl() != null) {
 			activity.addStringExtra("name", "订单详情");
-			activity.addStringExtra("Url", order.getOrderUrl());
+			activity.addStringExtra("Url", order.getOrderUrl() != null ? order.getOrderUrl() : order.getIndexUrl());
 			activity.navigateTo(WebActivity.class);
 		} else {
 			// Orders with no URL open the native list using the data held for the last row.
