@@ -122,9 +122,9 @@ public class MyOrderViewModel extends BaseViewModel<MyOrderActivity, ActivityOrd
 			}
 			binding.swipeRefresh.setRefreshing(false);
 			if (!hasOrders) {
-				// A false result, including empty orders or missing permission data, shows the
-				// error toast and not only the empty view.
-				showErrorView();
+				// A false result, including empty orders or missing permission data, shows only
+				// the empty view.
+				showEmptyView();
 				return;
 			}
 			MyOrderAdapter adapter = new MyOrderAdapter(context, partnerOrderInfo.getPartnerOrderList());
