@@ -57,6 +57,9 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
 
     private void setDefaultCard() {
 
+        if (cardList == null) {
+            return;
+        }
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
@@ -85,8 +88,8 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
     }
 
     private String getSelectedCardCode() {
-        // Needs cardList loaded and selectedIndex inside its list; pressing confirm before the
-        // first load finishes would throw.
+        // Needs cardList loaded and selectedIndex inside its list; confirm is ignored until the
+        // first load finishes.
         return cardList.getCardList().get(selectedIndex).getCardCode();
     }
 
