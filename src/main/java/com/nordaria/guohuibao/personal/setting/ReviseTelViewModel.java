@@ -223,13 +223,13 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
                 context.showToastResId(R.string.send_msg_success);
                 // 每秒更新一次倒计时，60秒后才可再次发送
                 rx.Observable.interval(1L, TimeUnit.SECONDS)
+                        .take(61)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new rx.functions.Action1<Long>() {
                             @Override
                             public void call(Long aLong) {
-                                // The interval keeps emitting after 60; ticks past 60 are ignored
-                                // rather than the stream being stopped.
+                                // The interval stops after tick 60; any tick past 60 would be ignored.
                                 if (aLong > 60) return;
                                 context.updateCountdown((int) (60 - aLong));
                                 // The send button stays disabled during the countdown and becomes
