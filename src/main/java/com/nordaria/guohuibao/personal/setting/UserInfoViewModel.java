@@ -224,10 +224,12 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
                             .subscribe(new AvatarUploadCallback(context));
                 } else {
                     // On the oversized and missing-file paths the progress dialog shown above is
-                    // not dismissed.
+                    // dismissed.
+                    context.dismissProgressDialog();
                     context.showToast("图片过大,请重新截取头像");
                 }
             } else {
+                context.dismissProgressDialog();
                 context.showToast("图片截取失败");
             }
         } else if (requestCode == 20 && resultCode == Activity.RESULT_OK) {
