@@ -56,6 +56,8 @@ public class UploadService extends Service {
                 }else{
                     loadingBean.setProgress(progress);
                     loadingBean.setTotal(total);
+                    loadingBean.setDown(false);
+                    loadingBean.setFile(null);
                 }
                 // When progress reaches total, nothing is posted; the finished state is announced
                 // only by onFileSaved.
