@@ -97,10 +97,11 @@ public abstract class FileDownloadCallback implements retrofit2.Callback<Respons
     @Override
     public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            // Errors are only printed, so onFileSaved is simply never called when a save fails.
+            // A failed save is reported through onFailure, and onFileSaved is not called.
             saveFile(response);
         } catch (Exception e) {
             e.printStackTrace();
+            onFailure(call, e);
         }
     }
 

@@ -41,6 +41,8 @@ public class FileDownloader {
                 .subscribe(new rx.Observer() {
                     @Override
                     public void onError(Throwable e) {
+                        listener.onFailure(new File(dirPath + "/" + fileName),
+                                e instanceof Exception ? (Exception) e : new Exception(e));
 
                     }
 
@@ -49,6 +51,7 @@ public class FileDownloader {
                             writeToFile(response, dirPath, fileName, listener);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onFailure(new File(dirPath + "/" + fileName), e);
                         }
                     }
 
