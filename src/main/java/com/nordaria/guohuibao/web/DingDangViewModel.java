@@ -178,7 +178,7 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
         locationClient.enableAssistantLocation(((ActivityDdkyBinding) binding).webView);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            ((ActivityDdkyBinding) binding).webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ((ActivityDdkyBinding) binding).webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         ((ActivityDdkyBinding) binding).webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -323,9 +323,23 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
 
         ((ActivityDdkyBinding) binding).webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin,
-                                                           GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+            public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                           final GeolocationPermissions.Callback callback) {
+                new AlertDialog.Builder(context, R.style.AlertDialogCustom)
+                        .setMessage("是否允许该页面获取您的位置信息？")
+                        .setCancelable(false)
+                        .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, true, false);
+                            }
+                        })
+                        .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, false, false);
+                            }
+                        }).show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
