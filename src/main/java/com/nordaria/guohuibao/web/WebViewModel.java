@@ -54,7 +54,7 @@ public class WebViewModel extends BaseViewModel<WebActivity, ActivityWebBinding>
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         //网页内回退
         binding.webView.setOnKeyListener(new View.OnKeyListener() {
