@@ -208,7 +208,7 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if(apiService == null){
             apiService = RetrofitFactory.createApi(context);
         }

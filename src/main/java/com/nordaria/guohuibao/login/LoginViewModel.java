@@ -121,7 +121,7 @@ public class LoginViewModel extends BaseViewModel<LoginActivity, ActivityLoginBi
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
     }
 
     @Override

@@ -124,7 +124,7 @@ public class MultipleAccountsViewModel extends BaseViewModel<MultipleAccountsAct
 	}
 
 	@Override
-	public void loadData2() {
+	public void loadData() {
 
 	}
 

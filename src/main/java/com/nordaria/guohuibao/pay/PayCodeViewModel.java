@@ -13,7 +13,7 @@ public class PayCodeViewModel extends BaseViewModel<PayCodeActivity, ActivityPay
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

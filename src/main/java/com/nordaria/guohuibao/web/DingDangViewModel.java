@@ -74,7 +74,7 @@ public class DingDangViewModel extends BaseViewModel<DingDangActivity, ActivityD
      * @return: void
      */
     @Override
-    public void loadData2() {
+    public void loadData() {
         ((ActivityDdkyBinding) binding).indicator.show();
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);

@@ -33,7 +33,7 @@ public class WebViewModel extends BaseViewModel<WebActivity, ActivityWebBinding>
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (homeUrl != null && homeUrl.length() != 0) {
             binding.webView.loadUrl(homeUrl);
         }
@@ -112,7 +112,7 @@ public class WebViewModel extends BaseViewModel<WebActivity, ActivityWebBinding>
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_url_home) {
             binding.webView.clearHistory();
-            loadData2();
+            loadData();
             return true;
         }
         return false;

@@ -55,7 +55,7 @@ public abstract class BaseActivity extends SupportActivity {
         // binding 先建好，createViewModel 里可以直接用
         viewModel = createViewModel();
         viewModel.initData(savedInstanceState);
-        viewModel.loadData2();
+        viewModel.loadData();
     }
 
     @Override

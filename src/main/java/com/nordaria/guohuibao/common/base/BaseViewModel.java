@@ -16,13 +16,13 @@ import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Base for data-binding view models tied to one activity and its binding; subclasses supply
- * loadData2 and initData.
+ * loadData and initData.
  */
 public abstract class BaseViewModel<T extends BaseActivity, P extends ViewDataBinding> extends BaseObservable {
   protected T context;
   protected P binding;
 
-  public abstract void loadData2();
+  public abstract void loadData();
 
   public BaseViewModel(T context, P binding) {
     this.context = context;
@@ -40,12 +40,12 @@ public abstract class BaseViewModel<T extends BaseActivity, P extends ViewDataBi
   }
 
   /**
-   * Pull-to-refresh listener that simply reruns loadData2.
+   * Pull-to-refresh listener that simply reruns loadData.
    */
   public class OnRefresh implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public void onRefresh() {
-      loadData2();
+      loadData();
     }
   }
 

@@ -82,7 +82,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (cityService == null) {
             cityService = RetrofitFactory.createApi(context);
         }
@@ -179,7 +179,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadData2();
+                loadData();
             }
         });
     }
@@ -275,7 +275,7 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity, Activ
     private class LocationCallback implements AMapLocationListener {
         @Override
         public void onLocationChanged(AMapLocation paramAMapLocation) {
-            // A successful fix is stored both here and in App, so the next loadData2 takes the
+            // A successful fix is stored both here and in App, so the next loadData takes the
             // cached branch and skips locating.
             if (paramAMapLocation != null && paramAMapLocation.getErrorCode() == 0) {
                 location = paramAMapLocation;

@@ -36,7 +36,7 @@ public class GuideViewModel extends BaseViewModel<GuideActivity,ActivityGuideBin
      * 当前布局没什么数据需要请求成功与刷新
      */
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

@@ -128,7 +128,7 @@ public class InquiryStoreViewModel extends BaseViewModel<InquiryStoreActivity, A
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     requestParams.put("shopName", v.getText().toString().trim());
-                    loadData2();
+                    loadData();
                     return true;
                 }
                 return false;
@@ -152,7 +152,7 @@ public class InquiryStoreViewModel extends BaseViewModel<InquiryStoreActivity, A
      * 从第一页重新加载；第一次加载时同时取权限、区域、门店类型和门店标签
      */
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.swipeRefresh.setRefreshing(true);
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);

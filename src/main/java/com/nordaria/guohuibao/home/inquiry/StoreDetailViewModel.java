@@ -32,7 +32,7 @@ public class StoreDetailViewModel extends
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         // The progress dialog is closed in both the success and error callbacks.
         context.showProgressDialog(getString2(R.string.progressing));
 

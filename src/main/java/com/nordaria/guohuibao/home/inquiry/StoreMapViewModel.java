@@ -107,7 +107,7 @@ public class StoreMapViewModel extends BaseViewModel<StoreMapActivity, ActivityS
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

@@ -102,7 +102,7 @@ public class StoreOnlineViewModel extends BaseViewModel<StoreOnlineActivity, Act
 
         @Override
         public void onNext(Object value) {
-            // Every value on this stream is a Boolean built in loadData2, so the cast holds.
+            // Every value on this stream is a Boolean built in loadData, so the cast holds.
             handleResult((Boolean) value);
         }
 
@@ -142,7 +142,7 @@ public class StoreOnlineViewModel extends BaseViewModel<StoreOnlineActivity, Act
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (repository == null) {
             repository = RetrofitFactory.createApi(context);
         }

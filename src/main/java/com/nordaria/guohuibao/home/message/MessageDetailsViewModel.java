@@ -16,7 +16,7 @@ public class MessageDetailsViewModel extends BaseViewModel<MessageDetailsActivit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

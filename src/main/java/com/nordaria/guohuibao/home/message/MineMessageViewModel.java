@@ -63,7 +63,7 @@ public class MineMessageViewModel extends BaseViewModel<MineMessageActivity, Act
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.swipeRefresh.setRefreshing(true);
         RetrofitFactory.createApi(context).getMyNoticeList(PAGE_SIZE, 1)
                 .subscribeOn(rx.schedulers.Schedulers.io())

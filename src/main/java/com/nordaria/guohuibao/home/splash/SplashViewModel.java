@@ -37,7 +37,7 @@ public class SplashViewModel extends BaseViewModel<SplashActivity, ActivitySplas
      * 当前页面没有需要请求的数据
      */
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

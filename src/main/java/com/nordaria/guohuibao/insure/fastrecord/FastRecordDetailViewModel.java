@@ -51,7 +51,7 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         // The progress dialog is dismissed only in the subscriber, on a result or on an error, so
         // every path through the subscriber must reach a dismiss.
         context.showProgressDialog(getString(R.string.progressing));

@@ -22,7 +22,7 @@ public class FastRecordViewModel extends BaseViewModel<FastRecordActivity, Activ
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
     }
 
     @Override

@@ -154,7 +154,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
                         config.setMaxConcurrentRequest(5); // 最大并发请求数，5个
                         config.setMaxErrorRetry(2); // 失败后最大重试次数，2次
                         // A new client is built for every image with the STS credentials fetched
-                        // once in loadData2, so uploads depend on that token still being valid.
+                        // once in loadData, so uploads depend on that token still being valid.
                         ossClient = new OSSClient(context, ossInfo.getEndpoint(),credentialProvider , config);
                         // 构造上传请求
                         PutObjectRequest put = new PutObjectRequest(ossInfo.getBucketName(), object, info.getDetailImgOssUrl());
@@ -383,7 +383,7 @@ public class ImageUploadViewModel extends BaseViewModel<ImageUploadActivity, Act
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (uploadApi == null)
             uploadApi = RetrofitFactory.createApi(context);
         //1.最大上传限制 2.userName 3.OSS信息 4.compensationCasesInfo

@@ -55,7 +55,7 @@ public class MyInsuranceViewModel extends BaseViewModel<MyInsuranceActivity, Act
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (api == null)
             api = RetrofitFactory.createApi(context);
         // The three requests are combined into one Boolean: true only when slips were loaded. They

@@ -22,7 +22,7 @@ public class ClaimNoticeViewModel extends BaseViewModel<ClaimNoticeActivity, Act
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
@@ -63,10 +63,10 @@ public class ClaimNoticeViewModel extends BaseViewModel<ClaimNoticeActivity, Act
         binding.toolbar.toolbar.setTitle("");
 
         binding.toolbar.toolbar.setNavigationOnClickListener(new ContextClickListener());
-        // Must run before loadData2, which sends this value as the request argument.
+        // Must run before loadData, which sends this value as the request argument.
         claimNotice = context.getIntent().getStringExtra("ClaimNotice");
 
-        // Set here so it is already on when loadData2 loads the HTML.
+        // Set here so it is already on when loadData loads the HTML.
         binding.webView.getSettings().setJavaScriptEnabled(true);
     }
 }

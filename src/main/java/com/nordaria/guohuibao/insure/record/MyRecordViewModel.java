@@ -45,7 +45,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
     private int claimType;
     /**
      * Reused across pages, so every request sends the latest filter values; created lazily in
-     * loadData2.
+     * loadData.
      */
     private HashMap<String, Object> requestParams;
     /**
@@ -106,7 +106,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
      * both come through here.
      */
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (!binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(true);
         }
@@ -384,10 +384,10 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
                         // An unknown index keeps the old label but still reloads with the new
                         // claimType.
                         default:
-                            loadData2();
+                            loadData();
                             return;
                     }
-                    loadData2();
+                    loadData();
                     return;
                 case "dismissLeft":
                     ((MyRecordActivity) context).dismissLeftFilterPopup();
@@ -423,7 +423,7 @@ public class MyRecordViewModel extends BaseViewModel<MyRecordActivity, ActivityR
                             break;
                     }
                     ((MyRecordActivity) context).dismissRightFilterPopup();
-                    loadData2();
+                    loadData();
                     return;
                 case "dismissRight":
                     ((MyRecordActivity) context).dismissRightFilterPopup();

@@ -12,7 +12,7 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRecordDet
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

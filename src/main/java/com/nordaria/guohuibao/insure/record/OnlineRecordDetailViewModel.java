@@ -15,7 +15,7 @@ public class OnlineRecordDetailViewModel extends BaseViewModel<OnlineRecordDetai
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

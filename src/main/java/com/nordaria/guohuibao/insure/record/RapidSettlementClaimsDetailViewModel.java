@@ -57,7 +57,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.swipeRefreshLayout.setRefreshing(true);
         if (claimService == null) {
             claimService = RetrofitFactory.createApi(context);
@@ -287,7 +287,7 @@ public class RapidSettlementClaimsDetailViewModel extends BaseViewModel<RapidSet
                 break;
         }
 
-        // Pull to refresh is turned off; images load only through loadData2.
+        // Pull to refresh is turned off; images load only through loadData.
         binding.swipeRefreshLayout.setEnabled(false);
     }
 

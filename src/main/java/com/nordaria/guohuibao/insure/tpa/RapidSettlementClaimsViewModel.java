@@ -27,7 +27,7 @@ public class RapidSettlementClaimsViewModel extends BaseViewModel<RapidSettlemen
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         // Spinner stays on until onError or onCompleted; the layout is disabled for swiping in
         // initData, so this is a loading indicator only.
         binding.swipeRefresh.setRefreshing(true);

@@ -29,7 +29,7 @@ public class MyAppointmentViewModel extends BaseViewModel<MyAppointmentActivity,
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         RetrofitFactory.createApi(context).confirmIsFunctionOpen()
                 .map(new Func1<UserPermissionInfo, Boolean>() {
                     @Override

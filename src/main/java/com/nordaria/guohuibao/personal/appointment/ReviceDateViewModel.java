@@ -34,7 +34,7 @@ import java.util.List;
 
 public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, ActivityReviceDateBinding> {
     /**
-     * Created on each loadData2 call and reused by the chained shop lookup, so it must be set
+     * Created on each loadData call and reused by the chained shop lookup, so it must be set
      * before the flatMap step runs.
      */
     private ApiService appointmentService;
@@ -49,7 +49,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         context.showProgressDialog(getString2(R.string.progressing));
         appointmentService = RetrofitFactory.createApi(context);
         appointmentService.getMecOrderForUpdate(orderInfo.get().getOrderId())
@@ -130,7 +130,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
                 // packageTimeInfo is set only after a successful slot lookup, so tapping the date
                 // before then has no upper bound to use. Date.valueOf needs "yyyy-MM-dd".
                 if (packageTimeInfo == null) {
-                    loadData2();
+                    loadData();
                     break;
                 }
                 long maxTime = Date.valueOf(packageTimeInfo.getLatestDate()).getTime();
@@ -151,7 +151,7 @@ public class ReviceDateViewModel extends BaseViewModel<ReviceDateActivity, Activ
         }
         binding.tvUpdateDate.setText(dateFormat.format(calendar.getTime()));
         // Reloads the slot count for the newly picked date.
-        loadData2();
+        loadData();
     }
 
     /**

@@ -81,7 +81,7 @@ public class ConsumptionRecordViewModel extends BaseViewModel<ConsumptionRecordA
      * 从第一页重新加载，同时确认消费记录（XFJL）权限
      */
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.swipeRefresh.setRefreshing(true);
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
@@ -220,7 +220,7 @@ public class ConsumptionRecordViewModel extends BaseViewModel<ConsumptionRecordA
                         beginDate = formatDate(begin);
                     }
                     context.dismissFilterPopup();
-                    loadData2();
+                    loadData();
                     break;
                 case "dismissTime":
                     context.dismissFilterPopup();

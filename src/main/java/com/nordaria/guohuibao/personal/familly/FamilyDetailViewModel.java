@@ -50,7 +50,7 @@ public class FamilyDetailViewModel extends BaseViewModel<FamilyDetailActivity, A
     super(context, binding);
   }
 
-  @Override public void loadData2() {
+  @Override public void loadData() {
 
   }
 

@@ -72,7 +72,7 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
 
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         ((ActivityFamilyBinding) binding).refreshLayout.setRefreshing(true);
         if (userService == null) {
             userService = RetrofitFactory.createApi(context);
@@ -144,7 +144,7 @@ public class FamilyViewModel extends BaseViewModel<FamilyActivity, ActivityFamil
 
         // 更新
         ((ActivityFamilyBinding) binding).refreshLayout.setRefreshing(true);
-        // userService was created in loadData2, so this relies on loadData2 having run before any
+        // userService was created in loadData, so this relies on loadData having run before any
         // result can arrive.
         userService.getUserFamily().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -102,7 +102,7 @@ public class GeneOrderDetailsViewModel extends BaseViewModel<GeneOrderDetailsAct
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

@@ -29,7 +29,7 @@ public class GeneticTestOrderViewModel extends BaseViewModel<GeneticTestOrderAct
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (request == null) {
             request = RetrofitFactory.createApi(context);
         }
@@ -88,7 +88,7 @@ public class GeneticTestOrderViewModel extends BaseViewModel<GeneticTestOrderAct
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadData2();
+                loadData();
             }
         });
         // Shows the spinner until the permission request finishes.

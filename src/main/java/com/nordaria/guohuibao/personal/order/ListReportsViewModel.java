@@ -44,11 +44,11 @@ public class ListReportsViewModel extends BaseViewModel<ListReportsActivity,Acti
 
     private void reloadReports(){
 
-        loadData2();
+        loadData();
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (null==reportApi){
             reportApi= RetrofitFactory.createApi(context);
         }

@@ -32,7 +32,7 @@ public class MyHospitalAppointmentDetailViewModel extends BaseViewModel<MyHospit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

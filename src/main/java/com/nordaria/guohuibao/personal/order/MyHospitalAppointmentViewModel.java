@@ -47,7 +47,7 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 		super.onActivityResult(requestCode, resultCode, data);
 		if (data != null) {
 			binding.swipeRefresh.setRefreshing(true);
-			loadData2();
+			loadData();
 		}
 	}
 
@@ -56,7 +56,7 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 	}
 
 	@Override
-	public void loadData2() {
+	public void loadData() {
 		// The API is created once and reused by later refreshes and by the load-more path.
 		if (service == null) service = RetrofitFactory.createApi(context);
 		// The permission check and the first page run as two independent requests, so either may

@@ -53,7 +53,7 @@ public class MyOrderViewModel extends BaseViewModel<MyOrderActivity, ActivityOrd
 	}
 
 	@Override
-	public void loadData2() {
+	public void loadData() {
 		binding.swipeRefresh.setRefreshing(true);
 		ApiService api = RetrofitFactory.createApi(context);
 		Observable<PartnerOrderInfo> myOrdersInfoObservable = api.getPartnerOrders();

@@ -40,7 +40,7 @@ public class ReportDetailsViewModel extends BaseViewModel<ReportDetailsActivity,
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.progressBar.setVisibility(View.VISIBLE);
         final ApiService apiService = RetrofitFactory.createApi(context);
         final String url = tokenInfo.getDownloadUrl();

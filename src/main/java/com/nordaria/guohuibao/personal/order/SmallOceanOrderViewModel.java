@@ -33,7 +33,7 @@ public class SmallOceanOrderViewModel extends BaseViewModel<SmallOceanOrderActiv
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.progressBar.setVisibility(View.VISIBLE);
         ApiService apiService = RetrofitFactory.createApi(context);
         UserInfo userInfo = App.getUserInfo();

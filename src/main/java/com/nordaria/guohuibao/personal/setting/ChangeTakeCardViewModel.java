@@ -78,7 +78,7 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
                         // new default appears in row 0.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
-                        loadData2();
+                        loadData();
                     }
 
                     @Override
@@ -94,7 +94,7 @@ public class ChangeTakeCardViewModel extends BaseViewModel<ChangeTakeCardActivit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);

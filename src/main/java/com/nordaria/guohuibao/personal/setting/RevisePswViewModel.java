@@ -38,7 +38,7 @@ public class RevisePswViewModel extends BaseViewModel<RevisePwdActivity, Activit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         //判断是否开放该功能 并设置
         ApiService apiService = RetrofitFactory.createApi(context);
         apiService.confirmIsFunctionOpen()

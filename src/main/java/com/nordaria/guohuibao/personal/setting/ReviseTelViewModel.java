@@ -39,7 +39,7 @@ public class ReviseTelViewModel extends BaseViewModel<ReviseTelActivity, Activit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
     }
 
     @Override

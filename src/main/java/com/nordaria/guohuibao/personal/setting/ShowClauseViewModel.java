@@ -17,7 +17,7 @@ public class ShowClauseViewModel extends BaseViewModel<ShowClauseActivity, Activ
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
     }
 
     @Override

@@ -15,7 +15,7 @@ public class UserAgreementPrivacyPolicyViewModel extends BaseViewModel<UserAgree
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
     }
 
     @Override

@@ -131,7 +131,7 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }
@@ -163,7 +163,7 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoActivity, ActivityU
     }
 
     /**
-     * Quiet variant of loadData2 used after an avatar upload: errors are ignored and no error
+     * Quiet variant of loadData used after an avatar upload: errors are ignored and no error
      * handling from ErrorSubscriber runs.
      */
     private void loadUserInfo() {

@@ -39,7 +39,7 @@ public class VersionViewModel extends BaseViewModel<VersionActivity,ActivityVers
     private boolean versionFeatureOpen = true;
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         // The API is created lazily and reused here and by checkVersion, which checks for null the
         // same way.
         if (apiService == null) {

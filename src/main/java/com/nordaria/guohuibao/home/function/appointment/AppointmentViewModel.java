@@ -14,7 +14,7 @@ public class AppointmentViewModel extends BaseViewModel<AppointmentActivity,Acti
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

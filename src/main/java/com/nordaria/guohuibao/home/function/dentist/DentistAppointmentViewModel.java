@@ -121,7 +121,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         // Every call restarts from page 1 with the current filters; existing params such as cityId
         // and orderBy are kept from the first call.
         if (!binding.swipeRefreshLayout.isRefreshing()) {
@@ -324,7 +324,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
                     brandLabel.set(brandList.get(index).getMerchantName());
                 }
                 // Changing a filter reloads page 1 before the panel is closed.
-                loadData2();
+                loadData();
                 context.dismissLeftFilter();
             } else if ("selectRight".equals(actionBean.getAction())) {
                 int index = (int) actionBean.getBean();
@@ -336,7 +336,7 @@ public class DentistAppointmentViewModel extends BaseViewModel<DentistAppointmen
                     districtId = String.valueOf((districtList.get(index).getDistrictId()));
                     districtLabel.set(districtList.get(index).getDistrictName());
                 }
-                loadData2();
+                loadData();
                 context.dismissRightFilter();
             }
         }

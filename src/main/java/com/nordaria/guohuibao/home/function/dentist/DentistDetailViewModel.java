@@ -33,13 +33,13 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         context.showProgressDialog(getString2(R.string.progressing));
         if (null == apiService) {
             apiService = RetrofitFactory.createApi(context);
         }
         // The observer is kept and reused; once a request has ended it is unsubscribed, so a
-        // later call to loadData2 builds a new one.
+        // later call to loadData builds a new one.
         if (null == observer || observer.isUnsubscribed()) {
             observer = new IntroObserver(context);
         }
@@ -91,7 +91,7 @@ public class DentistDetailViewModel extends BaseViewModel<DentistDetailActivity,
         public void onError(Throwable e) {
             super.onError(e);
             loadFailed.set(true);
-            // The progress dialog shown in loadData2 is closed on both the error path and the
+            // The progress dialog shown in loadData is closed on both the error path and the
             // success path, so it never stays up after a reply.
             context.dismissProgressDialog();
         }

@@ -341,7 +341,7 @@ public class ConfirmAnOrderViewModel extends BaseViewModel<ConfirmAnOrderActivit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (apiService == null) {
             apiService = RetrofitFactory.createApi(context);
         }

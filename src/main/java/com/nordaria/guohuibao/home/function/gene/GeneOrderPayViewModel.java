@@ -37,7 +37,7 @@ public class GeneOrderPayViewModel extends BaseViewModel<GeneOrderPayActivity, A
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

@@ -15,7 +15,7 @@ public class GeneSuccessPageViewModel extends BaseViewModel<GeneSuccessPageActiv
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

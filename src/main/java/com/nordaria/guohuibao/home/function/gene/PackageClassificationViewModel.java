@@ -41,7 +41,7 @@ public class PackageClassificationViewModel extends BaseViewModel<PackageClassif
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.progressBar.setVisibility(View.VISIBLE);
         RetrofitFactory.createApi(context).getGeneProductList()
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -55,7 +55,7 @@ public class PackageDetailsViewModel extends BaseViewModel<PackageDetailsActivit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.progressBar.setVisibility(View.VISIBLE);
         String link = context.getIntent().getStringExtra("geneproLink");
         if (link != null && link.length() != 0) {

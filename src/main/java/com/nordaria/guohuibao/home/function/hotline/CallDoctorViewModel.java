@@ -21,7 +21,7 @@ public class CallDoctorViewModel extends BaseViewModel<CallDoctorActivity, Activ
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         RetrofitFactory.createApi(context).confirmIsFunctionOpen()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

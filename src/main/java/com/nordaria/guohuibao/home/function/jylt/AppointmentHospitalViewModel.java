@@ -16,7 +16,7 @@ public class AppointmentHospitalViewModel extends BaseViewModel<AppointmentHospi
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

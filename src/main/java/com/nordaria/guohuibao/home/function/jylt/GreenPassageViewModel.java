@@ -45,7 +45,7 @@ public class GreenPassageViewModel extends BaseViewModel<GreenPassageActivity, A
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         context.showProgressDialog(getString(R.string.progressing));
         RetrofitFactory.createApi(context).getJyUrl()
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -56,7 +56,7 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         context.showProgressDialog("加载中");
         if (repository == null) repository = RetrofitFactory.createApi(context);
         // Only on page number 1 is the permission call combined with a partner source. Other pages
@@ -121,7 +121,7 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
 
     @Override
     public void initData(Bundle bundle) {
-        // This must run before loadData2, because type and isWsyd choose both the request and the
+        // This must run before loadData, because type and isWsyd choose both the request and the
         // permission key.
         type = context.getIntent().getStringExtra("type");
         applyType(type);
@@ -133,7 +133,7 @@ public class BusinessOnlineViewModel extends BaseViewModel<BusinessOnlineActivit
 
     /**
      * Shared by both branches. Each callback dismisses the progress dialog shown at the start of
-     * loadData2.
+     * loadData.
      */
     private class PartnerOrderObserver extends ErrorSubscriber<Boolean> {
 

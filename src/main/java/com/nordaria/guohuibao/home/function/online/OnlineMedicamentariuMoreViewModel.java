@@ -28,7 +28,7 @@ public class OnlineMedicamentariuMoreViewModel extends BaseViewModel<OnlineMedic
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

@@ -52,7 +52,7 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.refreshLayout.setRefreshing(true);
         if (repository == null) {
             repository = RetrofitFactory.createApi(context);
@@ -235,7 +235,7 @@ public class OnlineMedicamentariusViewModel extends BaseViewModel<OnlineMedicame
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadData2();
+                loadData();
             }
         });
     }

@@ -108,7 +108,7 @@ public class OverseasPurchasingMedicineViewModel
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
-    public void loadData2() {
+    public void loadData() {
         loadUserPermission();
         context.setSupportActionBar(binding.toolbar.toolbar);
         binding.toolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -267,7 +267,7 @@ public class OverseasPurchasingMedicineViewModel
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (pageUrl == null || pageUrl.length() == 0) {
-            loadData2();
+            loadData();
         } else {
             binding.webView.loadUrl(pageUrl);
         }

@@ -14,7 +14,7 @@ public class VaccineBuyDoneViewModel extends BaseViewModel<VaccineBuyDoneActivit
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
     }
 
     @Override

@@ -38,7 +38,7 @@ public class VaccineOrderContainViewModel extends BaseViewModel<VaccineOrderCont
             public void onRefresh() {
                 // A pull-to-refresh reruns the permission check, not the order lists inside the
                 // tabs.
-                loadData2();
+                loadData();
             }
         });
         //设置分割线
@@ -53,7 +53,7 @@ public class VaccineOrderContainViewModel extends BaseViewModel<VaccineOrderCont
     }
 
     @Override
-    public void loadData2(){
+    public void loadData(){
         // The spinner is shown before the request so both completion and error have something to
         // stop.
         binding.swipeRefreshLayout.setRefreshing(true);

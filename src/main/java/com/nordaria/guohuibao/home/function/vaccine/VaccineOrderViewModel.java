@@ -52,7 +52,7 @@ public class VaccineOrderViewModel extends BaseViewModel<VaccineOrderActivity, A
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

@@ -61,7 +61,7 @@ public class VaccinePayViewModel extends BaseViewModel<VaccinePayActivity, Activ
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

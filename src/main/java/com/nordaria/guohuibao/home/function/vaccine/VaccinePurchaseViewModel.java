@@ -229,7 +229,7 @@ public class VaccinePurchaseViewModel extends BaseViewModel<VaccinePurchaseActiv
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.loadingView.setVisibility(View.VISIBLE);
 
         if (vaccineApi == null) {

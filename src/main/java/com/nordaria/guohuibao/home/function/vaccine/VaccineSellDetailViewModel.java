@@ -30,7 +30,7 @@ public class VaccineSellDetailViewModel extends BaseViewModel<VaccineSellDetailA
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
 
     }
 

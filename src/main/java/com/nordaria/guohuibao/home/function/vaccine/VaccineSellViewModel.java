@@ -43,7 +43,7 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
      * and reused.
      */
     @Override
-    public void loadData2() {
+    public void loadData() {
         if (repository == null) {
             repository = RetrofitFactory.createApi(context);
         }
@@ -124,13 +124,13 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
             adapter = new VaccineSellAdapter(context);
         }
         binding.recyclerView.setAdapter(adapter);
-        // Adapter settings apply before any data arrives, since data is only set from loadData2.
+        // Adapter settings apply before any data arrives, since data is only set from loadData.
         adapter.openLoadAnimation(5);
         adapter.isFirstOnly(false);
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadData2();
+                loadData();
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -157,7 +157,7 @@ public class VaccineSellViewModel extends BaseViewModel<VaccineSellActivity, Act
                 ((VaccineSellActivity) context).startActivity(intent);
             }
         });
-        // Shows the loading view until loadData2 finishes; the completion or error callback hides
+        // Shows the loading view until loadData finishes; the completion or error callback hides
         // it.
         binding.loadingView.setVisibility(View.VISIBLE);
     }

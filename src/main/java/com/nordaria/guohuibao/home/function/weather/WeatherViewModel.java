@@ -31,7 +31,7 @@ public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWea
     }
 
     @Override
-    public void loadData2() {
+    public void loadData() {
         binding.loadingView.setVisibility(View.VISIBLE);
 
         if (repository == null) {
