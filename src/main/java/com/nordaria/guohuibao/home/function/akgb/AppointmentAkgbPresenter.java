@@ -203,16 +203,11 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
       }
     }
     CookieSyncManager.createInstance(getActivity());
-    WebView webView1 = getBinding().wvDrugStore;
-    webView1.getSettings().getAllowFileAccess();
-    WebView webView2 = getBinding().wvDrugStore;
-    webView2.getSettings().setJavaScriptEnabled(true);
-    WebView webView3 = getBinding().wvDrugStore;
-    webView3.getSettings().setDomStorageEnabled(true);
-    WebView webView6 = getBinding().wvDrugStore;
-    webView6.setWebViewClient(
-        (WebViewClient)
-            (new WebViewClient() {
+    getBinding().wvDrugStore.getSettings().getAllowFileAccess();
+    getBinding().wvDrugStore.getSettings().setJavaScriptEnabled(true);
+    getBinding().wvDrugStore.getSettings().setDomStorageEnabled(true);
+    getBinding().wvDrugStore.setWebViewClient(
+            new WebViewClient() {
               @Override
               public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -238,11 +233,9 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
                 view.loadUrl(url);
                 return true;
               }
-            }));
-    WebView webView7 = getBinding().wvDrugStore;
-    webView7.setWebChromeClient(
-        (WebChromeClient)
-            (new WebChromeClient() {
+            });
+    getBinding().wvDrugStore.setWebChromeClient(
+            new WebChromeClient() {
               @Override
               public boolean onJsAlert(
                   WebView view,
@@ -317,15 +310,12 @@ public final class AppointmentAkgbPresenter extends BaseKotlinPresenter {
                     true);
                 return true;
               }
-            }));
+            });
     CookieManager.getInstance().setAcceptCookie(true);
     CookieSyncManager.getInstance().sync();
-    WebView webView8 = getBinding().wvDrugStore;
-    webView8.loadUrl(url);
-    WebView webView9 = getBinding().wvDrugStore;
-    webView9.addJavascriptInterface(new PukangJsBridge(), "pukangbao");
-    WebView webView10 = getBinding().wvDrugStore;
-    webView10.addJavascriptInterface(new AikangJsBridge(), "jsCallClient");
+    getBinding().wvDrugStore.loadUrl(url);
+    getBinding().wvDrugStore.addJavascriptInterface(new PukangJsBridge(), "pukangbao");
+    getBinding().wvDrugStore.addJavascriptInterface(new AikangJsBridge(), "jsCallClient");
   }
 
   public AppointmentAKGBActivity getActivity() {
