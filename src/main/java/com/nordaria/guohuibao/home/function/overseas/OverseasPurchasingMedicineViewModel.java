@@ -195,18 +195,18 @@ public class OverseasPurchasingMedicineViewModel
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent addressBean) {
-        super.onActivityResult(i, i1, addressBean);
-        if (i == 0 && filePathCallback != null) {
-            List<Uri> picked = i1 == Activity.RESULT_OK && addressBean != null ? Matisse.obtainResult(addressBean) : null;
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && filePathCallback != null) {
+            List<Uri> picked = resultCode == Activity.RESULT_OK && data != null ? Matisse.obtainResult(data) : null;
             filePathCallback.onReceiveValue(picked == null ? null : picked.toArray(new Uri[0]));
             filePathCallback = null;
             return;
         }
-        if (addressBean != null) {
+        if (data != null) {
             //选择地址活动返回
-            if (i1 == 0x0010) {
-                UserAddressListInfo.AddressListBean addressListBean = (UserAddressListInfo.AddressListBean) addressBean.getSerializableExtra("addressBean");
+            if (resultCode == 0x0010) {
+                UserAddressListInfo.AddressListBean addressListBean = (UserAddressListInfo.AddressListBean) data.getSerializableExtra("addressBean");
                 String selectAddress = new Gson().toJson(addressListBean);
                 String js = "userAddress('" + selectAddress + "')";
                 if (Build.VERSION.SDK_INT > 18) {
@@ -217,7 +217,7 @@ public class OverseasPurchasingMedicineViewModel
                     });
                 }
             } else {
-                if (addressBean == null) {
+                if (data == null) {
                     context.showBindPhoneDialog();
                 } else {
                     context.showPayDialog();
