@@ -16,7 +16,7 @@ import com.nordaria.guohuibao.model.RecordListInfo;
 
 /**
  * Claim-detail binding. It fills ten text views from viewModel.claim and routes btShowPicture and
- * actionImage clicks to the view model's onClick11.
+ * actionImage clicks to the view model's onClick.
  */
 public class ActivityFastRecordDetailBindingImpl extends ActivityFastRecordDetailBinding {
 
@@ -348,7 +348,7 @@ public class ActivityFastRecordDetailBindingImpl extends ActivityFastRecordDetai
         public void onClick(android.view.View arg0) {
             // value is set before the listener is handed out, and it is non-null whenever
             // setViewModel returned this.
-            this.value.onClick11(arg0);
+            this.value.onClick(arg0);
         }
     }
 }

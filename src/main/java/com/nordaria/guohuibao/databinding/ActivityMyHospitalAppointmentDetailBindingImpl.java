@@ -430,7 +430,7 @@ public class ActivityMyHospitalAppointmentDetailBindingImpl extends ActivityMyHo
         public void onClick(View view) {
             // value is always non-null while this listener is attached, because setValue hands out
             // the listener only for a non-null view model.
-            this.value.onClick2(view);
+            this.value.onClick(view);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * The confirm button calls the view model's onClick7. Dirty bits: 0x1 the view model, 0x2 title,
+ * The confirm button calls the view model's onClick. Dirty bits: 0x1 the view model, 0x2 title,
  * 0x4 message, 0x8 a full rebind.
  */
 public class DialogAppointmentBindingImpl extends DialogAppointmentBinding  {
@@ -152,7 +152,7 @@ public class DialogAppointmentBindingImpl extends DialogAppointmentBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel::onClick7
+                    // read viewModel::onClick
                     viewModelOnClick7AndroidViewViewOnClickListener = (((mViewModelOnClick7AndroidViewViewOnClickListener == null) ? (mViewModelOnClick7AndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClick7AndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
@@ -182,7 +182,7 @@ public class DialogAppointmentBindingImpl extends DialogAppointmentBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick7(arg0); 
+            this.value.onClick(arg0); 
         }
     }
     // dirty flag

@@ -277,7 +277,7 @@ public class FragmentAppointmentNowBindingImpl extends FragmentAppointmentNowBin
                 // The listener object is reused and repointed at the current view model. Without a
                 // view model, all four views lose their click listener.
                 if (viewModel != null) {
-                    // read viewModel::onClick7
+                    // read viewModel::onClick
                     viewModelOnClick7AndroidViewViewOnClickListener = (((mOldViewModelOnClick7AndroidViewViewOnClickListener == null) ? (mOldViewModelOnClick7AndroidViewViewOnClickListener = new com.nordaria.guohuibao.databinding.FragmentAppointmentNowBindingImpl.AppointmentNowClickListener()) : mOldViewModelOnClick7AndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
@@ -373,7 +373,7 @@ public class FragmentAppointmentNowBindingImpl extends FragmentAppointmentNowBin
                 viewModelSelectedInt10000ViewVISIBLEViewGONE = ((selectedGetBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
-        // One listener serves four views, including the root layout. onClick7 receives the clicked
+        // One listener serves four views, including the root layout. onClick receives the clicked
         // view to tell them apart.
         if ((dirtyFlags & 0x81L) != 0) {
 
@@ -417,7 +417,7 @@ public class FragmentAppointmentNowBindingImpl extends FragmentAppointmentNowBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick7(arg0); 
+            this.value.onClick(arg0); 
         }
     }
 

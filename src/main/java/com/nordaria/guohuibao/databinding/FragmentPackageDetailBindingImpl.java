@@ -347,7 +347,7 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
         public void onClick(View arg0) {
             // Reached only through a listener returned by bind, which requires a non-null view
             // model.
-            this.viewModel.onClick2(arg0);
+            this.viewModel.onClick(arg0);
         }
     }
 }

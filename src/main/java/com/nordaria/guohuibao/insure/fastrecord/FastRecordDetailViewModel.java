@@ -81,14 +81,14 @@ public class FastRecordDetailViewModel extends BaseViewModel<FastRecordDetailAct
         }
         binding.tvReason.setText(reason);
 
-        // Status "-1" switches the button from viewing images to re-uploading them; onClick11
+        // Status "-1" switches the button from viewing images to re-uploading them; onClick
         // checks the same value.
         if (rowBean.getNeedStatusValue().equals("-1")) {
             binding.btShowPicture.setText("修改影像件");
         }
     }
 
-    public void onClick11(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_show_picture:
                 if (claim.get().getNeedStatusValue().equals("-1")) {

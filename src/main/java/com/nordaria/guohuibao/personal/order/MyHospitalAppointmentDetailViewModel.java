@@ -71,7 +71,7 @@ public class MyHospitalAppointmentDetailViewModel extends BaseViewModel<MyHospit
         }
     }
 
-    public void onClick2(View v) {
+    public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.bt_cancel) {
             //显示取消确认框

@@ -95,7 +95,7 @@ public class PackageDetailFragmentViewModel
         fragment.showProgressDialogRes(R.string.progressing);
     }
 
-    public void onClick2(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_product_content:
                 // Before the detail arrives there is no image to zoom, so the tap is ignored.

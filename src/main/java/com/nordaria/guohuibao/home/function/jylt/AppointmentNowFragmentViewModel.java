@@ -347,7 +347,7 @@ public class AppointmentNowFragmentViewModel extends BaseFragmentViewModel<Appoi
         }
     }
 
-    public void onClick7(View view) {
+    public void onClick(View view) {
         // 第三方判断有无机构存在以免出现空指针
         if (isAkgbGroup) {
             // In the third-party flow, none of the buttons do anything until shops exist.
