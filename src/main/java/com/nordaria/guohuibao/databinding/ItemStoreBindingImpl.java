@@ -35,7 +35,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
      * Listener wrappers are created once and reused; later rebinds only swap the view model they
      * forward to.
      */
-    private ItemStoreViewModelOnItemClickGhbViewViewOnClickListener mItemStoreViewModelOnItemClickGhbViewViewOnClickListener;
+    private ItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener mItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener;
     private ItemStoreViewModelOnCallClickGhbViewViewOnClickListener mItemStoreViewModelOnCallClickGhbViewViewOnClickListener;
 
     public ItemStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -205,7 +205,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         com.nordaria.guohuibao.home.inquiry.ItemStoreViewModel viewModel = mViewModel;
         java.lang.String viewModelShopShopPhoneJavaLangStringVal = null;
         java.lang.String viewModelShopShopPhoneOrMobile = null;
-        ItemStoreViewModelOnItemClickGhbViewViewOnClickListener viewModel_onItemClickGhbViewViewOnClickListenerNull = null;
+        ItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener viewModel_onNavigateClickGhbViewViewOnClickListenerNull = null;
         ItemStoreViewModelOnCallClickGhbViewViewOnClickListener viewModel_onCallClickGhbViewViewOnClickListenerNull = null;
 
         // 0x1f covers bits 0x1 to 0x10. With none of them set, nothing is read from the view
@@ -288,8 +288,8 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
                 // With a null view model both listeners stay null, which clears the click handlers
                 // set below.
                 if (viewModel != null) {
-                    // read (viewModel)::onItemClick
-                    viewModel_onItemClickGhbViewViewOnClickListenerNull = (((mItemStoreViewModelOnItemClickGhbViewViewOnClickListener == null) ? (mItemStoreViewModelOnItemClickGhbViewViewOnClickListener = new ItemStoreViewModelOnItemClickGhbViewViewOnClickListener()) : (mItemStoreViewModelOnItemClickGhbViewViewOnClickListener)).setValue(viewModel));
+                    // read (viewModel)::onNavigateClick
+                    viewModel_onNavigateClickGhbViewViewOnClickListenerNull = (((mItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener == null) ? (mItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener = new ItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener()) : (mItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener)).setValue(viewModel));
                     // read (viewModel)::onCallClick
                     viewModel_onCallClickGhbViewViewOnClickListenerNull = (((mItemStoreViewModelOnCallClickGhbViewViewOnClickListener == null) ? (mItemStoreViewModelOnCallClickGhbViewViewOnClickListener = new ItemStoreViewModelOnCallClickGhbViewViewOnClickListener()) : (mItemStoreViewModelOnCallClickGhbViewViewOnClickListener)).setValue(viewModel));
                 }
@@ -359,7 +359,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         // updates leave them as they are.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.btnNavigation.setOnClickListener(viewModel_onItemClickGhbViewViewOnClickListenerNull);
+            this.btnNavigation.setOnClickListener(viewModel_onNavigateClickGhbViewViewOnClickListenerNull);
             this.tvPhone.setOnClickListener(viewModel_onCallClickGhbViewViewOnClickListenerNull);
         }
         // All five shop-derived views refresh together whenever 0x13 hits, even if only one value
@@ -385,9 +385,9 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         }
     }
     // Listener Stub Implementations
-    public static class ItemStoreViewModelOnItemClickGhbViewViewOnClickListener implements android.view.View.OnClickListener{
+    public static class ItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener implements android.view.View.OnClickListener{
         private com.nordaria.guohuibao.home.inquiry.ItemStoreViewModel value;
-        public ItemStoreViewModelOnItemClickGhbViewViewOnClickListener setValue(com.nordaria.guohuibao.home.inquiry.ItemStoreViewModel value) {
+        public ItemStoreViewModelOnNavigateClickGhbViewViewOnClickListener setValue(com.nordaria.guohuibao.home.inquiry.ItemStoreViewModel value) {
             this.value = value;
             // Returns null for a null view model, so callers install no listener instead of one
             // that would forward to null.
