@@ -32,14 +32,13 @@ public class ItemImageUploadChildsViewModel extends BaseItemViewModel {
         this.groupPosition = groupPosition;
         this.childPosition = childPosition;
         this.uploadActivity = uploadActivity;
-        // Literal 8 is View.GONE; this cell has no image, so every overlay is hidden and only the
-        // add icon shows.
+        // This cell has no image, so every overlay is hidden and only the add icon shows.
         if (caseInfo == null) {//不显示删除按钮，显示加号图标,点击加图片
             Glide.with(activity).load(Integer.valueOf(R.mipmap.icon_upload_img_add)).into(binding.ivImage);
-            binding.progressBar.setVisibility(8);
-            binding.ivDeleteImage.setVisibility(8);
-            binding.uploadSuccessView.setVisibility(8);
-            binding.uploadFailureView.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
+            binding.ivDeleteImage.setVisibility(View.GONE);
+            binding.uploadSuccessView.setVisibility(View.GONE);
+            binding.uploadFailureView.setVisibility(View.GONE);
             Log.e("imageUpload","刷新显示删除按钮");
             Log.e("imageUpload","类型-"+groupPosition+"点击position-"+childPosition);
         }

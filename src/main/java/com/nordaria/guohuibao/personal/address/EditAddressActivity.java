@@ -2,6 +2,7 @@ package com.nordaria.guohuibao.personal.address;
 
 import android.content.Context;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -76,8 +77,7 @@ public final class EditAddressActivity extends BaseKotlinActivity {
     Display defaultDisplay = windowManager.getDefaultDisplay();
     attributes.width = defaultDisplay.getWidth();
     window.setAttributes(attributes);
-    // 17 is Gravity.CENTER.
-    window.setGravity(17);
+    window.setGravity(Gravity.CENTER);
   }
 
 }
