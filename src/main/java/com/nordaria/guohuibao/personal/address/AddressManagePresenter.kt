@@ -88,7 +88,8 @@ class AddressManagePresenter constructor(private val context: AddressManageActiv
     }
 
     override fun onResume() {
-        // Resumes the RxBus subscription on every resume if it reports not being active.
+        // BaseKotlinActivity calls this from onDestroy, so the RxBus subscription is released when
+        // the screen goes.
         if (!subscribe.isUnsubscribed()) {
             subscribe.unsubscribe()
         }

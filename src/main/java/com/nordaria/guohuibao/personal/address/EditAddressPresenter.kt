@@ -160,8 +160,8 @@ class EditAddressPresenter(private val context: EditAddressActivity, private val
 
     override fun onResume() {
         super.onResume()
-        // The bus subscription is cancelled on the first resume, so area choices posted after that
-        // are not received.
+        // BaseKotlinActivity calls this from onDestroy, so the bus subscription is released when
+        // the screen goes.
         if (subscription != null && !subscription.isUnsubscribed()) subscription.unsubscribe()
     }
 }
