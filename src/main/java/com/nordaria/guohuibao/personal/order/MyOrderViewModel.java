@@ -47,11 +47,6 @@ public class MyOrderViewModel extends BaseViewModel<MyOrderActivity, ActivityOrd
 		binding.recyclerView.setAdapter(new NoDataAdapter(context));
 	}
 
-	private void showErrorView() {
-		binding.recyclerView.setAdapter(new NoDataAdapter(context));
-		context.showToastResId(R.string.http_post_error);
-	}
-
 	@Override
 	public void loadData() {
 		binding.swipeRefresh.setRefreshing(true);

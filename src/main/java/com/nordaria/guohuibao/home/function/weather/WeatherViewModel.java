@@ -23,7 +23,6 @@ public class WeatherViewModel extends BaseViewModel<WeatherActivity, ActivityWea
     private double longitude;
     private double latitude;
     private final String baseUrl = "http://www.health-app.example/weather/?";
-    private final String testUrl = "http://test2.health-app.example/weather/?location=";
     private String url;
 
     public WeatherViewModel(WeatherActivity context, ActivityWeatherBinding binding) {
