@@ -306,8 +306,8 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
                         viewModelShopAddress = viewModelShopJavaLangObjectNull.getShopAddress();
                     }
 
-                    // The empty image shows only when there is no shop. With a shop it is GONE.
-                    viewModelShopJavaLangObjectNullBooleanViewGONEViewVISIBLE = ((viewModelShopJavaLangObjectNullBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // The empty image is GONE while there is no shop and shows once one is set.
+                    viewModelShopJavaLangObjectNullBooleanViewGONEViewVISIBLE = ((viewModelShopJavaLangObjectNullBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x45 = invalidate all + intro (0x4) + viewModel.
             if ((dirtyFlags & 0x45L) != 0) {
