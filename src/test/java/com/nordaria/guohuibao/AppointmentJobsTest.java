@@ -334,6 +334,18 @@ public class AppointmentJobsTest {
         assertNotNull(AppHost.viewWithText(list, "张丽"));
     }
 
+    /** Job 26 when the server lists one visit type only: the hospital's registration page opens with it. */
+    @Test
+    public void hospitalRegistrationWithOneVisitType() throws Exception {
+        server.data("claims").getAsJsonObject("optionGroups").getAsJsonArray("registVisitType").remove(1);
+        Activity home = home();
+        App.setToken("北京");
+        Activity hospital = AppHost.start(new Intent(home, AppointmentHospitalActivity.class));
+        tap(hospital, "示例人民医院");
+        assertTrue(AppHost.waitUntil(() -> hospital.findViewById(R.id.rg_group) != null
+                && "门诊".contentEquals(((TextView) ((ViewGroup) hospital.findViewById(R.id.rg_group)).getChildAt(0)).getText()), 10000));
+    }
+
     /**
      * Job 27: 更多, 齿科预约 in the city the phone is in: its dental clinics (no TCM ones); a district, then a brand
      * chosen narrow the list; a clinic opens its merchant's intro, and 预约 dials the clinic.

@@ -403,13 +403,13 @@ public class FragmentAppointmentHospitalNowBindingImpl extends FragmentAppointme
                     }
 
 
-                    // Both reads need at least two option items. A list with 0 or 1 items throws
-                    // IndexOutOfBoundsException. Item 1 is read before item 0.
+                    // getFromList gives null for an index past the end, so a list with 0 or 1
+                    // items leaves the missing item null. Item 1 is read before item 0.
                     if (typeValueOptionItems != null) {
                         // read viewModel.visitTypeInfo.get().optionItems.get(1)
-                        typeSecondItem = typeValueOptionItems.get(1);
+                        typeSecondItem = getFromList(typeValueOptionItems, 1);
                         // read viewModel.visitTypeInfo.get().optionItems.get(0)
-                        typeFirstItem = typeValueOptionItems.get(0);
+                        typeFirstItem = getFromList(typeValueOptionItems, 0);
                     }
 
 
