@@ -186,10 +186,9 @@ public class HomeViewModel extends BaseViewModel<HomeActivity, ActivityHomeBindi
                                 SharedPrefsUtils.putSharedPreference(context, "title0", "暂无数据");
                                 SharedPrefsUtils.putSharedPreference(context, "showMessage", "0");
                             } else if (messageList.size() == 1) {
-                                // With exactly one entry, the MessageBean itself is passed as
-                                // title0, not its title string, and messageTitles is left
-                                // unchanged.
-                                SharedPrefsUtils.putSharedPreference(context, "title0", messageList.get(0));
+                                // With exactly one entry, its title is saved as title0, and
+                                // messageTitles is left unchanged.
+                                SharedPrefsUtils.putSharedPreference(context, "title0", messageList.get(0).getNoticeTitle());
                                 SharedPrefsUtils.putSharedPreference(context, "showMessage", "1");
                             } else {
                                 // With two or more entries, "showMessage" is "3" even when only
