@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
 import com.nordaria.guohuibao.api.ErrorSubscriber;
 import com.nordaria.guohuibao.api.ApiService;
@@ -30,10 +31,9 @@ import java.util.List;
  */
 public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppointmentActivity, ActivityMyHospitalAppointmentBinding> {
 	/**
-	 * Both stay 0 unless set elsewhere, so every request asks for page 0 with size 0 and a full
-	 * page is one of exactly pageSize items.
+	 * Pages count from 1, App.pageSize rows each; a full page is one of exactly pageSize items.
 	 */
-	private int page, pageSize;
+	private int page, pageSize = App.pageSize;
 	private ApiService service;
 	private List<MyHospitalAppointmentInfo.RegistInfosBean> appointments;
 	private MyHospitalAppointmentAdapter adapter;
@@ -103,7 +103,7 @@ public class MyHospitalAppointmentViewModel extends BaseViewModel<MyHospitalAppo
 				});
 
 		// Reloads from the first page, undoing any advance made by the load-more path.
-		page = 0;
+		page = 1;
 		service.getMyRegistInfo(page, pageSize)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

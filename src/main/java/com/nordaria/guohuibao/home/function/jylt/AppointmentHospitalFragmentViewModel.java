@@ -53,7 +53,7 @@ public class AppointmentHospitalFragmentViewModel
     private LoadMoreScrollListener scrollListener;
     private Subscription subscription;
     private String searchKeyword;
-    private int pageIndex, pageSize;
+    private int pageIndex, pageSize = App.pageSize;
     private boolean hasMore;
     private boolean functionOpen = true;
 
