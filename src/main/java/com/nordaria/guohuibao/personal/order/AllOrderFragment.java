@@ -9,8 +9,9 @@ import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentAllOrderBinding;
 
 /**
- * The fragment takes its argument through a constructor instead of a Bundle, which is why the lint
- * check is suppressed; a system-recreated instance would not get it back.
+ * The fragment takes its argument through a constructor, which is why the lint check is
+ * suppressed, and keeps it in the arguments too, so a fragment the system re-creates with the
+ * no-argument constructor gets it back.
  */
 @SuppressLint("ValidFragment")
 public class AllOrderFragment extends BaseFragment {
@@ -26,6 +27,12 @@ public class AllOrderFragment extends BaseFragment {
      */
     public AllOrderFragment(Integer position) {
         this.position =position;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("position", position);
+        setArguments(arguments);
+    }
+
+    public AllOrderFragment() {
     }
 
     @Override
@@ -52,7 +59,7 @@ public class AllOrderFragment extends BaseFragment {
     }
 
     public Integer getPosition() {
-        return position;
+        return getArguments() != null ? (Integer) getArguments().getSerializable("position") : position;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.nordaria.guohuibao.common.base.BaseFragmentViewModel;
 import com.nordaria.guohuibao.databinding.FragmentVaccineOrderBinding;
 
 /**
- * A constructor with arguments is used instead of arguments in a Bundle, which the lint check
- * would flag.
+ * The status is passed to a constructor, which the lint check would flag, and kept in the
+ * arguments too, so a fragment the system re-creates with the no-argument constructor gets it back.
  */
 @SuppressLint("ValidFragment")
 public class VaccineOrderFragment extends BaseFragment {
@@ -21,8 +21,14 @@ public class VaccineOrderFragment extends BaseFragment {
     private Integer status;
     private VaccineOrderFragmentViewModel viewModel3;
 
+    public VaccineOrderFragment() {
+    }
+
     public VaccineOrderFragment(Integer status) {
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("status", status);
+        setArguments(arguments);
     }
 
     @Override
@@ -50,6 +56,6 @@ public class VaccineOrderFragment extends BaseFragment {
     }
 
     public Integer getStatus() {
-        return status;
+        return getArguments() != null ? (Integer) getArguments().getSerializable("status") : status;
     }
 }
