@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.bumptech.glide.Glide;
 import com.fungo.banner.BannerView;
 import com.nordaria.guohuibao.App;
 import com.nordaria.guohuibao.R;
@@ -309,9 +310,12 @@ public final class ShopOnlinePresenter extends BaseKotlinPresenter {
 
         @Override
         public void onBindData(View itemView, BannerBean data) {
-            // The local image resource is used only when the URL is null or empty.
+            // The local image resource is used only when the URL is null or empty; else the URL is
+            // loaded.
             if (TextUtils.isEmpty((CharSequence) data.getImageUrl())) {
                 ((ImageView) itemView.findViewById(R.id.imageView)).setImageResource(data.getImageRes());
+            } else {
+                Glide.with(itemView.getContext()).load(data.getImageUrl()).into((ImageView) itemView.findViewById(R.id.imageView));
             }
             TextView textView = itemView.findViewById(R.id.textView);
             // The title is set only if the inflated layout has a textView.
