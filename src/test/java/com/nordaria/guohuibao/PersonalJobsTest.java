@@ -254,6 +254,9 @@ public class PersonalJobsTest {
         form.etHeight.setText("120");
         form.etWeight.setText("25");
         form.etNation.setText("汉族");
+        // a new member starts as 女 and 未婚; 男 tapped takes the place of 女
+        form.manCheckBox.performClick();
+        assertTrue(form.manCheckBox.isChecked() && !form.womanCheckBox.isChecked() && form.bachelorCheckBox.isChecked());
         detail.findViewById(R.id.tv_commit).performClick();
         assertTrue(AppHost.waitUntil(detail::isFinishing, 5000));
         shadowOf(family).receiveResult(toDetail, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());

@@ -300,18 +300,16 @@ public class FamilyDetailViewModel extends BaseViewModel<FamilyDetailActivity, A
     AppCompatCheckBox box;
     switch (compoundButton.getId()) {
       case R.id.cb_woman:
-        box = binding.womanCheckBox;
-        break;
-      case R.id.cb_man:
         box = binding.manCheckBox;
         break;
-      case R.id.cb_bachelordom:
-        box = binding.bachelorCheckBox;
+      case R.id.cb_man:
+        box = binding.womanCheckBox;
         break;
-      // Note the married case unchecks the married box itself, so this pair is not mutually
-      // exclusive the same way.
-      case R.id.cb_married:
+      case R.id.cb_bachelordom:
         box = binding.marriedCheckBox;
+        break;
+      case R.id.cb_married:
+        box = binding.bachelorCheckBox;
         break;
       default:
         box = null;
