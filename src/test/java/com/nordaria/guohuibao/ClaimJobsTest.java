@@ -377,8 +377,8 @@ public class ClaimJobsTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
     }
 
-    @Test
-    public void legacyFastClaimShowsTheClauseThenUploadsAndStoresTheClaim() throws Exception {
+    /** The legacy fast claim's upload page, its clause read, with a photo taken. */
+    private static Activity legacyUploadWithAPhoto() {
         Activity home = AppHost.logInToHome("13800000001", "123456");
         Activity record = AppHost.start(new Intent(home, FastRecordActivity.class));
         assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(record, "发票、费用清单、出院小结须拍摄清晰完整。") != null, 10000));
@@ -387,6 +387,12 @@ public class ClaimJobsTest {
                 && shownById(record.getWindow().getDecorView(), R.id.iv_image) != null, 10000));
         shownById(record.getWindow().getDecorView(), R.id.iv_image).performClick();
         takePhoto();
+        return record;
+    }
+
+    @Test
+    public void legacyFastClaimShowsTheClauseThenUploadsAndStoresTheClaim() throws Exception {
+        Activity record = legacyUploadWithAPhoto();
         AppHost.click(record, "提交");
         confirm(record.getString(android.R.string.ok));
         assertTrue(AppHost.waitUntil(record::isFinishing, 2000));
@@ -395,6 +401,18 @@ public class ClaimJobsTest {
         JsonObject detail = server.data("claims").getAsJsonArray("claimDetails").get(3).getAsJsonObject();
         assertEquals(claim.get("pclaimCode").getAsString(), detail.get("pclaimCode").getAsString());
         assertTrue(served(detail.get("detailImgOssUrl").getAsString()).length > 0);
+    }
+
+    /** The legacy upload whose photo is gone by the time it is submitted, so it cannot be compressed, says so. */
+    @Test
+    public void legacyFastClaimWithAPhotoGoneSaysTheUploadFailed() {
+        Activity record = legacyUploadWithAPhoto();
+        for (java.io.File photo : record.getExternalCacheDir().listFiles()) {
+            photo.delete();
+        }
+        AppHost.click(record, "提交");
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "部分图片上传失败！") != null, 10000));
     }
 
     @Test

@@ -254,6 +254,7 @@ public class InsuranceClaimsInformationUploadViewModel extends BaseFragmentViewM
 
           @Override
           public void onError(Throwable e) {
+            fragment.showPartialUploadFailDialog();
           }
 
           @Override
