@@ -50,9 +50,10 @@ public abstract class FileDownloadCallback implements retrofit2.Callback<Respons
     }
 
     /**
-     * Only called after a successful save; if the save throws, the subscription stays active.
+     * Called once the download ends: after the save, when the save throws, and by a subclass's
+     * onFailure when the request fails.
      */
-    private void unsubscribe() {
+    protected void unsubscribe() {
         if (!subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -101,6 +102,7 @@ public abstract class FileDownloadCallback implements retrofit2.Callback<Respons
             saveFile(response);
         } catch (Exception e) {
             e.printStackTrace();
+            unsubscribe();
             onFailure(call, e);
         }
     }

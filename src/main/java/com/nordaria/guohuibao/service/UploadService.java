@@ -69,6 +69,7 @@ public class UploadService extends Service {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                unsubscribe();
                 //提示下载失败
                 ToastUtils.showToastWithDuration(context,"error",Toast.LENGTH_SHORT);
             }
