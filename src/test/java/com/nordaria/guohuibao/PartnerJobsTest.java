@@ -13,15 +13,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -35,6 +38,8 @@ import com.nordaria.guohuibao.databinding.ActivityDdkyBinding;
 import com.nordaria.guohuibao.databinding.ActivityOPMBinding;
 import com.nordaria.guohuibao.databinding.ActivityShopOnlineBinding;
 import com.nordaria.guohuibao.databinding.ActivitySmallOceanOrderBinding;
+import com.nordaria.guohuibao.databinding.ActivityStoreDetailBinding;
+import com.nordaria.guohuibao.event.RxBus;
 import com.nordaria.guohuibao.home.function.akgb.AKGBOrderActivity;
 import com.nordaria.guohuibao.home.function.akgb.AppointmentAKGBActivity;
 import com.nordaria.guohuibao.home.function.more.MoreFeaturesActivity;
@@ -45,6 +50,7 @@ import com.nordaria.guohuibao.home.inquiry.StoreDetailActivity;
 import com.nordaria.guohuibao.home.inquiry.StoreOnlineActivity;
 import com.nordaria.guohuibao.mall.ShopOnlineActivity;
 import com.nordaria.guohuibao.model.ShopsListInfo;
+import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.personal.consume.ConsumptionRecordActivity;
 import com.nordaria.guohuibao.personal.order.MyOrderActivity;
 import com.nordaria.guohuibao.personal.order.SmallOceanOrderActivity;
@@ -224,6 +230,9 @@ public class PartnerJobsTest {
         Activity banners = start(new Intent(RuntimeEnvironment.getApplication(), ShopOnlineActivity.class));
         ViewPager pager = (ViewPager) ((ActivityShopOnlineBinding) binding(banners)).bannerView.getChildAt(0);
         assertTrue(AppHost.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5, 5000));
+        // a page shows its partner's picture, loaded from its URL
+        ImageView picture = banners.findViewById(R.id.imageView);
+        assertTrue(AppHost.waitUntil(() -> picture.getDrawable() != null, 10000));
     }
 
     /** Job 36: home, 送药到家: the switch is open, so the delivery shop's page that the server names loads. */
@@ -288,6 +297,7 @@ public class PartnerJobsTest {
         Activity detail = start(intent);
         assertTrue(AppHost.texts(detail).toString(), AppHost.waitUntil(() -> AppHost.texts(detail).containsAll(
                 Arrays.asList("仁心诊所", "朝阳路88号", "社区综合诊所", "全科门诊、慢病管理", "医保定点")), 5000));
+        assertTrue(((ActivityStoreDetailBinding) binding(detail)).emptyImage.isShown());
         detail.findViewById(R.id.rl_store_detail_tel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent dial = AppHost.nextStarted(2000);
@@ -370,12 +380,21 @@ public class PartnerJobsTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.texts(list).contains("已支付"), 5000));
     }
 
-    /** Job 47: mine, 消费记录: the card's direct-pay records only. */
+    /** Job 47: mine, 消费记录: the card's direct-pay records only; once closed, the screen takes no time filter. */
     @Test
     public void consumptionRecords() {
-        Activity records = open(mineTab(), "消费记录", ConsumptionRecordActivity.class);
+        Activity mine = mineTab();
+        tap(mine, "消费记录");
+        ActivityController<ConsumptionRecordActivity> screen = Robolectric.buildActivity(ConsumptionRecordActivity.class, AppHost.nextStarted(5000)).setup();
+        Activity records = screen.get();
         assertTrue(AppHost.texts(records).toString(), AppHost.waitUntil(() -> AppHost.texts(records).contains("示例大药房"), 5000));
         assertFalse(AppHost.texts(records).contains("示例医院"));
+        SwipeRefreshLayout refresh = records.findViewById(R.id.srl_consumption);
+        assertTrue(AppHost.waitUntil(() -> !refresh.isRefreshing(), 5000));
+        screen.pause().stop().destroy();
+        RxBus.getInstance().post(new ActionBean("selectTime", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(refresh.isRefreshing());
     }
 
     /** Job 49: mine, 小洋轮订单: the switch is open, so the order page the server names for the user loads. */

@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nordaria.guohuibao.home.function.gene.ConfirmAnOrderActivity;
@@ -45,6 +47,8 @@ import com.nordaria.guohuibao.home.function.vaccine.VaccinePayActivity;
 import com.nordaria.guohuibao.home.function.vaccine.VaccinePurchaseActivity;
 import com.nordaria.guohuibao.home.function.vaccine.VaccineSellActivity;
 import com.nordaria.guohuibao.home.function.vaccine.VaccineSellDetailActivity;
+import com.nordaria.guohuibao.event.RxBus;
+import com.nordaria.guohuibao.model.eventModel.ActionBean;
 import com.nordaria.guohuibao.web.WebActivity;
 
 import com.baidu.mapapi.map.MapView;
@@ -55,8 +59,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -218,6 +224,26 @@ public class ShopJobsTest {
     }
 
     /**
+     * Jobs 32 and 43: the order screens, re-created by the system (a rotation), keep each tab's status: 待支付
+     * lists the unpaid vaccine order alone, 已取消 no gene order.
+     */
+    @Test
+    public void orderTabsKeepTheirStatusWhenRecreated() {
+        Activity home = home();
+        home.findViewById(R.id.ll_mine).performClick();
+        tap(home, "疫苗订单");
+        Activity vaccines = Robolectric.buildActivity(VaccineOrderContainActivity.class, AppHost.nextStarted(5000)).setup().recreate().get();
+        View unpaid = orderTab(vaccines, R.id.view_pager, "待支付");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(unpaid, "订单编号：8100800002") != null, 5000));
+        assertNull(AppHost.viewWithText(unpaid, "订单编号：8100800001"));
+        tap(home, "基因检测订单");
+        Activity genes = Robolectric.buildActivity(GeneticTestOrderActivity.class, AppHost.nextStarted(5000)).setup().recreate().get();
+        View cancelled = orderTab(genes, R.id.vp_genetic_test_order, "已取消");
+        assertTrue(AppHost.waitUntil(() -> AppHost.viewWithText(cancelled, "暂无数据") != null, 5000));
+        assertNull(AppHost.viewWithText(cancelled, "订单编号:7100800001"));
+    }
+
+    /**
      * Job 33: home, 网上药店: the first three partner pharmacies, each opening its shop page; 查看更多 lists the
      * rest.
      */
@@ -272,6 +298,16 @@ public class ShopJobsTest {
         tap(AppHost.viewWithText(popup, "诊所"));
         assertTrue(AppHost.texts(stores).toString(), AppHost.waitUntil(() -> AppHost.texts(stores).contains("朝阳路88号")
                 && !AppHost.texts(stores).contains("东直门内大街10号"), 5000));
+
+        // once closed, the screen takes no store type picked
+        tap(home, "网点查询");
+        ActivityController<InquiryStoreActivity> closed = Robolectric.buildActivity(InquiryStoreActivity.class, AppHost.nextStarted(5000)).setup();
+        SwipeRefreshLayout refresh = closed.get().findViewById(R.id.srl_inquiry_store);
+        assertTrue(AppHost.waitUntil(() -> !refresh.isRefreshing(), 5000));
+        closed.pause().stop().destroy();
+        RxBus.getInstance().post(new ActionBean("selectPopupItem", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(refresh.isRefreshing());
     }
 
     /**

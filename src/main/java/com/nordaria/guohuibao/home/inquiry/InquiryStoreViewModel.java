@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Set;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func5;
 
@@ -66,6 +67,7 @@ public class InquiryStoreViewModel extends BaseViewModel<InquiryStoreActivity, A
      * 类型变化后标签弹窗需要重建
      */
     private boolean tagChanged;
+    private Subscription subscription;
 
     public InquiryStoreViewModel(InquiryStoreActivity context, ActivityInquiryStoreBinding binding) {
         super(context, binding);
@@ -83,7 +85,7 @@ public class InquiryStoreViewModel extends BaseViewModel<InquiryStoreActivity, A
         requestParams.put("shopName", "");
         putMyLocation();
 
-        RxBus.getInstance().toObservable(ActionBean.class)
+        subscription = RxBus.getInstance().toObservable(ActionBean.class)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ActionEventHandler());
 
@@ -216,6 +218,13 @@ public class InquiryStoreViewModel extends BaseViewModel<InquiryStoreActivity, A
         context.addStringExtra("cityId", cityId);
         context.navigateTo(StoreMapActivity.class);
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 页面关闭后不再接收事件
+        subscription.unsubscribe();
     }
 
     private class ShopsObserver extends ErrorSubscriber<ShopsListInfo> {

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func2;
 
@@ -50,6 +51,7 @@ public class ConsumptionRecordViewModel extends BaseViewModel<ConsumptionRecordA
     private final ArrayList<String> timeOptions = new ArrayList<>();
     private String beginDate = "";
     private String endDate = "";
+    private Subscription subscription;
 
     public ConsumptionRecordViewModel(ConsumptionRecordActivity context, ActivityConsumptionRecordBinding binding) {
         super(context, binding);
@@ -72,7 +74,7 @@ public class ConsumptionRecordViewModel extends BaseViewModel<ConsumptionRecordA
         binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener());
         binding.swipeRefresh.setOnRefreshListener(new OnRefresh());
 
-        RxBus.getInstance().toObservable(ActionBean.class)
+        subscription = RxBus.getInstance().toObservable(ActionBean.class)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TimeFilterHandler());
     }
@@ -126,6 +128,13 @@ public class ConsumptionRecordViewModel extends BaseViewModel<ConsumptionRecordA
     public boolean onOptionsItemSelected(MenuItem item) {
         context.showFilterPopup(timeOptions);
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 页面关闭后不再接收事件
+        subscription.unsubscribe();
     }
 
     private class RecordObserver extends ErrorSubscriber<RecordListInfo> {
